@@ -1,0 +1,44 @@
+package com.brasaro.yunhulu.cloudgourd.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brasaro.yunhulu.business.widget.alpha.AlphaTextView;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.bean.OrderProChild;
+import com.brasaro.yunhulu.cloudgourd.bean.OrderProListPatent;
+
+import java.util.List;
+
+/**
+ * Shares item_order_info_progress with the other progress adapters. Here tv_type shows the country
+ * name.
+ */
+public class OrderProPatentAdapter extends BaseQuickAdapter<OrderProListPatent, BaseViewHolder> {
+
+    public OrderProPatentAdapter() {
+        super(R.layout.item_order_info_progress);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderProListPatent item) {
+        helper.setText(R.id.tv_type, TextUtils.isEmpty(item.getCountry_name()) ? "-" : item.getCountry_name());
+        TextView tvLatestPro = helper.getView(R.id.tv_latest_pro);
+        AlphaTextView atvCatPro = helper.getView(R.id.atv_cat_pro);
+        List<OrderProChild> processList = item.getProcessList();
+        // A null or empty process list hides the status but keeps its space. A missing status name
+        // shows as "-".
+        if (processList != null && !processList.isEmpty()) {
+            OrderProChild value = processList.get(0);
+            tvLatestPro.setVisibility(View.VISIBLE);
+            tvLatestPro.setText(TextUtils.isEmpty(value.getStatus_name()) ? "-" : value.getStatus_name());
+        } else {
+            tvLatestPro.setVisibility(View.INVISIBLE);
+        }
+        // Taps on atv_cat_pro reach the item-child click listener.
+        helper.addOnClickListener(R.id.atv_cat_pro);
+    }
+}

@@ -1,0 +1,54 @@
+package com.brasaro.yunhulu.cloudgourd.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brasaro.yunhulu.cloudgourd.R;
+
+/**
+ * Fills the holder fields by view id. findRequiredViewAsType throws if the layout lacks an id or
+ * the view has another type.
+ */
+public class SingleCountryChildAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SingleCountryChildAdapter.ViewHolder target;
+
+  public SingleCountryChildAdapter$ViewHolder_ViewBinding(SingleCountryChildAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
+    target.ivOpen = Utils.findRequiredViewAsType(source, R.id.iv_open, "field 'ivOpen'", ImageView.class);
+    target.tvFirstFee = Utils.findRequiredViewAsType(source, R.id.tv_first_fee, "field 'tvFirstFee'", TextView.class);
+    target.tvAddFee = Utils.findRequiredViewAsType(source, R.id.tv_add_fee, "field 'tvAddFee'", TextView.class);
+    target.tvSearchFee = Utils.findRequiredViewAsType(source, R.id.tv_search_fee, "field 'tvSearchFee'", TextView.class);
+    target.cbChoice = Utils.findRequiredViewAsType(source, R.id.cb_choice, "field 'cbChoice'", CheckBox.class);
+    target.llLayout = Utils.findRequiredViewAsType(source, R.id.ll_layout, "field 'llLayout'", LinearLayout.class);
+    target.rvCountryChild = Utils.findRequiredViewAsType(source, R.id.rv_country_child, "field 'rvCountryChild'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SingleCountryChildAdapter.ViewHolder target = this.target;
+    // unbind may run only once, and a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The fields are nulled so the holder no longer holds the row's views.
+    this.target = null;
+
+    target.tvCountry = null;
+    target.ivOpen = null;
+    target.tvFirstFee = null;
+    target.tvAddFee = null;
+    target.tvSearchFee = null;
+    target.cbChoice = null;
+    target.llLayout = null;
+    target.rvCountryChild = null;
+  }
+}

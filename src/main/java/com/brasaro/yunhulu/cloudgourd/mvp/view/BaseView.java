@@ -1,0 +1,7 @@
+package com.brasaro.yunhulu.cloudgourd.mvp.view;
+
+/**
+ * View 层的基本接口
+ */
+public interface BaseView {
+}

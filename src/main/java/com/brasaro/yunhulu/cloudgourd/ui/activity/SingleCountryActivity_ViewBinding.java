@@ -1,0 +1,45 @@
+package com.brasaro.yunhulu.cloudgourd.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brasaro.yunhulu.cloudgourd.R;
+
+public class SingleCountryActivity_ViewBinding implements Unbinder {
+  private SingleCountryActivity target;
+
+  public SingleCountryActivity_ViewBinding(SingleCountryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SingleCountryActivity_ViewBinding(SingleCountryActivity target, View source) {
+    this.target = target;
+
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.rvCountry = Utils.findRequiredViewAsType(source, R.id.rv_country, "field 'rvCountry'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SingleCountryActivity target = this.target;
+    // Unbinding works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvSearch = null;
+    target.etSearch = null;
+    target.tvConfirm = null;
+    target.rvCountry = null;
+  }
+}

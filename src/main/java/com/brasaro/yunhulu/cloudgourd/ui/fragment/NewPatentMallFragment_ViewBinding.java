@@ -1,0 +1,139 @@
+package com.brasaro.yunhulu.cloudgourd.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.brasaro.yunhulu.cloudgourd.R;
+
+/**
+ * Binds the fragment's views by id and sends five view clicks to onViewClicked. One instance
+ * covers a single bind/unbind cycle.
+ */
+public class NewPatentMallFragment_ViewBinding implements Unbinder {
+  private NewPatentMallFragment target;
+
+  private View view7f090904;
+
+  private View view7f0907ad;
+
+  private View view7f0902ce;
+
+  private View view7f090089;
+
+  private View view7f09008b;
+
+  /**
+   * Each findRequired* call throws if source has no view with that id or if the view has the wrong
+   * type, so the layout must contain every id listed here.
+   */
+  public NewPatentMallFragment_ViewBinding(final NewPatentMallFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.stlTitle = Utils.findRequiredViewAsType(source, R.id.stl_title, "field 'stlTitle'", SlidingTabLayout.class);
+    target.vpMall = Utils.findRequiredViewAsType(source, R.id.vp_mall, "field 'vpMall'", ViewPager.class);
+    target.rvTradeMark = Utils.findRequiredViewAsType(source, R.id.rv_trade_mark, "field 'rvTradeMark'", RecyclerView.class);
+    // tv_title is both a field and a click target. The found view is cast for the field and also
+    // kept in view7f090904 so unbind can remove its listener.
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
+    target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view7f090904 = view;
+    // ButterKnife's DebouncingOnClickListener drops further taps on any bound view until the first
+    // tap has been handled, so a quick double tap gives one onViewClicked call.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onViewClicked'");
+    target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
+    view7f0907ad = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rvTabTitle = Utils.findRequiredViewAsType(source, R.id.rv_tab_title, "field 'rvTabTitle'", RecyclerView.class);
+    target.ivBanner = Utils.findRequiredViewAsType(source, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
+    target.rlNullLayout = Utils.findRequiredViewAsType(source, R.id.rl_null_layout, "field 'rlNullLayout'", RelativeLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.rlMenu = Utils.findRequiredViewAsType(source, R.id.rl_menu, "field 'rlMenu'", RelativeLayout.class);
+    target.rlDivider = Utils.findRequiredViewAsType(source, R.id.rl_divider, "field 'rlDivider'", RelativeLayout.class);
+    target.rlMiddleMenu = Utils.findRequiredViewAsType(source, R.id.rl_middle_menu, "field 'rlMiddleMenu'", RelativeLayout.class);
+    target.rlTab = Utils.findRequiredViewAsType(source, R.id.rl_tab, "field 'rlTab'", RelativeLayout.class);
+    target.rlBanner = Utils.findRequiredViewAsType(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
+    // iv_search and the two arl_ views are click-only, so no field on target is set for them.
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
+    view7f0902ce = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.arl_newest_deal, "method 'onViewClicked'");
+    view7f090089 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.arl_req_square, "method 'onViewClicked'");
+    view7f09008b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    NewPatentMallFragment target = this.target;
+    // target is checked and cleared before anything else, so a second unbind throws and leaves the
+    // views untouched.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.stlTitle = null;
+    target.vpMall = null;
+    target.rvTradeMark = null;
+    target.tvTitle = null;
+    target.tvMore = null;
+    target.rvTabTitle = null;
+    target.ivBanner = null;
+    target.rlNullLayout = null;
+    target.rlTitle = null;
+    target.rlMenu = null;
+    target.rlDivider = null;
+    target.rlMiddleMenu = null;
+    target.rlTab = null;
+    target.rlBanner = null;
+
+    // Removing the listeners stops the views from keeping a reference to target after unbind.
+    view7f090904.setOnClickListener(null);
+    view7f090904 = null;
+    view7f0907ad.setOnClickListener(null);
+    view7f0907ad = null;
+    view7f0902ce.setOnClickListener(null);
+    view7f0902ce = null;
+    view7f090089.setOnClickListener(null);
+    view7f090089 = null;
+    view7f09008b.setOnClickListener(null);
+    view7f09008b = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.brasaro.yunhulu.cloudgourd.utils;
+
+/**
+ * Empty class with no fields, constructors or methods declared.
+ */
+public class DeviceConfig {
+}
