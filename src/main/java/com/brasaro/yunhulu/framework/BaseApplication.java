@@ -42,4 +42,18 @@ public class BaseApplication extends MultiDexApplication {
   public static Context getContext() {
     return mContext;
   }
+
+  /**
+   * The app's key for its services; a subclass that has one returns it, the base has none.
+   */
+  protected String getAppkey() {
+    return null;
+  }
+
+  /**
+   * The secret that goes with getAppkey(); none in the base.
+   */
+  protected String getAppSecret() {
+    return null;
+  }
 }

@@ -271,6 +271,7 @@ public class Constant {
 
 
     public static final String LOGIN_SHAN_YUN = API_URL + "consumer/shanyanLogin";
+    public static final String Login = API_URL + "consumer/login";//账号密码登录(旧版，LoginModel)
     public static final String LOGIN_PHONE = "400-000-0000";
     /**
      * A full literal on its own host, independent of every base field above. The same applies to

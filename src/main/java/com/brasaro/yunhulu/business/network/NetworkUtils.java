@@ -99,7 +99,7 @@ public class NetworkUtils {
                         // Exceptions thrown inside onSuccess are caught too, so a failing
                         // onSuccess is followed by onFailure with an empty RespondBean.
                         if (callback.mType == String.class) {
-                            callback.onSuccess(response);
+                            callback.onSuccess((T) response);
                         } else {
                             T obj = JSONUtils.fromJson(response, callback.mType);
                             callback.onSuccess(obj);
@@ -201,7 +201,7 @@ public class NetworkUtils {
                 if (response != null) {
                     try {
                         if (callback.mType == String.class) {
-                            callback.onSuccess(response);
+                            callback.onSuccess((T) response);
                         } else {
                             T obj = JSONUtils.fromJson(response, callback.mType);
                             callback.onSuccess(obj);
@@ -238,7 +238,7 @@ public class NetworkUtils {
                 if (response != null) {
                     try {
                         if (callback.mType == String.class) {
-                            callback.onSuccess(response);
+                            callback.onSuccess((T) response);
                         } else {
                             T obj = JSONUtils.fromJson(response, callback.mType);
                             callback.onSuccess(obj);
@@ -270,7 +270,7 @@ public class NetworkUtils {
                 if (response != null) {
                     try {
                         if (callback.mType == String.class) {
-                            callback.onSuccess(response);
+                            callback.onSuccess((T) response);
                         } else {
                             T obj = JSONUtils.fromJson(response, callback.mType);
                             callback.onSuccess(obj);

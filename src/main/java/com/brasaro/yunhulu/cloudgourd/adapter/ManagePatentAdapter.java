@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.brasaro.yunhulu.business.utils.DateUtils;
+import com.brasaro.yunhulu.framework.utils.DateUtils;
 import com.brasaro.yunhulu.business.utils.StringChangeColorUtils;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.ManagePatentPage;

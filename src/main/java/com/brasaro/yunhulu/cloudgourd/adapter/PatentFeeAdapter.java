@@ -74,7 +74,7 @@ public class PatentFeeAdapter extends BaseQuickAdapter<StandFee, BaseViewHolder>
                 tvEndYear.setTextColor(mContext.getResources().getColor(R.color.black));
                 tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.black));
             }
-            tvEndYear.setText(com.brasaro.yunhulu.business.utils.DateUtils.toDate(mData.getEND_DATE()));
+            tvEndYear.setText(DateUtils.toDate(mData.getEND_DATE()));
         } else {
             tvEndYear.setText("-");
         }

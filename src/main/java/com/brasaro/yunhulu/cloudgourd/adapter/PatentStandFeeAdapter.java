@@ -94,7 +94,7 @@ public class PatentStandFeeAdapter extends RecyclerView.Adapter<PatentStandFeeAd
                 holder.tvEndYear.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
                 holder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
             }
-            holder.tvEndYear.setText(com.brasaro.yunhulu.business.utils.DateUtils.toDate(mList.get(position).getEND_DATE()));
+            holder.tvEndYear.setText(DateUtils.toDate(mList.get(position).getEND_DATE()));
         }
         // STATUS 1 means unpaid and 2 means paid; any other value clears the text.
         if (mList.get(position).getSTATUS() == 1) {

@@ -129,7 +129,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
     /**
      * Accessors run 10 to 45 first, then 01 to 09. Their order has no effect on mapping.
      */
-    public int getCount10() {
+    public int get_$10() {
         return count10;
     }
 
@@ -137,7 +137,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count10 = count10;
     }
 
-    public int getCount11() {
+    public int get_$11() {
         return count11;
     }
 
@@ -145,7 +145,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count11 = count11;
     }
 
-    public int getCount12() {
+    public int get_$12() {
         return count12;
     }
 
@@ -153,7 +153,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count12 = count12;
     }
 
-    public int getCount13() {
+    public int get_$13() {
         return count13;
     }
 
@@ -161,7 +161,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count13 = count13;
     }
 
-    public int getCount14() {
+    public int get_$14() {
         return count14;
     }
 
@@ -169,7 +169,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count14 = count14;
     }
 
-    public int getCount15() {
+    public int get_$15() {
         return count15;
     }
 
@@ -177,7 +177,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count15 = count15;
     }
 
-    public int getCount16() {
+    public int get_$16() {
         return count16;
     }
 
@@ -185,7 +185,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count16 = count16;
     }
 
-    public int getCount17() {
+    public int get_$17() {
         return count17;
     }
 
@@ -193,7 +193,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count17 = count17;
     }
 
-    public int getCount18() {
+    public int get_$18() {
         return count18;
     }
 
@@ -201,7 +201,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count18 = count18;
     }
 
-    public int getCount19() {
+    public int get_$19() {
         return count19;
     }
 
@@ -209,7 +209,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count19 = count19;
     }
 
-    public int getCount20() {
+    public int get_$20() {
         return count20;
     }
 
@@ -217,7 +217,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count20 = count20;
     }
 
-    public int getCount21() {
+    public int get_$21() {
         return count21;
     }
 
@@ -225,7 +225,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count21 = count21;
     }
 
-    public int getCount22() {
+    public int get_$22() {
         return count22;
     }
 
@@ -233,7 +233,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count22 = count22;
     }
 
-    public int getCount23() {
+    public int get_$23() {
         return count23;
     }
 
@@ -241,7 +241,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count23 = count23;
     }
 
-    public int getCount24() {
+    public int get_$24() {
         return count24;
     }
 
@@ -249,7 +249,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count24 = count24;
     }
 
-    public int getCount25() {
+    public int get_$25() {
         return count25;
     }
 
@@ -257,7 +257,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count25 = count25;
     }
 
-    public int getCount26() {
+    public int get_$26() {
         return count26;
     }
 
@@ -265,7 +265,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count26 = count26;
     }
 
-    public int getCount27() {
+    public int get_$27() {
         return count27;
     }
 
@@ -273,7 +273,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count27 = count27;
     }
 
-    public int getCount28() {
+    public int get_$28() {
         return count28;
     }
 
@@ -281,7 +281,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count28 = count28;
     }
 
-    public int getCount29() {
+    public int get_$29() {
         return count29;
     }
 
@@ -289,7 +289,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count29 = count29;
     }
 
-    public int getCount30() {
+    public int get_$30() {
         return count30;
     }
 
@@ -297,7 +297,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count30 = count30;
     }
 
-    public int getCount31() {
+    public int get_$31() {
         return count31;
     }
 
@@ -305,7 +305,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count31 = count31;
     }
 
-    public int getCount32() {
+    public int get_$32() {
         return count32;
     }
 
@@ -313,7 +313,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count32 = count32;
     }
 
-    public int getCount33() {
+    public int get_$33() {
         return count33;
     }
 
@@ -321,7 +321,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count33 = count33;
     }
 
-    public int getCount34() {
+    public int get_$34() {
         return count34;
     }
 
@@ -329,7 +329,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count34 = count34;
     }
 
-    public int getCount35() {
+    public int get_$35() {
         return count35;
     }
 
@@ -337,7 +337,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count35 = count35;
     }
 
-    public int getCount36() {
+    public int get_$36() {
         return count36;
     }
 
@@ -345,7 +345,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count36 = count36;
     }
 
-    public int getCount37() {
+    public int get_$37() {
         return count37;
     }
 
@@ -353,7 +353,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count37 = count37;
     }
 
-    public int getCount38() {
+    public int get_$38() {
         return count38;
     }
 
@@ -361,7 +361,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count38 = count38;
     }
 
-    public int getCount39() {
+    public int get_$39() {
         return count39;
     }
 
@@ -369,7 +369,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count39 = count39;
     }
 
-    public int getCount40() {
+    public int get_$40() {
         return count40;
     }
 
@@ -377,7 +377,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count40 = count40;
     }
 
-    public int getCount41() {
+    public int get_$41() {
         return count41;
     }
 
@@ -385,7 +385,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count41 = count41;
     }
 
-    public int getCount42() {
+    public int get_$42() {
         return count42;
     }
 
@@ -393,7 +393,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count42 = count42;
     }
 
-    public int getCount43() {
+    public int get_$43() {
         return count43;
     }
 
@@ -401,7 +401,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count43 = count43;
     }
 
-    public int getCount44() {
+    public int get_$44() {
         return count44;
     }
 
@@ -409,7 +409,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count44 = count44;
     }
 
-    public int getCount45() {
+    public int get_$45() {
         return count45;
     }
 
@@ -421,7 +421,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
      * Only count01 to count03 carry a stated meaning in their field comments. Treat the rest only
      * by their key.
      */
-    public int getCount01() {
+    public int get_$01() {
         return count01;
     }
 
@@ -429,7 +429,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count01 = count01;
     }
 
-    public int getCount02() {
+    public int get_$02() {
         return count02;
     }
 
@@ -437,7 +437,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count02 = count02;
     }
 
-    public int getCount03() {
+    public int get_$03() {
         return count03;
     }
 
@@ -445,7 +445,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count03 = count03;
     }
 
-    public int getCount04() {
+    public int get_$04() {
         return count04;
     }
 
@@ -453,7 +453,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count04 = count04;
     }
 
-    public int getCount05() {
+    public int get_$05() {
         return count05;
     }
 
@@ -461,7 +461,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count05 = count05;
     }
 
-    public int getCount06() {
+    public int get_$06() {
         return count06;
     }
 
@@ -469,7 +469,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count06 = count06;
     }
 
-    public int getCount07() {
+    public int get_$07() {
         return count07;
     }
 
@@ -477,7 +477,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count07 = count07;
     }
 
-    public int getCount08() {
+    public int get_$08() {
         return count08;
     }
 
@@ -485,7 +485,7 @@ public class GroupInfo  extends com.brasaro.yunhulu.framework.modle.BaseBean {
         this.count08 = count08;
     }
 
-    public int getCount09() {
+    public int get_$09() {
         return count09;
     }
 

@@ -125,7 +125,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
          * Accessors are not in key order. Mapping works on the fields, so accessor order and
          * naming do not affect parsing.
          */
-        public int getValue350() {
+        public int get_$350() {
             return value350;
         }
 
@@ -133,7 +133,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value350 = value350;
         }
 
-        public int getValue351() {
+        public int get_$351() {
             return value351;
         }
 
@@ -141,7 +141,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value351 = value351;
         }
 
-        public int getValue352() {
+        public int get_$352() {
             return value352;
         }
 
@@ -149,7 +149,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value352 = value352;
         }
 
-        public int getValue353() {
+        public int get_$353() {
             return value353;
         }
 
@@ -157,7 +157,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value353 = value353;
         }
 
-        public int getValue354() {
+        public int get_$354() {
             return value354;
         }
 
@@ -165,7 +165,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value354 = value354;
         }
 
-        public int getValue355() {
+        public int get_$355() {
             return value355;
         }
 
@@ -173,7 +173,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value355 = value355;
         }
 
-        public int getValue356() {
+        public int get_$356() {
             return value356;
         }
 
@@ -181,7 +181,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value356 = value356;
         }
 
-        public int getValue334() {
+        public int get_$334() {
             return value334;
         }
 
@@ -189,7 +189,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value334 = value334;
         }
 
-        public int getValue357() {
+        public int get_$357() {
             return value357;
         }
 
@@ -197,7 +197,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value357 = value357;
         }
 
-        public int getValue335() {
+        public int get_$335() {
             return value335;
         }
 
@@ -205,7 +205,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value335 = value335;
         }
 
-        public int getValue358() {
+        public int get_$358() {
             return value358;
         }
 
@@ -213,7 +213,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value358 = value358;
         }
 
-        public int getValue336() {
+        public int get_$336() {
             return value336;
         }
 
@@ -221,7 +221,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value336 = value336;
         }
 
-        public int getValue359() {
+        public int get_$359() {
             return value359;
         }
 
@@ -229,7 +229,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value359 = value359;
         }
 
-        public int getValue337() {
+        public int get_$337() {
             return value337;
         }
 
@@ -237,7 +237,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value337 = value337;
         }
 
-        public int getValue338() {
+        public int get_$338() {
             return value338;
         }
 
@@ -245,7 +245,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value338 = value338;
         }
 
-        public int getValue339() {
+        public int get_$339() {
             return value339;
         }
 
@@ -253,7 +253,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value339 = value339;
         }
 
-        public int getValue360() {
+        public int get_$360() {
             return value360;
         }
 
@@ -261,7 +261,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value360 = value360;
         }
 
-        public int getValue361() {
+        public int get_$361() {
             return value361;
         }
 
@@ -269,7 +269,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value361 = value361;
         }
 
-        public int getValue340() {
+        public int get_$340() {
             return value340;
         }
 
@@ -277,7 +277,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value340 = value340;
         }
 
-        public int getValue341() {
+        public int get_$341() {
             return value341;
         }
 
@@ -285,7 +285,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value341 = value341;
         }
 
-        public int getValue342() {
+        public int get_$342() {
             return value342;
         }
 
@@ -293,7 +293,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value342 = value342;
         }
 
-        public int getValue343() {
+        public int get_$343() {
             return value343;
         }
 
@@ -301,7 +301,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value343 = value343;
         }
 
-        public int getValue344() {
+        public int get_$344() {
             return value344;
         }
 
@@ -309,7 +309,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value344 = value344;
         }
 
-        public int getValue345() {
+        public int get_$345() {
             return value345;
         }
 
@@ -317,7 +317,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value345 = value345;
         }
 
-        public int getValue346() {
+        public int get_$346() {
             return value346;
         }
 
@@ -325,7 +325,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value346 = value346;
         }
 
-        public int getValue347() {
+        public int get_$347() {
             return value347;
         }
 
@@ -333,7 +333,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value347 = value347;
         }
 
-        public int getValue348() {
+        public int get_$348() {
             return value348;
         }
 
@@ -341,7 +341,7 @@ public class PatentGroupBean extends com.brasaro.yunhulu.framework.modle.BaseBea
             this.value348 = value348;
         }
 
-        public int getValue349() {
+        public int get_$349() {
             return value349;
         }
 

@@ -24,7 +24,7 @@ import com.brasaro.yunhulu.framework.utils.AppCenter;
 import com.brasaro.yunhulu.framework.utils.JSONUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.framework.utils.SystemUtil;
-import com.brasaro.yunhulu.framework.utils.ToastUtil;
+import com.brasaro.yunhulu.business.utils.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.callback.StringCallback;

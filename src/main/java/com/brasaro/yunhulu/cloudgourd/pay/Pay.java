@@ -12,7 +12,7 @@ import com.brasaro.yunhulu.cloudgourd.pay.wxpay.WXPay;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PaySuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.utils.OrderRouter;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
-import com.brasaro.yunhulu.framework.utils.ToastUtil;
+import com.brasaro.yunhulu.business.utils.ToastUtil;
 
 /**
  * Payment entry points for Alipay and WeChat Pay. The overloads that take tvPay disable it while

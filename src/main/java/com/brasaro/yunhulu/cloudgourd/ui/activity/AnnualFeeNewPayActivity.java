@@ -208,7 +208,7 @@ public class AnnualFeeNewPayActivity extends GourdBaseActivity {
         String tvSingle = "" + mList.size();
         String patentNumberText = "已选专利" + tvSingle + "个";
         StringChangeColorUtils fillColor = new StringChangeColorUtils(getApplication(), patentNumberText, tvSingle, R.color.yellow_golden).fillColor();
-        String result = fillColor.getResult();
+        CharSequence result = fillColor.getResult();
         tvQuantity.setText(result);
         tvTotalPatentNumber.setText("共" + tvSingle + "件专利，总计:");
         rlOpen.setOnClickListener(this);

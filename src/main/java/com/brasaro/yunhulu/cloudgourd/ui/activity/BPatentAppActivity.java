@@ -632,7 +632,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
         if (exif == null) {
             return;
         }
-        String explain = exif.getExplain();
+        DictExif.Explain explain = exif.getExplain();
         if (exif.getImage_url() != null) {
             Glide.with(this)
                     .load(exif.getImage_url().getValue())

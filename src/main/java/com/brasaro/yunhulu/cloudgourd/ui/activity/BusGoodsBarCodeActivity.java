@@ -17,7 +17,7 @@ import com.brasaro.yunhulu.cloudgourd.mvp.model.DictInfoModel;
 import com.brasaro.yunhulu.cloudgourd.network.callback.DialogCallback;
 import com.brasaro.yunhulu.cloudgourd.network.callback.JsonCallback;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.base.BaseBusActivity;
-import com.brasaro.yunhulu.cloudgourd.widget.FlowLayoutManager;
+import com.brasaro.yunhulu.business.widget.flowlayout.FlowLayoutManager;
 import com.brasaro.yunhulu.cloudgourd.widget.pop.CreateOrderPop;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 

@@ -34,7 +34,7 @@ import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.helper.DataResultHelper;
 import com.brasaro.yunhulu.cloudgourd.network.callback.DialogCallback;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
-import com.brasaro.yunhulu.framework.utils.ToastUtil;
+import com.brasaro.yunhulu.business.utils.ToastUtil;
 
 /**
  * Profile completion screen. A phone number may arrive in the "phone_no" extra, and only the

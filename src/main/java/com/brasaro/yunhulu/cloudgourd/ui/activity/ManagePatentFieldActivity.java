@@ -569,7 +569,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                             addType(String.valueOf(type.getA1()), String.valueOf(type.getA2()), String.valueOf(type.getA3()));
 
                             MonitorGroupStatus status = response.getData().getSTATUS();
-                            addStatus(String.valueOf(status.get_$1()), String.valueOf(status.get_$4()));
+                            addStatus(String.valueOf(status.getStatus1()), String.valueOf(status.getStatus4()));
 
                             PatentNewType newType = response.getData().getNET_TYPE();
                             String parameter3 = String.valueOf(PreferencesUtils.get("parameter3", ""));

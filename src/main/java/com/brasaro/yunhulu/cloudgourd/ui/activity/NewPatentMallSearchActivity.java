@@ -110,6 +110,8 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
      * Replaced by the data from each successful count response.
      */
     private PatentGroupBean.DataBean mGroupBean = new PatentGroupBean.DataBean();
+    @BindView(R.id.rl_layout_right)
+    RelativeLayout rlLayoutRight;
     @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
     @BindView(R.id.refresh_layout)

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.brasaro.yunhulu.business.utils.DateUtils;
+import com.brasaro.yunhulu.framework.utils.DateUtils;
 import com.brasaro.yunhulu.business.utils.FullScreenUtils;
 import com.brasaro.yunhulu.cloudgourd.GourdApp;
 import com.brasaro.yunhulu.cloudgourd.R;

@@ -356,7 +356,7 @@ public class TMSaleExamineActivity extends GourdBaseActivity {
         // The tier picked here decides which submit buttons appear. It also sets the share target
         // and the price shown on the pay button.
         mListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ListingServicePrice item = adapter.getItem(position);
+            ListingServicePrice item = (ListingServicePrice) adapter.getItem(position);
             if (item == null) {
                 return;
             }

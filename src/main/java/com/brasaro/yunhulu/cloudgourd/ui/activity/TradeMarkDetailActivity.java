@@ -238,8 +238,8 @@ public class TradeMarkDetailActivity extends GourdBaseActivity {
                 Date date = new SimpleDateFormat("yyyyMMdd").parse(fjzdate);
                 Date date1 = new Date();
                 // renewal is offered from 12 months before until 6 months after the expiry date
-                if (date1.getTime() >= com.brasaro.yunhulu.business.utils.DateUtils.moveMonth(date,-12).getTime()
-                        && date1.getTime() <= com.brasaro.yunhulu.business.utils.DateUtils.moveMonth(date,6).getTime()){
+                if (date1.getTime() >= DateUtils.moveMonth(date,-12).getTime()
+                        && date1.getTime() <= DateUtils.moveMonth(date,6).getTime()){
                     // This block only ever shows the renewal button and never hides it, so outside
                     // the window its visibility is whatever the layout sets.
                     tvXuzhan.setVisibility(View.VISIBLE);

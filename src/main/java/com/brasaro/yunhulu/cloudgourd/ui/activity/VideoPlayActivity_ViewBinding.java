@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.brasaro.yunhulu.business.widget.alpha.AlphaImageButton;
 import com.brasaro.yunhulu.business.widget.alpha.AlphaTextView;
 import com.brasaro.yunhulu.cloudgourd.R;

@@ -28,7 +28,7 @@ import com.brasaro.yunhulu.cloudgourd.helper.PriceHelper;
 import com.brasaro.yunhulu.cloudgourd.network.callback.JsonCallback;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LargeImgActivity;
 import com.brasaro.yunhulu.cloudgourd.utils.ActivityUtils;
-import com.brasaro.yunhulu.cloudgourd.widget.FlowLayoutManager;
+import com.brasaro.yunhulu.business.widget.flowlayout.FlowLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.brasaro.yunhulu.business.utils.PopupWindowUtils;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.adapter.QueryPatentFilterAdapter;
 import com.brasaro.yunhulu.cloudgourd.bean.DictInfo;
-import com.brasaro.yunhulu.cloudgourd.widget.FlowLayoutManager;
+import com.brasaro.yunhulu.business.widget.flowlayout.FlowLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,0 +1,30 @@
+package com.brasaro.yunhulu.business.widget.alpha;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/**
+ * A image button that dims to half its opacity while pressed, as click feedback.
+ */
+public class AlphaImageButton extends AppCompatImageButton {
+
+    public AlphaImageButton(Context context) {
+        super(context);
+    }
+
+    public AlphaImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AlphaImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        setAlpha(pressed ? 0.5f : 1f);
+    }
+}

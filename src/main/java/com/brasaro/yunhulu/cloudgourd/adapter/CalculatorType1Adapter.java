@@ -1,0 +1,70 @@
+package com.brasaro.yunhulu.cloudgourd.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.business.view.viewHolder.OnItemClickListener;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.bean.BaseAnnualFeeBean;
+
+import java.util.List;
+
+/**
+ * 年费计算器-专利类型
+ * The selected item is drawn selected (blue text); the host moves the selection in its click
+ * listener and then notifies.
+ */
+public class CalculatorType1Adapter extends RecyclerView.Adapter<CalculatorType1Adapter.ViewHolder> {
+    private final LayoutInflater mLayoutInflater;
+    private final List<BaseAnnualFeeBean> mList;
+    private OnItemClickListener mClickListener;
+
+    public CalculatorType1Adapter(Context context, List<BaseAnnualFeeBean> list) {
+        mList = list;
+        mLayoutInflater = LayoutInflater.from(context);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        mClickListener = onItemClickListener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mLayoutInflater.inflate(R.layout.item_annual_fee_calculator_1, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        BaseAnnualFeeBean item = mList.get(position);
+        holder.tvName.setText(item.getName());
+        holder.tvName.setSelected(item.isSelected());
+        holder.tvName.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),
+                item.isSelected() ? R.color.blue_bg : R.color.black_normal));
+        holder.itemView.setOnClickListener(v -> {
+            if (mClickListener != null) {
+                mClickListener.onItemClick(v, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList != null ? mList.size() : 0;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvName = itemView.findViewById(R.id.tv_name);
+        }
+    }
+}

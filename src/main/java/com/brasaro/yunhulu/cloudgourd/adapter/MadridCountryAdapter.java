@@ -1,0 +1,141 @@
+package com.brasaro.yunhulu.cloudgourd.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.bean.CountryBean;
+import com.brasaro.yunhulu.cloudgourd.bean.TrademarkMadridPriceBean;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MadridCountryActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * 马德里国家/地区列表：按地区分组，点击地区一行展开其国家，勾选地区即全选其国家。
+ * Every change of the checked countries is reported to MadridCountryActivity.getCountry as
+ * CountryBeans with their first price.
+ */
+public class MadridCountryAdapter extends RecyclerView.Adapter<MadridCountryAdapter.ViewHolder> {
+    private final Context mContext;
+    private final LayoutInflater mLayoutInflater;
+    private final List<TrademarkMadridPriceBean.DataBean> mList;
+    /**
+     * true opens every region, as after a search.
+     */
+    private final boolean mOpen;
+    private final Set<Integer> toggled = new HashSet<>();
+
+    public MadridCountryAdapter(Context context, List<TrademarkMadridPriceBean.DataBean> list, boolean open) {
+        mContext = context;
+        mList = list;
+        mOpen = open;
+        mLayoutInflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mLayoutInflater.inflate(R.layout.item_madrid_country, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        TrademarkMadridPriceBean.DataBean region = mList.get(position);
+        List<TrademarkMadridPriceBean.DataBean.ChildListBean> babies = region.getChildList();
+        holder.tvCountry.setText(region.getCountryName());
+        boolean hasChild = babies != null && !babies.isEmpty();
+        holder.ivOpen.setVisibility(hasChild ? View.VISIBLE : View.INVISIBLE);
+        holder.cbChoice.setVisibility(hasChild ? View.VISIBLE : View.INVISIBLE);
+        if (!hasChild) {
+            holder.rvCountryChild.setVisibility(View.GONE);
+            return;
+        }
+        boolean open = mOpen != toggled.contains(position);
+        holder.rvCountryChild.setVisibility(open ? View.VISIBLE : View.GONE);
+        holder.ivOpen.setBackgroundResource(open ? R.mipmap.patentlist_fold : R.mipmap.patentlist_unfold);
+        holder.cbChoice.setChecked(allSelected(babies));
+
+        MadridCountryChildAdapter childAdapter = new MadridCountryChildAdapter(mContext, babies);
+        childAdapter.setOnCheckClickListener((view, childPosition) -> {
+            TrademarkMadridPriceBean.DataBean.ChildListBean baby = babies.get(childPosition);
+            baby.setSelected(!baby.isSelected());
+            notifyItemChanged(holder.getAdapterPosition());
+            reportChecked();
+        });
+        holder.rvCountryChild.setLayoutManager(new LinearLayoutManager(mContext));
+        holder.rvCountryChild.setAdapter(childAdapter);
+
+        holder.llLayout.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (!toggled.remove(adapterPosition)) {
+                toggled.add(adapterPosition);
+            }
+            notifyItemChanged(adapterPosition);
+        });
+        holder.cbChoice.setOnClickListener(v -> {
+            boolean select = !allSelected(babies);
+            for (TrademarkMadridPriceBean.DataBean.ChildListBean baby : babies) {
+                baby.setSelected(select);
+            }
+            notifyItemChanged(holder.getAdapterPosition());
+            reportChecked();
+        });
+    }
+
+    private boolean allSelected(List<TrademarkMadridPriceBean.DataBean.ChildListBean> babies) {
+        for (TrademarkMadridPriceBean.DataBean.ChildListBean baby : babies) {
+            if (!baby.isSelected()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void reportChecked() {
+        List<CountryBean> checked = new ArrayList<>();
+        for (TrademarkMadridPriceBean.DataBean region : mList) {
+            if (region.getChildList() == null) {
+                continue;
+            }
+            for (TrademarkMadridPriceBean.DataBean.ChildListBean baby : region.getChildList()) {
+                if (baby.isSelected()) {
+                    checked.add(new CountryBean(baby.getId(), baby.getCountryName(), baby.getFirstPrice()));
+                }
+            }
+        }
+        MadridCountryActivity.getCountry(checked);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList != null ? mList.size() : 0;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvCountry;
+        ImageView ivOpen;
+        CheckBox cbChoice;
+        View llLayout;
+        RecyclerView rvCountryChild;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvCountry = itemView.findViewById(R.id.tv_country);
+            ivOpen = itemView.findViewById(R.id.iv_open);
+            cbChoice = itemView.findViewById(R.id.cb_choice);
+            llLayout = itemView.findViewById(R.id.ll_layout);
+            rvCountryChild = itemView.findViewById(R.id.rv_country_child);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * A group of services (title and tag) shown on the all-services screen.
+ */
+public class AllService {
+    private String title;
+    private List<MyServiceBean> services;
+    private int tag;
+
+    public AllService(String title, List<MyServiceBean> services, int tag) {
+        this.title = title;
+        this.services = services;
+        this.tag = tag;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<MyServiceBean> getServices() {
+        return services;
+    }
+
+    public void setServices(List<MyServiceBean> services) {
+        this.services = services;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+
+    public void setTag(int tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import com.brasaro.yunhulu.cloudgourd.bean.base.BaseOrderInfo;
+
+/**
+ * Patent service order with its detail.
+ */
+public class BOrderPatentServiceInfo extends BaseOrderInfo {
+    private BOrderPatentServiceDetail detail;
+
+    public BOrderPatentServiceDetail getDetail() {
+        return detail;
+    }
+
+    public void setDetail(BOrderPatentServiceDetail detail) {
+        this.detail = detail;
+    }
+}

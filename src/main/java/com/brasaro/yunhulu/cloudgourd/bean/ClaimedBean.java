@@ -1,0 +1,48 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * The enterprises the consumer has claimed.
+ */
+public class ClaimedBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String enterpriseName;
+        private long enterpriseId;
+        private int status;
+
+        public String getEnterpriseName() {
+            return enterpriseName;
+        }
+
+        public void setEnterpriseName(String enterpriseName) {
+            this.enterpriseName = enterpriseName;
+        }
+
+        public long getEnterpriseId() {
+            return enterpriseId;
+        }
+
+        public void setEnterpriseId(long enterpriseId) {
+            this.enterpriseId = enterpriseId;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Extra data of an electronic contract, sent as a JSON string; contractinfo is the second party.
+ */
+public class ContractExif {
+    private ContractInfoIn contractinfo;
+
+    public ContractInfoIn getContractinfo() {
+        return contractinfo;
+    }
+
+    public void setContractinfo(ContractInfoIn contractinfo) {
+        this.contractinfo = contractinfo;
+    }
+
+    public static class ContractInfoIn {
+        private String name;
+        private String address;
+        private String phone;
+        private String pic;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+    }
+}

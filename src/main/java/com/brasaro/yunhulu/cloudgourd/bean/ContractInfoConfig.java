@@ -1,0 +1,25 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * A filled field of a contract.
+ */
+public class ContractInfoConfig {
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

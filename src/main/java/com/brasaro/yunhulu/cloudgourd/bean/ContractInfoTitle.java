@@ -1,0 +1,27 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * A clause title of a contract with its texts.
+ */
+public class ContractInfoTitle {
+    private String title;
+    private List<ContractInfoContent> contents;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<ContractInfoContent> getContents() {
+        return contents;
+    }
+
+    public void setContents(List<ContractInfoContent> contents) {
+        this.contents = contents;
+    }
+}

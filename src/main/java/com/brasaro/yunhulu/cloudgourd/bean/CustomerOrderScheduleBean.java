@@ -1,0 +1,7 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Progress messages of the customers' orders.
+ */
+public class CustomerOrderScheduleBean {
+}

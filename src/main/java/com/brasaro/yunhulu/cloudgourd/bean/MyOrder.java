@@ -1,0 +1,27 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * One page of orders.
+ */
+public class MyOrder {
+    private List<Order> rows;
+    private int total;
+
+    public List<Order> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<Order> rows) {
+        this.rows = rows;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * Progress steps of an ordinary order.
+ */
+public class OrderProcessNormal {
+    private List<OrderProChildNormal> list;
+
+    public List<OrderProChildNormal> getList() {
+        return list;
+    }
+
+    public void setList(List<OrderProChildNormal> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,84 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * PCT countries by region; DataBean is a region, BabyBean a country.
+ */
+public class PCTCountryBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String cName;
+        private List<BabyBean> baby;
+
+        public String getCName() {
+            return cName;
+        }
+
+        public void setCName(String cName) {
+            this.cName = cName;
+        }
+
+        public List<BabyBean> getBaby() {
+            return baby;
+        }
+
+        public void setBaby(List<BabyBean> baby) {
+            this.baby = baby;
+        }
+
+        public static class BabyBean {
+            private long id;
+
+            public long getId() {
+                return id;
+            }
+
+            private String cName;
+            private double applyPrice;
+            private double authorizePrice;
+            private boolean selected;
+
+            public String getCName() {
+                return cName;
+            }
+
+            public void setCName(String cName) {
+                this.cName = cName;
+            }
+
+            public double getApplyPrice() {
+                return applyPrice;
+            }
+
+            public void setApplyPrice(double applyPrice) {
+                this.applyPrice = applyPrice;
+            }
+
+            public double getAuthorizePrice() {
+                return authorizePrice;
+            }
+
+            public void setAuthorizePrice(double authorizePrice) {
+                this.authorizePrice = authorizePrice;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * Provinces with their cities; DataBean is a province, ChildBean a city.
+ */
+public class ProvinceCityListBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private boolean selected;
+        private String name;
+        private List<ChildBean> child;
+
+        public DataBean(boolean selected, String name, List<ChildBean> child) {
+            this.selected = selected;
+            this.name = name;
+            this.child = child;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<ChildBean> getChild() {
+            return child;
+        }
+
+        public void setChild(List<ChildBean> child) {
+            this.child = child;
+        }
+
+        public static class ChildBean {
+            private long id;
+            private String name;
+            private boolean selected;
+
+            public long getId() {
+                return id;
+            }
+
+            public void setId(long id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+    }
+}

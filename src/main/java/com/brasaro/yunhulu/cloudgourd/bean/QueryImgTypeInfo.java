@@ -1,0 +1,25 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * A figurative element code of trademarks.
+ */
+public class QueryImgTypeInfo {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * A class named in a trademark search result.
+ */
+public class QueryRemarkClass {
+}

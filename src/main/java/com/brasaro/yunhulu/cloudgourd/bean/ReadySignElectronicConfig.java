@@ -1,0 +1,27 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.io.Serializable;
+
+/**
+ * A filled field of an electronic contract.
+ */
+public class ReadySignElectronicConfig implements Serializable {
+    private String fieldKey;
+    private String fieldDesc;
+
+    public String getFieldKey() {
+        return fieldKey;
+    }
+
+    public void setFieldKey(String fieldKey) {
+        this.fieldKey = fieldKey;
+    }
+
+    public String getFieldDesc() {
+        return fieldDesc;
+    }
+
+    public void setFieldDesc(String fieldDesc) {
+        this.fieldDesc = fieldDesc;
+    }
+}

@@ -1,0 +1,16 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * A picture page of a signed contract.
+ */
+public class ReadySignElectronicPacts {
+    private String picUrl;
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+}

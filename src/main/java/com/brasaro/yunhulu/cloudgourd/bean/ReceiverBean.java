@@ -1,0 +1,16 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Extra data of a push message; type picks the screen to open.
+ */
+public class ReceiverBean {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

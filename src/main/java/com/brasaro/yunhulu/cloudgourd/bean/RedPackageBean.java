@@ -1,0 +1,16 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Red packet sum of the consumer, in whole yuan.
+ */
+public class RedPackageBean {
+    private int data;
+
+    public int getData() {
+        return data;
+    }
+
+    public void setData(int data) {
+        this.data = data;
+    }
+}

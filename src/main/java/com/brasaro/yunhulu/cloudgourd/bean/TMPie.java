@@ -1,0 +1,46 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Trademark counts, domestic (TYPE_0) and international (TYPE_1), for the pie chart.
+ */
+public class TMPie {
+    private TypeBean TYPE_0;
+    private TypeBean TYPE_1;
+
+    public TypeBean getTYPE_0() {
+        return TYPE_0;
+    }
+
+    public void setTYPE_0(TypeBean TYPE_0) {
+        this.TYPE_0 = TYPE_0;
+    }
+
+    public TypeBean getTYPE_1() {
+        return TYPE_1;
+    }
+
+    public void setTYPE_1(TypeBean TYPE_1) {
+        this.TYPE_1 = TYPE_1;
+    }
+
+    public static class TypeBean {
+        private int COUNT;
+        private String NAME;
+
+        public int getCOUNT() {
+            return COUNT;
+        }
+
+        public void setCOUNT(int COUNT) {
+            this.COUNT = COUNT;
+        }
+
+        public String getNAME() {
+            return NAME;
+        }
+
+        public void setNAME(String NAME) {
+            this.NAME = NAME;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.util.List;
+
+/**
+ * Procedure steps of a trademark.
+ */
+public class TMProcedure {
+    private List<QueryTMFlow> list;
+
+    public List<QueryTMFlow> getList() {
+        return list;
+    }
+
+    public void setList(List<QueryTMFlow> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,34 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * A response of the consumer to a demand.
+ */
+public class TMResponseDemandPage {
+    private String content;
+    private long createAt;
+    private TMResponseDemandDetail demandDetail;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public long getCreateAt() {
+        return createAt;
+    }
+
+    public void setCreateAt(long createAt) {
+        this.createAt = createAt;
+    }
+
+    public TMResponseDemandDetail getDemandDetail() {
+        return demandDetail;
+    }
+
+    public void setDemandDetail(TMResponseDemandDetail demandDetail) {
+        this.demandDetail = demandDetail;
+    }
+}

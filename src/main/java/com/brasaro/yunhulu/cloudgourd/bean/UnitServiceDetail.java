@@ -1,0 +1,7 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Detail of a unit service order.
+ */
+public class UnitServiceDetail {
+}

@@ -1,0 +1,126 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+import java.io.Serializable;
+
+/**
+ * A video; praiseFlg 1 when the consumer likes it, screenType 0 landscape.
+ */
+public class VideoInfo implements Serializable {
+    private long id;
+    private String title;
+    private String author;
+    private String headimage;
+    private String videoUrl;
+    private String _upt;
+    private int playNum;
+    private int praiseNum;
+    private int downNum;
+    private int praiseFlg;
+    private int screenType;
+    private int times;
+    private long createAt;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getHeadimage() {
+        return headimage;
+    }
+
+    public void setHeadimage(String headimage) {
+        this.headimage = headimage;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public String get_upt() {
+        return _upt;
+    }
+
+    public void set_upt(String _upt) {
+        this._upt = _upt;
+    }
+
+    public int getPlayNum() {
+        return playNum;
+    }
+
+    public void setPlayNum(int playNum) {
+        this.playNum = playNum;
+    }
+
+    public int getPraiseNum() {
+        return praiseNum;
+    }
+
+    public void setPraiseNum(int praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public int getDownNum() {
+        return downNum;
+    }
+
+    public void setDownNum(int downNum) {
+        this.downNum = downNum;
+    }
+
+    public int getPraiseFlg() {
+        return praiseFlg;
+    }
+
+    public void setPraiseFlg(int praiseFlg) {
+        this.praiseFlg = praiseFlg;
+    }
+
+    public int getScreenType() {
+        return screenType;
+    }
+
+    public void setScreenType(int screenType) {
+        this.screenType = screenType;
+    }
+
+    public int getTimes() {
+        return times;
+    }
+
+    public void setTimes(int times) {
+        this.times = times;
+    }
+
+    public long getCreateAt() {
+        return createAt;
+    }
+
+    public void setCreateAt(long createAt) {
+        this.createAt = createAt;
+    }
+}

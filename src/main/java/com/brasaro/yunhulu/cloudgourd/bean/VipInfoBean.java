@@ -1,0 +1,16 @@
+package com.brasaro.yunhulu.cloudgourd.bean;
+
+/**
+ * Reply carrying the consumer's membership.
+ */
+public class VipInfoBean {
+    private VIPInfo data;
+
+    public VIPInfo getData() {
+        return data;
+    }
+
+    public void setData(VIPInfo data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brasaro.yunhulu.cloudgourd.bean.info;
+
+import java.util.List;
+
+/**
+ * One page of news.
+ */
+public class Info {
+    private List<InfoRow> page;
+    private int totalRecord;
+
+    public List<InfoRow> getPage() {
+        return page;
+    }
+
+    public void setPage(List<InfoRow> page) {
+        this.page = page;
+    }
+
+    public int getTotalRecord() {
+        return totalRecord;
+    }
+
+    public void setTotalRecord(int totalRecord) {
+        this.totalRecord = totalRecord;
+    }
+}

@@ -1,0 +1,41 @@
+package com.brasaro.yunhulu.cloudgourd.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brasaro.yunhulu.business.constant.Constant;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.helper.CallPhoneHelper;
+import com.brasaro.yunhulu.cloudgourd.helper.KFHelper;
+
+/**
+ * 联系我们：客服电话和在线客服
+ */
+public class ContactUsActivity extends GourdBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact_us);
+        initView();
+    }
+
+    private void initView() {
+        showBackBtn();
+        setTitle("联系我们");
+        TextView tvPhone = findViewById(R.id.tv_phone);
+        tvPhone.setText(Constant.LOGIN_PHONE);
+        findViewById(R.id.rl_call_phone).setOnClickListener(this);
+        findViewById(R.id.rl_online_service).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.rl_call_phone) {
+            CallPhoneHelper.callPhoneSystem(this, Constant.LOGIN_PHONE);
+        } else if (v.getId() == R.id.rl_online_service) {
+            KFHelper.startKF(this, "联系我们");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.brasaro.yunhulu.cloudgourd.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.utils.OrderRouter;
+
+/**
+ * 支付成功：可查看订单详情或返回。
+ * The pay screens pass the order's "OrderType" (order code) and "OrderNumber".
+ */
+public class PaySuccessActivity extends GourdBaseActivity {
+    private String mOrderType;
+    private String mOrderNumber;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pay_success);
+        setStatusBarColor(getResources().getColor(R.color.blue_bg));
+        mOrderType = getIntent().getStringExtra("OrderType");
+        mOrderNumber = getIntent().getStringExtra("OrderNumber");
+        initView();
+    }
+
+    private void initView() {
+        setTitle("支付成功");
+        showBackBtn();
+        findViewById(R.id.tv_go_order).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_go_order:
+                OrderRouter.IntentOrderDetail(this, mOrderType, mOrderNumber);
+                finish();
+                break;
+            case R.id.tv_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brasaro.yunhulu.cloudgourd.widget.picker;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 城市及其下的区县
+ */
+public class ECity implements Serializable {
+    private String areaCode;
+    private String areaName;
+    private List<ECounty> counties = new ArrayList<>();
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public List<ECounty> getCounties() {
+        return counties;
+    }
+
+    public void setCounties(List<ECounty> counties) {
+        this.counties = counties;
+    }
+
+    /**
+     * The wheel shows this text.
+     */
+    @Override
+    public String toString() {
+        return areaName;
+    }
+}

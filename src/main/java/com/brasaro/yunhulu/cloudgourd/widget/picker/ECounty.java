@@ -1,0 +1,35 @@
+package com.brasaro.yunhulu.cloudgourd.widget.picker;
+
+import java.io.Serializable;
+
+/**
+ * 区县
+ */
+public class ECounty implements Serializable {
+    private String areaCode;
+    private String areaName;
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    /**
+     * The wheel shows this text.
+     */
+    @Override
+    public String toString() {
+        return areaName;
+    }
+}

@@ -1,0 +1,26 @@
+package com.hulu.nuclearlib;
+
+/**
+ * Holds the model a presenter asks and the view it reports to; subclasses use both fields
+ * directly.
+ */
+public abstract class BasePresenter<M extends IModel, V extends IView> {
+
+    protected M model;
+    protected V view;
+
+    public BasePresenter(M model, V view) {
+        this.model = model;
+        this.view = view;
+    }
+
+    /**
+     * Called when the view goes away; the model drops its pending work, so no result reaches the
+     * view afterwards.
+     */
+    public void onDestroy() {
+        if (model != null) {
+            model.onDestroy();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * What the tests share: the backend stand-in on a free port with backend.url pointing at it, waiting for
+ * the app's answers on the main looper, and what a screen shows (its texts and a PNG).
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Starts the backend stand-in afresh and points the app's HTTP stand-ins at it. */
+    public static void startBackend() throws IOException {
+        BackendServer.stop();
+        int port = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + port);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads), at most 10 s. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper for a while, so that the requests a screen starts get their answers. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The texts of the visible text views under the view, one line. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText().toString().replace('\n', ' ')).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), sb);
+        }
+    }
+
+    /** Prints what the screen shows and writes a PNG of it to target/screens/NAME.png. */
+    public static void show(String name, Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("[screen " + name + "] " + activity.getClass().getSimpleName() + ": " + texts(root));
+        try {
+            int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Throwable e) {
+            System.out.println("[screen " + name + "] no picture: " + e);
+        }
+    }
+}
