@@ -10,12 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasaro.yunhulu.cloudgourd.bean.PhoneLogin;
+import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * What the tests share: the backend stand-in on a free port with backend.url pointing at it, waiting for
@@ -30,6 +40,30 @@ public final class AppRun {
         BackendServer.stop();
         int port = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + port);
+    }
+
+    /** Posts form fields (name, value, …) to the backend stand-in as a client would; answers the envelope. */
+    public static JsonObject post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request request = new Request.Builder().url(System.getProperty("backend.url") + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Logs the phone in by SMS code (an account is made on first use) and keeps the session as the
+     * app's LoginHelper.loginSuccess does; answers the token.
+     */
+    public static String login(String phone) throws IOException {
+        post("/consumer/sendNewSmsVerifyCode", "phone", phone, "serialNum", "test");
+        JsonObject answer = post("/consumer/smsLogin2", "consumername", phone, "serialNum", "test",
+                "smsCode", BackendServer.lastSmsCode(phone));
+        PhoneLogin login = new Gson().fromJson(answer.get("data"), PhoneLogin.class);
+        LoginHelper.saveUserInfo(login.getToken(), login.getConsumername());
+        LoginHelper.saveNewLoginData(login.getToken(), phone, "", login.getTime());
+        return login.getToken();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads), at most 10 s. */
