@@ -297,6 +297,8 @@ public class InfoDetailActivity extends GourdBaseActivity {
         switch (view.getId()) {
             case R.id.aib_back:
             case R.id.iv_back:
+                finish();
+                break;
             case R.id.aib_share:
             case R.id.aib_share_bottom:
             case R.id.arl_share:
