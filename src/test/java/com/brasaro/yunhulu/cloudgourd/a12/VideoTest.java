@@ -1,0 +1,133 @@
+package com.brasaro.yunhulu.cloudgourd.a12;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryVideoActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.VideoMoreActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.VideoPlayActivity;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Training videos on the 视频 tab: by category to the player (like, download, recommended service),
+ * and the video search with its history. The player itself cannot decode under Robolectric; the
+ * screen's own jobs around it are what these check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+    @Before
+    public void backend() throws Exception {
+        AppRun.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void watchVideosByCategoryLikeDownloadAndOpenService() throws Exception {
+        MainActivity main = Screens.main("13800000108");
+        Screens.tab(main, 1);
+        RecyclerView classes = Screens.rows(main.findViewById(R.id.rcv_content), 2);  // 商标课堂
+        assertTrue(Screens.row(classes, 1).contains("商标被驳回怎么办"));
+        Screens.click(classes, 0);
+        Intent toMore = Screens.next(main, VideoMoreActivity.class);
+        assertEquals(1, toMore.getLongExtra("type_id", -1));
+
+        VideoMoreActivity more = Robolectric.buildActivity(VideoMoreActivity.class, toMore).setup().get();
+        RecyclerView videos = Screens.rows(more.findViewById(R.id.rv_results), 2);
+        assertEquals(2, videos.getAdapter().getItemCount());
+        assertTrue(Screens.row(videos, 0).contains("商标查询的三个步骤"));
+        Screens.click(videos, 0);
+        Intent toPlay = Screens.next(more, VideoPlayActivity.class);
+
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, toPlay).setup().get();
+        View screen = play.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> "商标查询的三个步骤".equals(text(screen, R.id.tv_video_title))));
+        assertEquals("321次播放", text(screen, R.id.tv_play_count));  // this opening counted
+        assertEquals("王老师", text(screen, R.id.tv_author));
+        assertEquals("21", text(screen, R.id.atv_like));
+
+        Screens.tap(play, R.id.atv_like);
+        assertTrue(AppRun.waitFor(() -> "22".equals(text(screen, R.id.atv_like))));
+        VideoPlayActivity again = Robolectric.buildActivity(VideoPlayActivity.class, toPlay).setup().get();
+        View screen2 = again.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> "22".equals(text(screen2, R.id.atv_like))));
+        Screens.tap(again, R.id.atv_like);  // liked before: this takes it back
+        assertTrue(AppRun.waitFor(() -> "21".equals(text(screen2, R.id.atv_like))));
+
+        // the stand-in holds no video files: the download fails and nothing is counted
+        Screens.tap(again, R.id.atv_download);
+        assertTrue(AppRun.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+
+        RecyclerView services = Screens.rows(again.findViewById(R.id.rv_rec_service), 2);
+        assertEquals(View.GONE, again.findViewById(R.id.tv_empty_service).getVisibility());
+        Screens.click(services, 0);
+        Screens.next(again, TMRegisterActivity.class);
+        AppRun.show("a12-video-play", again);
+    }
+
+    @Test
+    public void searchVideosWithHistory() throws Exception {
+        MainActivity main = Screens.main("13800000109");
+        Screens.tab(main, 1);
+        Screens.tap(main, R.id.aib_query);
+        Intent toSearch = Screens.next(main, QueryVideoActivity.class);
+
+        QueryVideoActivity search = Robolectric.buildActivity(QueryVideoActivity.class, toSearch).setup().get();
+        EditText word = search.findViewById(R.id.et_content);
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        word.setText("商标");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = Screens.rows(search.findViewById(R.id.rv_results), 2);
+        assertTrue(AppRun.waitFor(() -> "已为您找到2条相关视频".equals(text(search.getWindow().getDecorView(), R.id.tv_result_count))));
+        assertEquals("[\"商标\"]", PreferencesUtils.get("pref_video_history", ""));
+        Screens.click(found, 1);
+        assertEquals(2, Screens.next(search, VideoPlayActivity.class).getLongExtra("video_id", -1));
+
+        word.setText("著作权");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppRun.waitFor(() -> search.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE));
+        assertEquals("找不到您想要的视频，换个词试试", text(search.getWindow().getDecorView(), R.id.tv_empty));
+        assertEquals("[\"著作权\",\"商标\"]", PreferencesUtils.get("pref_video_history", ""));
+
+        // the next visit shows the history; clearing it empties what is kept
+        QueryVideoActivity back = Robolectric.buildActivity(QueryVideoActivity.class, toSearch).setup().get();
+        assertEquals(View.VISIBLE, back.findViewById(R.id.ll_query_history).getVisibility());
+        RecyclerView history = Screens.rows(back.findViewById(R.id.rv_history), 2);
+        Screens.click(history, 1);
+        assertTrue(AppRun.waitFor(() -> "已为您找到2条相关视频".equals(text(back.getWindow().getDecorView(), R.id.tv_result_count))));
+        Screens.tap(back, R.id.aib_clear);
+        assertEquals("", PreferencesUtils.get("pref_video_history", ""));
+    }
+}
