@@ -65,6 +65,17 @@ final class Screens {
         AppRun.settle();
     }
 
+    /** A view inside one row of the list (laid out first). */
+    static View in(RecyclerView list, int position, int id) {
+        return holder(list, position).itemView.findViewById(id);
+    }
+
+    /** Clicks a view inside one row of the list (a row's own button). */
+    static void click(RecyclerView list, int position, int id) {
+        in(list, position, id).performClick();
+        AppRun.settle();
+    }
+
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.requestLayout();

@@ -152,9 +152,9 @@ public class MessageSettingActivity extends GourdBaseActivity {
         mAdapter.OnSwitchClickListener(new OnSwitchClickListener() {
             @Override
             public void OnItemClick (boolean isCheck, int position) {
-                // An unchecked state sends the open request and a checked one the close request.
+                // Switching on sends the open request and switching off the close request.
                 // Both pass the item's value, not its position.
-                if (!isCheck) {
+                if (isCheck) {
                     OpenSystemInfo(mSystemInfoList.get(position).getValue());
 
                 } else {
