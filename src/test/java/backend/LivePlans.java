@@ -27,6 +27,11 @@ public final class LivePlans {
         return Store.num(Store.coll("lives").add(plan), "id");
     }
 
+    /** Ends the plan, as the live admin would. */
+    public static void end(long planId) {
+        Store.coll("lives").find("id", String.valueOf(planId)).addProperty("status", 2);
+    }
+
     /** The plan's status: 0 planned, 1 live, 2 ended. */
     public static long status(long planId) {
         return Store.num(Store.coll("lives").find("id", String.valueOf(planId)), "status");

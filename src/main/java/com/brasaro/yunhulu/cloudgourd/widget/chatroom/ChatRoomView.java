@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.ChatRoomBean;
+import com.hyphenate.chat.EMClient;
 
 import java.util.Arrays;
 import java.util.List;
@@ -174,10 +175,10 @@ public class ChatRoomView extends RelativeLayout {
      * @param chatRoomBean 聊天室信息
      */
     public void join(ChatRoomBean chatRoomBean) {
-        // Leaving first stops the old room's listeners from feeding this view. A null bean just
-        // leaves.
+        // Leaving first stops the old room's listeners from feeding this view. A null bean, or a
+        // chat client that was never started (no chat login), just leaves.
         leave();
-        if (chatRoomBean == null) {
+        if (chatRoomBean == null || !EMClient.getInstance().isSdkInited()) {
             return;
         }
         mChatRoomBean = chatRoomBean;

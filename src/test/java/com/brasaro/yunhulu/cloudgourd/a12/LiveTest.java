@@ -1,0 +1,101 @@
+package com.brasaro.yunhulu.cloudgourd.a12;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.bean.CheckInfo;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.CameraPushMainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.LivePlans;
+
+/**
+ * Going live as an anchor from 我的: the room check, opening the room on the server, then the push,
+ * which the live SDK stand-in refuses (no licence, no camera) as the real SDK does without one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    @Before
+    public void backend() throws Exception {
+        AppRun.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** The 我的 tab of a later run logged in as the phone, an anchor with a plan today when planned. */
+    private static MainActivity mine(String phone, boolean planned) throws Exception {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+        AppRun.login(phone);
+        if (planned) {
+            LivePlans.planToday(phone, "商标注册答疑", 100);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        Screens.tab(main, 4);
+        return main;
+    }
+
+    @Test
+    public void anchorGoesLiveUntilThePushNeedsTheSdkLicence() throws Exception {
+        MainActivity main = mine("13800000087", true);
+        assertTrue(AppRun.waitFor(() -> main.findViewById(R.id.rl_live).getVisibility() == View.VISIBLE));
+        Screens.tap(main, R.id.rl_live);
+        AppRun.settle();
+        Intent toLive = Screens.next(main, CameraPushMainActivity.class);
+        CheckInfo check = (CheckInfo) toLive.getSerializableExtra("checkinfo");
+        assertEquals("商标注册答疑", check.getTitle());
+
+        CameraPushMainActivity live = Robolectric.buildActivity(CameraPushMainActivity.class, toLive).setup().get();
+        assertTrue(live.findViewById(R.id.const_prepare).isShown());
+        Screens.tap(live, R.id.tv_prepare_start_live);
+        assertTrue(AppRun.waitFor(() -> "License 校验失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, LivePlans.status(check.getLiveInfoId()));  // the room is open on the server
+        assertTrue(live.findViewById(R.id.const_prepare).isShown());  // no push: the playing panel stays hidden
+        AppRun.show("a12-live", live);
+
+        Screens.tap(live, R.id.iv_prepare_close);
+        assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void withoutAPlanNobodyGoesLive() throws Exception {
+        MainActivity viewer = mine("13800000088", false);
+        assertEquals(View.GONE, viewer.findViewById(R.id.rl_live).getVisibility());
+
+        // an anchor whose plan has ended by the time the button is pressed
+        MainActivity main = mine("13800000089", true);
+        Screens.tap(main, R.id.rl_live);
+        AppRun.settle();
+        Intent toLive = Screens.next(main, CameraPushMainActivity.class);
+        CameraPushMainActivity live = Robolectric.buildActivity(CameraPushMainActivity.class, toLive).setup().get();
+        LivePlans.end(((CheckInfo) toLive.getSerializableExtra("checkinfo")).getLiveInfoId());
+        Screens.tap(live, R.id.tv_prepare_start_live);
+        assertTrue(AppRun.waitFor(() -> "没有开播计划,请联系直播管理员".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(live).getNextStartedActivity());
+    }
+}
