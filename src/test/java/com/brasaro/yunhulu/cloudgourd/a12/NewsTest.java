@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +79,7 @@ public class NewsTest {
         assertTrue(AppRun.waitFor(() -> "点赞6".contentEquals(praise.getText())));
         assertEquals("商标近似判断的几个要点", ((TextView) detail.findViewById(R.id.tv_header)).getText().toString());
         assertEquals("141", ((TextView) detail.findViewById(R.id.tv_view_count)).getText().toString());  // this reading counted
+        assertTrue(AppRun.waitFor(() -> detail.findViewById(R.id.tv_ad_desc).getVisibility() == View.VISIBLE));  // the 商标 ad
         RecyclerView related = Screens.rows(detail.findViewById(R.id.rv_info_rec), 1);
         assertEquals(1, related.getAdapter().getItemCount());
         assertTrue(Screens.row(related, 0).contains("商标续展要在到期前12个月内办理"));

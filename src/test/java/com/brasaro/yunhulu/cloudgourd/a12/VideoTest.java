@@ -1,12 +1,15 @@
 package com.brasaro.yunhulu.cloudgourd.a12;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -87,6 +91,13 @@ public class VideoTest {
         // the stand-in holds no video files: the download fails and nothing is counted
         Screens.tap(again, R.id.atv_download);
         assertTrue(AppRun.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+        Screens.tap(again, R.id.tv_share);  // the share pop offers the same download
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        share.getContentView().findViewById(R.id.atv_share_save_local).performClick();
+        assertTrue(AppRun.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(share.isShowing());
 
         RecyclerView services = Screens.rows(again.findViewById(R.id.rv_rec_service), 2);
         assertEquals(View.GONE, again.findViewById(R.id.tv_empty_service).getVisibility());
