@@ -22,7 +22,9 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryInfoHistoryActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryInfoResultActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryLocationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryLocationListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +100,8 @@ public class NewsTest {
         AppRun.settle();
         assertEquals("分享2", ((TextView) again.findViewById(R.id.tv_share)).getText().toString());
         AppRun.show("a12-news-detail", again);
+        Screens.tap(again, R.id.aib_back);
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -155,6 +159,29 @@ public class NewsTest {
         RecyclerView history = Screens.rows(back.findViewById(R.id.rv_query_info_history), 1);
         Screens.click(history, 0);
         assertEquals("商标", Screens.next(back, QueryInfoResultActivity.class).getStringExtra("content"));
+    }
+
+    @Test
+    public void loggedOutTheVideoTabAsksForLogin() {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        Screens.tab(main, 1);
+        Screens.next(main, LoginActivity.class);
+        assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.ctl_tab_layout)).getCurrentTab());
+    }
+
+    @Test
+    public void aCityFoundByNameIsKeptAsRecentOnTheFirstPick() throws Exception {
+        Screens.main("13800000107");
+        QueryLocationListActivity list = Robolectric.buildActivity(QueryLocationListActivity.class,
+                new Intent().putExtra("search_content", "广东").putExtra("current_city", "")).setup().get();
+        RecyclerView found = Screens.rows(list.findViewById(R.id.rv_associate_location), 2);  // a province gives all its cities
+        assertEquals(2, found.getAdapter().getItemCount());
+        Screens.click(found, 1);
+        assertTrue(list.isFinishing());
+        assertTrue(String.valueOf(PreferencesUtils.get("latest_location", "")).contains("440300"));
     }
 
     @Test

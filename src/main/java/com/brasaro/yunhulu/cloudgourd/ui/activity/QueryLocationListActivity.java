@@ -165,6 +165,8 @@ public class QueryLocationListActivity extends GourdBaseActivity {
      */
     private void addLatest(City city) {
         List<City> cs = locationModel.loadLatestCitiesFromLocal();
+        // Nothing is stored before the first pick.
+        if (cs == null) cs = new ArrayList<>();
         if (!containsLatest(city, cs)) {
             cs.add(0, city);
         }
