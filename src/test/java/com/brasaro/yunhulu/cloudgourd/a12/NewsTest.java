@@ -79,6 +79,7 @@ public class NewsTest {
         InfoDetailActivity detail = Robolectric.buildActivity(InfoDetailActivity.class, toDetail).setup().get();
         TextView praise = detail.findViewById(R.id.tv_praise);
         assertTrue(AppRun.waitFor(() -> "点赞6".contentEquals(praise.getText())));
+        AppRun.settle();
         assertEquals("商标近似判断的几个要点", ((TextView) detail.findViewById(R.id.tv_header)).getText().toString());
         assertEquals("141", ((TextView) detail.findViewById(R.id.tv_view_count)).getText().toString());  // this reading counted
         assertTrue(AppRun.waitFor(() -> detail.findViewById(R.id.tv_ad_desc).getVisibility() == View.VISIBLE));  // the 商标 ad
@@ -92,6 +93,7 @@ public class NewsTest {
         InfoDetailActivity again = Robolectric.buildActivity(InfoDetailActivity.class, toDetail).setup().get();
         TextView praise2 = again.findViewById(R.id.tv_praise);
         assertTrue(AppRun.waitFor(() -> "点赞7".contentEquals(praise2.getText())));
+        AppRun.settle();  // the like check answers too
         Screens.tap(again, R.id.aib_praise_bottom);
         assertTrue(AppRun.waitFor(() -> "点赞6".contentEquals(praise2.getText())));
 
