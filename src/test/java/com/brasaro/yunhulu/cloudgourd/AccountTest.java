@@ -1,0 +1,258 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.CompleteMineInfoActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ForgetPasswordActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PhoneLoginBeforeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SetPassWordActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SmsVerifyActivity;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Accounts through the app's own screens: password login, SMS login and sign-up, profile completion,
+ * setting and resetting a password, and the way back to login when the session is gone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    static final String DEMO = "13800000001";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void policyAccepted() {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+    }
+
+    /** The next screen the app started (from an activity or the application), or null. */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Intent waitStarted(Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        AppRun.waitFor(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /**
+     * Clicks the view and runs the main looper: ButterKnife's click debouncing turns clicks back on
+     * by a message to the main looper.
+     */
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static LoginActivity loginScreen(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone_number, phone);
+        type(login, R.id.et_pass_word, password);
+        ((CheckBox) login.findViewById(R.id.cb_check)).setChecked(true);
+        return login;
+    }
+
+    static String md5(String s) {
+        return com.brasaro.yunhulu.business.utils.MD5Utils.getMd5Value(s);
+    }
+
+    /** Opens SmsVerify as PhoneLoginBefore does and types the code the server sent. */
+    static SmsVerifyActivity smsScreen(String phone) {
+        PhoneLoginBeforeActivity before = Robolectric.buildActivity(PhoneLoginBeforeActivity.class).setup().get();
+        type(before, R.id.et_phone_number, phone);
+        ((CheckBox) before.findViewById(R.id.cb_check)).setChecked(true);
+        click(before, R.id.tv_login);
+        Intent toSms = waitStarted(SmsVerifyActivity.class);
+        assertEquals(phone, toSms.getStringExtra("PhoneNumber"));
+        SmsVerifyActivity sms = Robolectric.buildActivity(SmsVerifyActivity.class, toSms).setup().get();
+        assertTrue("the code was sent", AppRun.waitFor(() -> BackendServer.lastSmsCode(phone) != null));
+        type(sms, R.id.et_verification_code, BackendServer.lastSmsCode(phone));
+        return sms;
+    }
+
+    @Test
+    public void passwordLoginOpensMain() {
+        LoginActivity login = loginScreen(DEMO, "123456");
+        click(login, R.id.tv_login);
+
+        assertNotNull("main opens", waitStarted(MainActivity.class));
+        assertTrue(LoginHelper.isLogin());
+        assertTrue(AppRun.waitFor(() -> "演示用户".equals(PreferencesUtils.get("name", ""))));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        LoginActivity login = loginScreen(DEMO, "654321");
+        click(login, R.id.tv_login);
+
+        assertTrue(AppRun.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(LoginHelper.isLogin());
+    }
+
+    @Test
+    public void loginChecksAgreementAndPassword() {
+        LoginActivity login = loginScreen(DEMO, "");
+        ((CheckBox) login.findViewById(R.id.cb_check)).setChecked(false);
+        click(login, R.id.tv_login);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请先仔细阅读并同意"));
+
+        ((CheckBox) login.findViewById(R.id.cb_check)).setChecked(true);
+        click(login, R.id.tv_login);
+        assertEquals(login.getString(R.string.pls_enter_pass_word), ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        assertFalse(LoginHelper.isLogin());
+    }
+
+    @Test
+    public void smsSignUpLeadsToProfileCompletion() throws Exception {
+        String phone = "13911112222";
+        click(smsScreen(phone), R.id.tv_login);
+
+        Intent toComplete = waitStarted(CompleteMineInfoActivity.class);
+        assertNotNull("a new account completes its profile", toComplete);
+        assertTrue(LoginHelper.isLogin());
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
+
+        CompleteMineInfoActivity complete = Robolectric.buildActivity(CompleteMineInfoActivity.class, toComplete).setup().get();
+        type(complete, R.id.et_nickname, "小葫芦");
+        click(complete, R.id.rb_company);
+        type(complete, R.id.et_company_name, "葫芦科技");
+        click(complete, R.id.ab_complete);
+        Intent toMain = waitStarted(MainActivity.class);
+        assertTrue(toMain.getBooleanExtra("new_user", false));
+
+        JsonObject me = AppRun.post("/consumer/consumerInfo", "token", token).getAsJsonObject("data");
+        assertEquals("小葫芦", me.get("nickname").getAsString());
+        assertEquals("葫芦科技", me.get("companyName").getAsString());
+        assertEquals("3", me.get("jobType").getAsString());
+    }
+
+    @Test
+    public void completionNeedsNickname() {
+        CompleteMineInfoActivity complete = Robolectric.buildActivity(CompleteMineInfoActivity.class).setup().get();
+        click(complete, R.id.ab_complete);
+        assertEquals(String.valueOf(((EditText) complete.findViewById(R.id.et_nickname)).getHint()),
+                ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        assertNull(waitStarted(MainActivity.class));
+    }
+
+    @Test
+    public void smsLoginWithoutPasswordSetsOne() throws Exception {
+        String phone = "13922223333";
+        AppRun.login(phone); // the account exists, without a password
+        LoginHelper.cleanNewLoginData();
+        click(smsScreen(phone), R.id.tv_login);
+
+        Intent toSet = waitStarted(SetPassWordActivity.class);
+        assertNotNull("an account without password sets one", toSet);
+        SetPassWordActivity set = Robolectric.buildActivity(SetPassWordActivity.class, toSet).setup().get();
+        type(set, R.id.et_pass_word, "pw-" + phone);
+        type(set, R.id.et_confirm_pass_word, "pw-" + phone);
+        click(set, R.id.tv_register);
+        assertNotNull(waitStarted(MainActivity.class));
+        assertEquals(true, AppRun.post("/consumer/login", "consumername", phone, "password", md5("pw-" + phone))
+                .get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        SmsVerifyActivity sms = smsScreen("13933334444");
+        type(sms, R.id.et_verification_code, "000000".equals(BackendServer.lastSmsCode("13933334444")) ? "111111" : "000000");
+        click(sms, R.id.tv_login);
+        assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(LoginHelper.isLogin());
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() throws Exception {
+        String phone = "13944445555";
+        AppRun.login(phone);
+        LoginHelper.cleanNewLoginData();
+        LoginActivity login = loginScreen(phone, "");
+        click(login, R.id.tv_forget_pass_word);
+        Intent toForget = waitStarted(ForgetPasswordActivity.class);
+        assertNotNull(toForget);
+
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, toForget).setup().get();
+        type(forget, R.id.et_phone_number, phone);
+        click(forget, R.id.tv_send_sms_verify_code);
+        assertTrue(AppRun.waitFor(() -> BackendServer.lastSmsCode(phone) != null));
+        type(forget, R.id.et_verification_code, BackendServer.lastSmsCode(phone));
+        type(forget, R.id.et_pass_word, "pw-" + phone);
+        type(forget, R.id.et_confirm_pass_word, "pw-" + phone);
+        click(forget, R.id.tv_submit);
+        assertTrue(AppRun.waitFor(forget::isFinishing));
+        assertEquals(true, AppRun.post("/consumer/login", "consumername", phone, "password", md5("pw-" + phone))
+                .get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void unknownTokenLeadsBackToLogin() {
+        PreferencesUtils.put("token", "no-such-token");
+        PreferencesUtils.put("login_time_NEW", System.currentTimeMillis());
+        PreferencesUtils.put("token_time_valid", 3600L);
+        Robolectric.buildActivity(com.brasaro.yunhulu.cloudgourd.ui.activity.MineInfoActivity.class).setup();
+
+        assertNotNull("login opens", waitStarted(LoginActivity.class));
+        assertFalse(LoginHelper.isLogin());
+    }
+
+    @Test
+    public void expiredSessionLeadsBackToLogin() {
+        PreferencesUtils.put("token", "old-token");
+        PreferencesUtils.put("login_time_NEW", System.currentTimeMillis() - 7_200_000L);
+        PreferencesUtils.put("token_time_valid", 3600L);
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        assertNotNull("login opens", waitStarted(LoginActivity.class));
+        assertFalse(LoginHelper.isLogin());
+    }
+}
