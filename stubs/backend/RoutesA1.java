@@ -29,7 +29,7 @@ final class RoutesA1 {
         r.addProperty("contactWay", q.p("contactWay"));
         r.addProperty("content", q.p("content"));
         Store.coll("feedbacks").add(r);
-        return ok(null, "提交成功");
+        return ok(null, "反馈已提交");
     }
 
     /** Keeps the uploaded file's name as the account's head image; answers the path (under IMAGE_URL). */

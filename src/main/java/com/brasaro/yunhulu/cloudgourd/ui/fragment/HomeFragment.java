@@ -61,6 +61,9 @@ import com.brasaro.yunhulu.cloudgourd.utils.BannerImageLoader;
 import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,7 +149,10 @@ public class HomeFragment extends GourdBaseFragment {
         homeServiceAdapter.setOnItemClickListener((adapter, v, position) ->
                 IntentUtils.intent(getActivity(), homeServiceAdapter.getItem(position), "首页"));
         rvMyService.setAdapter(homeServiceAdapter);
-        homeServiceAdapter.setNewData(MyServiceDataHelper.getMyService());
+        // The set chosen in AllService, else the defaults (as AllService reads it).
+        List<MyServiceBean> myServices = new Gson().fromJson(String.valueOf(PreferencesUtils.get("pref_my_service_371", "[]")),
+                new TypeToken<List<MyServiceBean>>() {}.getType());
+        homeServiceAdapter.setNewData(myServices == null || myServices.isEmpty() ? MyServiceDataHelper.getMyService() : myServices);
 
         //热门商标
         rvHotTradeMark.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

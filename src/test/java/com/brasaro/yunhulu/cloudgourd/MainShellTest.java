@@ -1,0 +1,210 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AllServiceActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.widget.dialog.NewUserDialog;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * The main screen as the user meets it: tabs behind the login gate, the search bar's pop, the
+ * double back to leave, the weekly notification reminder, the new-user dialog, and the home "more
+ * services" screen that picks the home service grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void policyAccepted() {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+    }
+
+    static MainActivity main(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue("the tabs are built", AppRun.waitFor(() -> tabs(main).getTabCount() == 5));
+        return main;
+    }
+
+    static CommonTabLayout tabs(MainActivity main) {
+        return main.findViewById(R.id.ctl_tab_layout);
+    }
+
+    static void clickTab(MainActivity main, int position) {
+        ((android.view.ViewGroup) tabs(main).getChildAt(0)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int page(MainActivity main) {
+        return ((ViewPager) main.findViewById(R.id.vp_container)).getCurrentItem();
+    }
+
+    static String startedScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void guestStaysOnHomeAndIsSentToLogin() {
+        MainActivity main = main(null);
+        AppRun.show("main-guest", main);
+        clickTab(main, 4);
+        assertEquals(LoginActivity.class.getName(), startedScreen());
+        assertEquals(0, tabs(main).getCurrentTab());
+        assertEquals(0, page(main));
+
+        click(main, main.findViewById(R.id.rl_search));
+        assertEquals(LoginActivity.class.getName(), startedScreen());
+    }
+
+    @Test
+    public void loggedInUserSwitchesTabs() throws Exception {
+        AppRun.login(AccountTest.DEMO);
+        MainActivity main = main(null);
+        clickTab(main, 1);
+        assertEquals(1, page(main));
+        clickTab(main, 4);
+        assertEquals(4, page(main));
+        assertTrue("mine shows the nickname", AppRun.waitFor(() -> {
+            View v = main.findViewById(R.id.tv_nick_name);
+            return v != null && AppRun.texts(v).contains("演示用户");
+        }));
+        AppRun.show("main-mine", main);
+        clickTab(main, 0);
+        assertEquals(0, page(main));
+        assertNull("no login screen", startedScreen());
+    }
+
+    @Test
+    public void searchBarOpensQueryPopAndHidesTheHint() throws Exception {
+        AppRun.login(AccountTest.DEMO);
+        MainActivity main = main(null);
+        View hint = main.findViewById(R.id.giv_img);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+
+        click(main, main.findViewById(R.id.rl_search));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(pop);
+        assertTrue(pop.isShowing());
+        assertNotNull(pop.getContentView().findViewById(R.id.ll_search_trademark));
+        assertEquals(View.GONE, hint.getVisibility());
+        assertEquals(false, PreferencesUtils.get("main_approx_query", true));
+        click(main, pop.getContentView().findViewById(R.id.ll_search_trademark));
+        assertEquals("com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkActivity", startedScreen());
+    }
+
+    @Test
+    public void firstBackAsksForASecond() {
+        MainActivity main = main(null);
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void notificationReminderAtMostWeekly() throws Exception {
+        AppRun.login(AccountTest.DEMO);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        main(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the reminder shows", pop);
+        assertNotNull(pop.getContentView().findViewById(R.id.tv_confirm));
+        long stamped = Long.parseLong(String.valueOf(PreferencesUtils.get("pref_notification_time", "0")));
+        assertTrue(stamped > 0);
+        pop.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(pop.isShowing());
+
+        main(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("not again within the week", pop == shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void newUserSeesWelcomeDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("new_user", true);
+        main(intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NewUserDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ab_known).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void moreServicesPicksTheHomeGrid() {
+        MainActivity main = main(null);
+        click(main, main.findViewById(R.id.atv_more_service));
+        assertEquals(AllServiceActivity.class.getName(), startedScreen());
+
+        AllServiceActivity all = Robolectric.buildActivity(AllServiceActivity.class).setup().get();
+        click(all, all.findViewById(R.id.tv_edit));
+        RecyclerView mine = all.findViewById(R.id.rv_my_service_edit);
+        click(all, mine.getChildAt(0).findViewById(R.id.iv_minus)); // 商标注册 out
+        click(all, all.findViewById(R.id.atv_complete));
+        assertEquals("最少添加5项", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView groups = all.findViewById(R.id.rv_service);
+        RecyclerView trademarks = groups.getChildAt(0).findViewById(R.id.rv_service);
+        click(all, trademarks.getChildAt(1).findViewById(R.id.iv_add)); // 国际商标 in
+        click(all, all.findViewById(R.id.atv_complete));
+        AppRun.show("all-service", all);
+
+        String grid = AppRun.texts(main.findViewById(R.id.rv_my_service));
+        assertTrue(grid, grid.contains("国际商标") && !grid.contains("商标注册"));
+        String again = AppRun.texts(main(null).findViewById(R.id.rv_my_service));
+        assertTrue("kept for the next start: " + again, again.contains("国际商标") && !again.contains("商标注册"));
+    }
+
+    static void click(android.app.Activity a, View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
