@@ -11,6 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.CompleteMineInfoActivity;
@@ -254,5 +258,57 @@ public class AccountTest {
 
         assertNotNull("login opens", waitStarted(LoginActivity.class));
         assertFalse(LoginHelper.isLogin());
+    }
+
+    /** Types the code into the image-code pop's boxes, one digit each. */
+    static void typeImageCode(PopupWindow pop, String code) {
+        ViewGroup boxes = pop.getContentView().findViewById(R.id.vic_input);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void manySmsCodesNeedTheImageCode() throws Exception {
+        String phone = "13966667777";
+        for (int i = 0; i < 3; i++) {
+            AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", phone, "serialNum", "s" + i);
+        }
+        String third = BackendServer.lastSmsCode(phone);
+        SmsVerifyActivity sms = Robolectric.buildActivity(SmsVerifyActivity.class,
+                new Intent().putExtra("PhoneNumber", phone)).setup().get();
+        assertTrue("the image code is drawn", AppRun.waitFor(() -> BackendServer.lastImageCode(phone) != null));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        ImageView image = pop.getContentView().findViewById(R.id.iv_code);
+        assertTrue("the image shows", AppRun.waitFor(() -> image.getDrawable() != null));
+        assertEquals(third, BackendServer.lastSmsCode(phone));
+
+        String first = BackendServer.lastImageCode(phone);
+        typeImageCode(pop, first.equals("0000") ? "1111" : "0000");
+        assertTrue("a wrong code draws a new image", AppRun.waitFor(() -> BackendServer.lastImageCode(phone) != null
+                && !first.equals(BackendServer.lastImageCode(phone))));
+        assertEquals(third, BackendServer.lastSmsCode(phone));
+
+        typeImageCode(pop, BackendServer.lastImageCode(phone));
+        assertTrue("the SMS code is sent", AppRun.waitFor(() -> !third.equals(BackendServer.lastSmsCode(phone))));
+        assertFalse(pop.isShowing());
+        type(sms, R.id.et_verification_code, BackendServer.lastSmsCode(phone));
+        click(sms, R.id.tv_login);
+        assertNotNull(waitStarted(CompleteMineInfoActivity.class));
+    }
+
+    @Test
+    public void noSmsHelpShowsTheHotline() {
+        SmsVerifyActivity sms = Robolectric.buildActivity(SmsVerifyActivity.class,
+                new Intent().putExtra("PhoneNumber", "13977778888")).setup().get();
+        AppRun.settle();
+        click(sms, R.id.atv_verify_help);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        assertEquals("请拨打400-000-0000咨询", ((TextView) pop.getContentView().findViewById(R.id.atv_call_phone)).getText().toString());
+        pop.getContentView().findViewById(R.id.atv_known).performClick();
+        assertFalse(pop.isShowing());
     }
 }
