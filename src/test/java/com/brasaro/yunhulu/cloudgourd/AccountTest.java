@@ -311,4 +311,13 @@ public class AccountTest {
         pop.getContentView().findViewById(R.id.atv_known).performClick();
         assertFalse(pop.isShowing());
     }
+
+    /** One-key login needs the carrier's number, which no device here has: the app says so and stays logged out. */
+    @Test
+    public void oneKeyLoginFallsBackToOtherWays() {
+        LoginActivity login = loginScreen("", "");
+        click(login, R.id.atv_one_key_login);
+        assertTrue(AppRun.waitFor(() -> "无法获取本机号码，请使用其他方式登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(LoginHelper.isLogin());
+    }
 }
