@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AllServiceActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.business.widget.dialog.AppUpdateDialog;
+import com.brasaro.yunhulu.cloudgourd.receiver.MyReceiver;
 import com.brasaro.yunhulu.cloudgourd.widget.dialog.NewUserDialog;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -201,6 +203,44 @@ public class MainShellTest {
         assertTrue(grid, grid.contains("国际商标") && !grid.contains("商标注册"));
         String again = AppRun.texts(main(null).findViewById(R.id.rv_my_service));
         assertTrue("kept for the next start: " + again, again.contains("国际商标") && !again.contains("商标注册"));
+    }
+
+    @Test
+    public void pushOpensTheApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":1}");
+        new MyReceiver().onReceive(app, opened);
+        Intent toMain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals(3, toMain.getIntExtra("Tag", 0));
+        assertEquals(3, page(main(toMain)));
+
+        new MyReceiver().onReceive(app, opened.putExtra("cn.jpush.android.EXTRA", "{\"type\":8}"));
+        Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.brasaro.yunhulu.cloudgourd.ui.activity.MessageListActivity", toList.getComponent().getClassName());
+        assertEquals(8, toList.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void newVersionIsOfferedAndLeadsToTheStore() throws Exception {
+        AppRun.login(AccountTest.DEMO);
+        BackendServer.publishVersion(2, "1.1.0");
+        main(null);
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateDialog));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(offer.getWindow().getDecorView()).contains("发现新版本:1.1.0"));
+        for (int i = 0; i < 2 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            button(ShadowDialog.getLatestDialog(), "立即更新").performClick(); // a second ask when not on WiFi
+        }
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id="));
+    }
+
+    static View button(Dialog dialog, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     static void click(android.app.Activity a, View v) {
