@@ -109,9 +109,15 @@ public class AccountTest {
 
     /** Opens SmsVerify as PhoneLoginBefore does and types the code the server sent. */
     static SmsVerifyActivity smsScreen(String phone) {
-        PhoneLoginBeforeActivity before = Robolectric.buildActivity(PhoneLoginBeforeActivity.class).setup().get();
-        type(before, R.id.et_phone_number, phone);
+        click(loginScreen("", ""), R.id.tv_register_new_account);
+        Intent toBefore = waitStarted(PhoneLoginBeforeActivity.class);
+        assertNotNull(toBefore);
+        PhoneLoginBeforeActivity before = Robolectric.buildActivity(PhoneLoginBeforeActivity.class, toBefore).setup().get();
+        type(before, R.id.et_phone_number, "1391111");
         ((CheckBox) before.findViewById(R.id.cb_check)).setChecked(true);
+        click(before, R.id.tv_login);
+        assertEquals(before.getString(R.string.wrong_phone_number), ShadowToast.getTextOfLatestToast());
+        type(before, R.id.et_phone_number, phone);
         click(before, R.id.tv_login);
         Intent toSms = waitStarted(SmsVerifyActivity.class);
         assertEquals(phone, toSms.getStringExtra("PhoneNumber"));
@@ -290,11 +296,12 @@ public class AccountTest {
         typeImageCode(pop, first.equals("0000") ? "1111" : "0000");
         assertTrue("a wrong code draws a new image", AppRun.waitFor(() -> BackendServer.lastImageCode(phone) != null
                 && !first.equals(BackendServer.lastImageCode(phone))));
+        AppRun.settle();
         assertEquals(third, BackendServer.lastSmsCode(phone));
 
         typeImageCode(pop, BackendServer.lastImageCode(phone));
-        assertTrue("the SMS code is sent", AppRun.waitFor(() -> !third.equals(BackendServer.lastSmsCode(phone))));
-        assertFalse(pop.isShowing());
+        assertTrue("the SMS code is sent", AppRun.waitFor(() -> !pop.isShowing()));
+        assertFalse(third.equals(BackendServer.lastSmsCode(phone)));
         type(sms, R.id.et_verification_code, BackendServer.lastSmsCode(phone));
         click(sms, R.id.tv_login);
         assertNotNull(waitStarted(CompleteMineInfoActivity.class));

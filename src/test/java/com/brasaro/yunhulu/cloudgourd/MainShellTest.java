@@ -181,6 +181,21 @@ public class MainShellTest {
     }
 
     @Test
+    public void homeServiceGridOpensServicesAfterLogin() throws Exception {
+        MainActivity guest = main(null);
+        RecyclerView grid = guest.findViewById(R.id.rv_my_service);
+        click(guest, grid.getChildAt(0));
+        assertEquals(LoginActivity.class.getName(), startedScreen());
+
+        AppRun.login(AccountTest.DEMO);
+        MainActivity main = main(null);
+        click(main, ((RecyclerView) main.findViewById(R.id.rv_my_service)).getChildAt(0)); // 商标注册
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, service.getIntExtra("index", 0));
+        assertFalse(LoginActivity.class.getName().equals(service.getComponent().getClassName()));
+    }
+
+    @Test
     public void moreServicesPicksTheHomeGrid() {
         MainActivity main = main(null);
         click(main, main.findViewById(R.id.atv_more_service));
