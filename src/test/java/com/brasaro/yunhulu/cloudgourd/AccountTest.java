@@ -192,7 +192,7 @@ public class AccountTest {
         assertEquals(String.valueOf(((EditText) complete.findViewById(R.id.et_nickname)).getHint()),
                 ShadowToast.getTextOfLatestToast());
         AppRun.settle();
-        assertNull(waitStarted(MainActivity.class));
+        assertNull(next());
     }
 
     @Test

@@ -261,13 +261,15 @@ public class ProfileSettingsTest {
         click(logoff, R.id.atv_log_off);
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.atv_log_off_submit).performClick();
-        assertNotNull(waitStarted(LogoffCompleteActivity.class));
+        LogoffCompleteActivity done = open(LogoffCompleteActivity.class, waitStarted(LogoffCompleteActivity.class));
+        click(done, R.id.tv_back_home);
+        assertNotNull(waitStarted(MainActivity.class));
 
         SystemSettingActivity again = open(SystemSettingActivity.class);
         assertEquals("申请中", text(again, R.id.tv_off_status));
         click(again, R.id.rl_log_off);
         assertEquals("您已提交申请，请勿重复提交", ShadowToast.getTextOfLatestToast());
-        assertNull(waitStarted(LogoffTipActivity.class));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
