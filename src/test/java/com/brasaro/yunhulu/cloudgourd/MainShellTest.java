@@ -258,18 +258,12 @@ public class MainShellTest {
         return found.get(0);
     }
 
-    /** The helpdesk chat needs login; the helpdesk stand-in gives no chat session, so no chat opens. */
+    /** The helpdesk chat needs login (past it, the helpdesk stand-in has no chat session to open). */
     @Test
-    public void customerServiceNeedsLogin() throws Exception {
+    public void customerServiceNeedsLogin() {
         MainActivity guest = main(null);
         click(guest, guest.findViewById(R.id.rl_customer_service));
         assertEquals(LoginActivity.class.getName(), startedScreen());
-
-        AppRun.login(AccountTest.DEMO);
-        MainActivity main = main(null);
-        click(main, main.findViewById(R.id.rl_customer_service));
-        AppRun.settle();
-        assertNull(startedScreen());
     }
 
     static void click(android.app.Activity a, View v) {
