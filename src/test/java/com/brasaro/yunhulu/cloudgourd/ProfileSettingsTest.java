@@ -263,7 +263,9 @@ public class ProfileSettingsTest {
         confirm.getContentView().findViewById(R.id.atv_log_off_submit).performClick();
         LogoffCompleteActivity done = open(LogoffCompleteActivity.class, waitStarted(LogoffCompleteActivity.class));
         click(done, R.id.tv_back_home);
-        assertNotNull(waitStarted(MainActivity.class));
+        MainActivity main = MainShellTest.main(waitStarted(MainActivity.class));
+        MainShellTest.clickTab(main, 4);
+        assertTrue("mine shows the pending closing", AppRun.waitFor(() -> "注销中".equals(text(main, R.id.tv_logoff_status))));
 
         SystemSettingActivity again = open(SystemSettingActivity.class);
         assertEquals("申请中", text(again, R.id.tv_off_status));
