@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.lzy.okgo.OkGo;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,6 +39,11 @@ public final class AppRun {
 
     /** Starts the backend stand-in afresh and points the app's HTTP stand-ins at it. */
     public static void startBackend() throws IOException {
+        // The OkGo stand-in's common params outlive a test class: a token the new backend does not
+        // know must not reach it.
+        if (OkGo.getInstance().getCommonParams() != null) {
+            OkGo.getInstance().getCommonParams().urlParamsMap.clear();
+        }
         BackendServer.stop();
         int port = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + port);
