@@ -1,0 +1,309 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.ui.activity.CreateManagerGroupActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ImageActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManagePatentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageReleaseSuccessActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyTradeMarkDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManageApplicationActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * IP management from the 管理 tab: patent groups (list, create, open), a group's patents (filter, leave the
+ * group, move to fee management), the patent dashboard, my trademarks (search, charts, delete) and the
+ * instruction image. The demo account 13800000001 owns the seeded groups, patents and trademarks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IpManagementTest {
+    static final String DEMO = "13800000001";
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        token = AppRun.login(DEMO);
+    }
+
+    @After
+    public void stop() {
+        // lets the click debouncer's re-enable run before the looper is reset
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendServer.stop();
+    }
+
+    /** Main → 管理 tab → the entry of the manage pop; answers the screen that entry starts. */
+    static Activity fromManageTab(int entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
+        assertTrue("the tabs are set up", AppRun.waitFor(() -> tabs.getChildCount() == 5));
+        tabs.getChildAt(3).performClick();
+        AppRun.waitFor(() -> latestPop() != null && latestPop().isShowing());
+        latestPop().getContentView().findViewById(entry).performClick();
+        return next(main);
+    }
+
+    static PopupWindow latestPop() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Opens the screen the activity started last, with the Intent it built, and lets its requests answer. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen is started", intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(c, intent).setup().get();
+            AppRun.settle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String startedName(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** What the screen shows once it has been laid out again (a frame passes). */
+    static String texts(Activity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    /** Lays the list out so that its rows exist; answers the row. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of all the rows of the list, laid out tall enough to hold them. */
+    static String listTexts(Activity a, int list) {
+        RecyclerView rv = a.findViewById(list);
+        row(rv, 0);
+        return AppRun.texts(rv);
+    }
+
+    static JsonArray rows(String path, String... fields) throws Exception {
+        JsonObject answer = AppRun.post(path, fields);
+        assertTrue(answer.toString(), answer.get("succ").getAsBoolean());
+        return answer.get("data").isJsonArray() ? answer.getAsJsonArray("data") : answer.getAsJsonObject("data").getAsJsonArray("page");
+    }
+
+    // #49 manage patent groups: list, create, open a group
+    @Test
+    public void patentGroupsListAndOpen() {
+        Activity manager = fromManageTab(R.id.ll_patent_manage);
+        assertTrue(manager instanceof PatentManagerActivity);
+        String shown = texts(manager);
+        assertTrue(shown, shown.contains("专利管理") && shown.contains("演示科技有限公司") && shown.contains("专利数量：3")
+                && shown.contains("新能源专利组") && shown.contains("专利数量：1"));
+
+        row(manager.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
+        Activity group = next(manager);
+        assertTrue(group instanceof PatentManageApplicationActivity);
+        AppRun.show("a6-group-patents", group);
+        shown = texts(group) + listTexts(group, R.id.irv_list);
+        assertTrue(shown, shown.contains("演示科技有限公司") && shown.contains("总计3件") && shown.contains("一种智能温控水杯"));
+    }
+
+    @Test
+    public void createGroupIsForMembersAndWaitsForReview() throws Exception {
+        Activity manager = fromManageTab(R.id.ll_patent_manage);
+        manager.findViewById(R.id.tv_create_group).performClick();
+        Activity create = next(manager);
+        assertTrue(create instanceof CreateManagerGroupActivity);
+
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("分组名称必填", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_group_name)).setText("储能专利");
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("申请人必填", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.et_applicant)).setText("演示科技有限公司");
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "请联系客服，开通VIP功能".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, rows("/consumerEnterprise/list", "token", token).size());
+
+        BackendServer.markMember(DEMO, 30);
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(ManageReleaseSuccessActivity.class.getName(), startedName(create));
+
+        Activity again = Robolectric.buildActivity(PatentManagerActivity.class, manager.getIntent()).setup().get();
+        AppRun.settle();
+        View pending = row(again.findViewById(R.id.rv_results), 0);
+        assertTrue(texts(again).contains("储能专利"));
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.tv_group_status).getVisibility());
+        pending.findViewById(R.id.rl_layout).performClick();
+        assertEquals(null, startedName(again));
+    }
+
+    @Test
+    public void cancelGroupLeavesPatentManagement() throws Exception {
+        Activity manager = fromManageTab(R.id.ll_patent_manage);
+        row(manager.findViewById(R.id.rv_results), 1).findViewById(R.id.tv_opt_patent_cancel).performClick();
+        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle();
+        assertFalse(texts(manager).contains("新能源专利组"));
+        assertEquals(1, rows("/consumerEnterprise/list", "token", token).size());
+    }
+
+    // #50 a group's patents: filter, leave the group, move to fee management, open one
+    private Activity groupPatents(String id, String typePatent) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PatentManageApplicationActivity.class)
+                .putExtra("Title", "分组").putExtra("Id", id).putExtra("type_patent", typePatent).putExtra("Position", 0);
+        Activity a = Robolectric.buildActivity(PatentManageApplicationActivity.class, i).setup().get();
+        AppRun.settle();
+        return a;
+    }
+
+    private static void choose(Activity a, int filter, int entry) {
+        a.findViewById(filter).performClick();
+        row(latestPop().getContentView().findViewById(R.id.rv_list), entry).findViewById(R.id.tv_type).performClick();
+        AppRun.settle();
+    }
+
+    private static void ellipsis(Activity a, int position, int action) {
+        row(a.findViewById(R.id.irv_list), position + 2).findViewById(R.id.tv_ellipsis).performClick();
+        latestPop().getContentView().findViewById(action).performClick();
+    }
+
+    @Test
+    public void groupPatentsFilterByTypeAndStatus() {
+        Activity a = groupPatents("1", "1");
+        assertTrue(texts(a).contains("总计3件"));
+        choose(a, R.id.rl_type, 3); // 发明专利
+        String shown = texts(a) + listTexts(a, R.id.irv_list);
+        assertTrue(shown, shown.contains("总计1件") && shown.contains("一种智能温控水杯") && !shown.contains("折叠式收纳箱"));
+        choose(a, R.id.rl_type, 0); // 全部
+        choose(a, R.id.rl_status, 1); // 有效
+        shown = texts(a) + listTexts(a, R.id.irv_list);
+        assertTrue(shown, shown.contains("总计1件") && shown.contains("折叠式收纳箱"));
+    }
+
+    @Test
+    public void groupPatentLeavesGroupAndMovesToFeeManagement() throws Exception {
+        Activity a = groupPatents("1", "1");
+        ellipsis(a, 2, R.id.tv_addFeeManage); // the 无效 patent
+        assertEquals("无效不能添加年费管理", ShadowToast.getTextOfLatestToast());
+
+        ellipsis(a, 0, R.id.tv_patent_cancel);
+        assertTrue(AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle();
+        assertTrue(texts(a).contains("总计2件"));
+        assertEquals(2, rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "1").size());
+
+        Activity g2 = groupPatents("2", "2");
+        ellipsis(g2, 0, R.id.tv_addFeeManage);
+        assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonArray patents = rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "2");
+        assertEquals(1, patents.get(0).getAsJsonObject().get("feeManage").getAsInt());
+    }
+
+    // #51 the patent dashboard: all my managed patents, counts and charts
+    @Test
+    public void patentDashboardListsAndCharts() {
+        Activity a = Robolectric.buildActivity(ManagePatentActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.show("a6-patent-dashboard", a);
+        String shown = listTexts(a, R.id.rv_results);
+        assertTrue(shown, shown.contains("一种可折叠的太阳能充电支架") && shown.contains("一种智能温控水杯"));
+        assertEquals("4", ((TextView) a.findViewById(R.id.tv_all_patent_count)).getText().toString());
+
+        a.findViewById(R.id.atv_chart).performClick();
+        AppRun.settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lineChat).getVisibility());
+    }
+
+    // #52 my trademarks: list, search, charts, delete, open one
+    @Test
+    public void myTrademarksSearchChartsAndDelete() throws Exception {
+        Activity tm = fromManageTab(R.id.ll_trade_manage);
+        assertTrue(tm instanceof ManageTMActivity);
+        String shown = listTexts(tm, R.id.rv_results);
+        assertTrue(shown, shown.contains("云山茶") && shown.contains("青禾") && shown.contains("NOVALINK"));
+
+        ((EditText) tm.findViewById(R.id.et_search)).setText("青禾");
+        tm.findViewById(R.id.tv_search).performClick();
+        AppRun.settle();
+        shown = listTexts(tm, R.id.rv_results);
+        assertTrue(shown, shown.contains("青禾") && !shown.contains("云山茶"));
+
+        row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
+        assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, rows("/my/trademark/getList", "token", token).size());
+
+        ((EditText) tm.findViewById(R.id.et_search)).setText("");
+        AppRun.settle();
+        tm.findViewById(R.id.atv_chart).performClick();
+        AppRun.settle();
+        assertEquals("列表", ((TextView) tm.findViewById(R.id.atv_chart)).getText().toString());
+        assertEquals(View.VISIBLE, tm.findViewById(R.id.lineChat).getVisibility());
+
+        tm.findViewById(R.id.atv_chart).performClick();
+        row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
+        Activity detail = next(tm);
+        assertTrue(detail instanceof MyTradeMarkDetailActivity);
+        assertTrue(texts(detail), texts(detail).contains("30012345"));
+    }
+
+    // #56 the management instruction image
+    @Test
+    public void instructionImageOpensFromPatentManager() {
+        Activity manager = fromManageTab(R.id.ll_patent_manage);
+        manager.findViewById(R.id.tv_manager).performClick();
+        Activity image = next(manager);
+        assertTrue(image instanceof ImageActivity);
+        assertTrue(texts(image).contains("管理说明"));
+    }
+
+    @Test
+    public void manageTabNeedsLogin() {
+        com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
+        tabs.getChildAt(3).performClick();
+        AppRun.settle();
+        String started = startedName(main);
+        assertTrue(String.valueOf(started), started != null && started.contains("Login"));
+    }
+}
