@@ -132,7 +132,7 @@ public class IpManagementTest {
     public void patentGroupsListAndOpen() {
         Activity manager = fromManageTab(R.id.ll_patent_manage);
         assertTrue(manager instanceof PatentManagerActivity);
-        String shown = texts(manager);
+        String shown = texts(manager) + listTexts(manager, R.id.rv_results);
         assertTrue(shown, shown.contains("专利管理") && shown.contains("演示科技有限公司") && shown.contains("专利数量：3")
                 && shown.contains("新能源专利组") && shown.contains("专利数量：1"));
 
@@ -227,6 +227,8 @@ public class IpManagementTest {
         assertEquals("无效不能添加年费管理", ShadowToast.getTextOfLatestToast());
 
         ellipsis(a, 0, R.id.tv_patent_cancel);
+        assertEquals("确认取消专利管理?", ((TextView) latestPop().getContentView().findViewById(R.id.tv_title)).getText().toString());
+        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
         AppRun.settle();
         assertTrue(texts(a).contains("总计2件"));
@@ -234,6 +236,7 @@ public class IpManagementTest {
 
         Activity g2 = groupPatents("2", "2");
         ellipsis(g2, 0, R.id.tv_addFeeManage);
+        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonArray patents = rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "2");
         assertEquals(1, patents.get(0).getAsJsonObject().get("feeManage").getAsInt());
