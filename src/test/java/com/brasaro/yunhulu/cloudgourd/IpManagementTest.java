@@ -26,6 +26,8 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyTradeMarkDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManageApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -119,6 +121,16 @@ public class IpManagementTest {
         RecyclerView rv = a.findViewById(list);
         row(rv, 0);
         return AppRun.texts(rv);
+    }
+
+    /** The pie the screen's chart holds: "label=value, ...". */
+    static String pie(Activity a) {
+        PieChart chart = a.findViewById(R.id.chart);
+        StringBuilder sb = new StringBuilder();
+        for (PieEntry e : chart.getData().getDataSet().getEntries()) {
+            sb.append(sb.length() > 0 ? ", " : "").append(e.getLabel()).append('=').append(e.getValue());
+        }
+        return sb.toString();
     }
 
     static JsonArray rows(String path, String... fields) throws Exception {
@@ -255,6 +267,7 @@ public class IpManagementTest {
         a.findViewById(R.id.atv_chart).performClick();
         AppRun.settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.lineChat).getVisibility());
+        assertEquals("外观专利=1.0, 实用新型=2.0, 发明专利=1.0", pie(a));
     }
 
     // #52 my trademarks: list, search, charts, delete, open one
@@ -280,6 +293,7 @@ public class IpManagementTest {
         tm.findViewById(R.id.atv_chart).performClick();
         AppRun.settle();
         assertEquals("列表", ((TextView) tm.findViewById(R.id.atv_chart)).getText().toString());
+        assertEquals("国内商标=1.0, 国际商标=1.0", pie(tm));
         assertEquals(View.VISIBLE, tm.findViewById(R.id.lineChat).getVisibility());
 
         tm.findViewById(R.id.atv_chart).performClick();
