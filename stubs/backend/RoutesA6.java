@@ -18,7 +18,7 @@ import java.util.function.Predicate;
  * Collections: patentGroups (patent management groups: scStatus 1 = in patent management, feeStatus 1 = in
  * annual-fee management, vip 1 = a member's expert group, status 0 = under review), managedPatents (the patents
  * of a group, enterpriseId = group id), myTrademarks and tmGroups (my trademarks, member groups),
- * competitorGroups and fieldGroups (monitoring conditions, status 1 = under review) over monitorPatents (the
+ * competitorGroups and fieldGroups (monitoring conditions, status 1 = under review; trademark groups: status 0) over monitorPatents (the
  * patents that monitoring finds). Creating groups or monitors needs membership (resCode VIP000 otherwise).
  */
 final class RoutesA6 {
@@ -63,13 +63,13 @@ final class RoutesA6 {
         route("/my/trademark/yearVipCount", Auth.NEED, q -> ok(tmYearCount(trademarks.select(q), q)));
         route("/my_trademark/delMyTrademark", Auth.NEED, Store.delete("myTrademarks", "ids", "id"));
         route("/vip/trademark/group/list", Auth.NEED, Store.list("tmGroups").mine());
-        route("/vip/trademark/group/add", Auth.NEED, q -> memberAdd(q, "tmGroups", "group_name", "groupName"));
+        route("/vip/trademark/group/add", Auth.NEED, q -> memberAdd(q, "tmGroups", "group_name", "groupName", 0));
 
         // competitor and patent-field monitoring
         route("/vip/patent/monitoring/list", Auth.NEED, q -> monitors(q, "competitorGroups"));
         route("/vip/ipcr/monitoring/list", Auth.NEED, q -> monitors(q, "fieldGroups"));
-        route("/vip/patent/monitoring/add", Auth.NEED, q -> memberAdd(q, "competitorGroups", "name", "name"));
-        route("/vip/ipcr/monitoring/add", Auth.NEED, q -> memberAdd(q, "fieldGroups", "name", "name"));
+        route("/vip/patent/monitoring/add", Auth.NEED, q -> memberAdd(q, "competitorGroups", "name", "name", 1));
+        route("/vip/ipcr/monitoring/add", Auth.NEED, q -> memberAdd(q, "fieldGroups", "name", "name", 1));
         route("/vip/patent/monitoring/checkPatentMonitoring", Auth.NEED, q -> ok(BackendServer.isMember(q.user)));
         route("/vip/ipcr/monitoring/checkIpcrMonitoring", Auth.NEED, q -> ok(BackendServer.isMember(q.user)));
         for (String kind : new String[]{"patent", "ipcr"}) {
@@ -129,8 +129,8 @@ final class RoutesA6 {
         return ok(Store.coll("patentGroups").add(g), "创建成功");
     }
 
-    /** A member's new record in the collection (a group or a monitor), under review (status 1 for monitors). */
-    static JsonObject memberAdd(Req q, String coll, String nameParam, String nameKey) {
+    /** A member's new record in the collection (a group or a monitor), under review (the status given). */
+    static JsonObject memberAdd(Req q, String coll, String nameParam, String nameKey, int review) {
         if (!BackendServer.isMember(q.user)) {
             return vipOnly();
         }
@@ -140,7 +140,7 @@ final class RoutesA6 {
         JsonObject r = Store.fromParams(q);
         r.addProperty(nameKey, q.p(nameParam));
         r.addProperty("consumerId", q.userId());
-        r.addProperty("status", 1);
+        r.addProperty("status", review);
         if (r.has("classification_ipcr")) {
             r.addProperty("classificationIpcr", q.p("classification_ipcr"));
         }
@@ -378,7 +378,7 @@ final class RoutesA6 {
                 && (!onlyNew || Store.num(p, "isNew") == 1))));
     }
 
-    /** The counts a monitor's filter shows: by status (0-6), by type and new applications / authorizations. */
+    /** The counts a monitor's filter shows: by status (0-6), by type, new ones and new applications / authorizations. */
     static JsonObject filterCounts(List<JsonObject> patents) {
         JsonObject status = new JsonObject();
         for (int s = 0; s <= 6; s++) {
@@ -387,7 +387,8 @@ final class RoutesA6 {
         }
         status.addProperty("ALL", patents.size());
         JsonObject net = new JsonObject();
-        net.addProperty("ALL", patents.stream().filter(p -> Store.num(p, "isNew") == 1).count());
+        net.addProperty("ALL", patents.size());
+        net.addProperty("NEW", patents.stream().filter(p -> Store.num(p, "isNew") == 1).count());
         net.addProperty("APPLY", patents.stream().filter(p -> Store.num(p, "isNew") == 1 && Store.num(p, "status") == 4).count());
         net.addProperty("AUTHORIZATION", patents.stream().filter(p -> Store.num(p, "isNew") == 1 && Store.num(p, "status") == 1).count());
         JsonObject o = new JsonObject();

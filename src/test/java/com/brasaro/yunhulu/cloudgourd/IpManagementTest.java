@@ -24,6 +24,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.ManagePatentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageReleaseSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyTradeMarkDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManageApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.github.mikephil.charting.charts.PieChart;
@@ -301,6 +302,56 @@ public class IpManagementTest {
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
         assertTrue(texts(detail), texts(detail).contains("30012345"));
+    }
+
+    @Test
+    public void trademarkGroupsSwitchAndMemberCreates() throws Exception {
+        Activity tm = Robolectric.buildActivity(ManageTMActivity.class).setup().get();
+        AppRun.settle();
+        tm.findViewById(R.id.atv_switch_other_group).performClick();
+        RecyclerView groups = latestPop().getContentView().findViewById(R.id.rv_vip_group);
+        View overseas = row(groups, 1);
+        assertTrue(AppRun.texts(groups), AppRun.texts(groups).contains("我的商标") && AppRun.texts(groups).contains("海外商标"));
+        overseas.performClick();
+        AppRun.settle();
+        String shown = listTexts(tm, R.id.rv_results);
+        assertTrue(shown, shown.contains("NOVALINK") && !shown.contains("云山茶"));
+        assertEquals("海外商标", ((TextView) tm.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).getVisibility());
+
+        tm.findViewById(R.id.atv_switch_other_group).performClick();
+        latestPop().getContentView().findViewById(R.id.atv_add_vip).performClick();
+        AppRun.settle();
+        assertEquals(OpenMemberActivity.class.getName(), startedName(tm));
+
+        BackendServer.markMember(DEMO, 30);
+        tm.findViewById(R.id.atv_switch_other_group).performClick();
+        latestPop().getContentView().findViewById(R.id.atv_add_vip).performClick();
+        assertTrue(AppRun.waitFor(() -> latestPop().getContentView().findViewById(R.id.et_agency) != null));
+        View add = latestPop().getContentView();
+        ((EditText) add.findViewById(R.id.et_group_name)).setText("国内品牌");
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请填写申请人", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        ((EditText) add.findViewById(R.id.et_applicant)).setText("演示科技有限公司");
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "分组创建成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonArray all = rows("/vip/trademark/group/list", "token", token);
+        assertEquals("国内品牌", all.get(0).getAsJsonObject().get("groupName").getAsString());
+        assertEquals(0, all.get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    @Test
+    public void patentDashboardSwitchesToMemberGroup() {
+        Activity a = Robolectric.buildActivity(ManagePatentActivity.class).setup().get();
+        AppRun.settle();
+        a.findViewById(R.id.atv_switch_other_group).performClick();
+        AppRun.settle();
+        row(latestPop().getContentView().findViewById(R.id.rv_vip_group), 2).performClick();
+        AppRun.settle();
+        String shown = listTexts(a, R.id.rv_results);
+        assertTrue(shown, shown.contains("一种可折叠的太阳能充电支架") && !shown.contains("一种智能温控水杯"));
+        assertEquals("新能源专利组", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
     }
 
     // #56 the management instruction image
