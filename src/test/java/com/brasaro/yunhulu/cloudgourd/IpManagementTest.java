@@ -27,6 +27,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.MyTradeMarkDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManageApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.JsonArray;
@@ -302,6 +303,16 @@ public class IpManagementTest {
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
         assertTrue(texts(detail), texts(detail).contains("30012345"));
+        detail.findViewById(R.id.tv_view_certificate).performClick();
+        Intent picture = shadowOf(detail).getNextStartedActivity();
+        assertTrue(picture.getStringExtra("ImageUrl").endsWith("certificate/30012345.jpg"));
+        AppRun.settle();
+        detail.findViewById(R.id.tv_add_to_sale).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent sale = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TMSaleExamineActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals("30012345", sale.getStringExtra("number"));
+        assertTrue(sale.getStringExtra("orderid").startsWith("YHL"));
     }
 
     @Test
