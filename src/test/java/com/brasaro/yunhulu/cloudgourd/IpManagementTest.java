@@ -365,6 +365,26 @@ public class IpManagementTest {
         assertEquals("新能源专利组", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    @Test
+    public void deletingAGoneTrademarkKeepsTheRowAndSaysWhy() throws Exception {
+        Activity tm = Robolectric.buildActivity(ManageTMActivity.class).setup().get();
+        AppRun.settle();
+        AppRun.post("/my_trademark/delMyTrademark", "token", token, "ids", "1");
+        row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("记录不存在")));
+        assertTrue(listTexts(tm, R.id.rv_results).contains("云山茶"));
+    }
+
+    @Test
+    public void expiredSessionOnAManageScreenAsksToLogIn() {
+        com.brasaro.yunhulu.framework.utils.PreferencesUtils.put("token", "expired");
+        Activity manager = Robolectric.buildActivity(PatentManagerActivity.class,
+                new Intent().putExtra("sourceFrom", "patent_manage")).setup().get();
+        assertTrue(AppRun.waitFor(() -> "用户签名已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.isLogin());
+        assertTrue(String.valueOf(startedName(manager)).contains("Login"));
+    }
+
     // #56 the management instruction image
     @Test
     public void instructionImageOpensFromPatentManager() {
