@@ -27,6 +27,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.MyTradeMarkDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManageApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentVipDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -121,7 +122,10 @@ public class IpManagementTest {
     /** The texts of all the rows of the list, laid out tall enough to hold them. */
     static String listTexts(Activity a, int list) {
         RecyclerView rv = a.findViewById(list);
-        row(rv, 0);
+        for (int pass = 0; pass < 2; pass++) { // the second pass after item animations have ended
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            row(rv, 0);
+        }
         return AppRun.texts(rv);
     }
 
@@ -258,7 +262,7 @@ public class IpManagementTest {
 
     // #51 the patent dashboard: all my managed patents, counts and charts
     @Test
-    public void patentDashboardListsAndCharts() {
+    public void patentDashboardListsChartsOpensAndDeletes() throws Exception {
         Activity a = Robolectric.buildActivity(ManagePatentActivity.class).setup().get();
         AppRun.settle();
         AppRun.show("a6-patent-dashboard", a);
@@ -270,6 +274,18 @@ public class IpManagementTest {
         AppRun.settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.lineChat).getVisibility());
         assertEquals("外观专利=1.0, 实用新型=2.0, 发明专利=1.0", pie(a));
+
+        a.findViewById(R.id.atv_chart).performClick();
+        AppRun.settle();
+        row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(PatentVipDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("CN202210345678.9", detail.getStringExtra("patent_no"));
+        row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
+        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(3, rows("/patent/annualFeeAgencyPayment/list", "token", token).size());
+        assertFalse(listTexts(a, R.id.rv_results).contains("一种智能温控水杯"));
     }
 
     // #52 my trademarks: list, search, charts, delete, open one
