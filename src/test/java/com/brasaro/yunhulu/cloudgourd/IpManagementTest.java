@@ -72,13 +72,19 @@ public class IpManagementTest {
 
     /** Main → 管理 tab → the entry of the manage pop; answers the screen that entry starts. */
     static Activity fromManageTab(int entry) {
+        MainActivity main = clickManageTab();
+        AppRun.waitFor(() -> latestPop() != null && latestPop().isShowing());
+        latestPop().getContentView().findViewById(entry).performClick();
+        return next(main);
+    }
+
+    /** Main, then a click on its 管理 tab once the tabs are set up (after the start request answers). */
+    static MainActivity clickManageTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
         assertTrue("the tabs are set up", AppRun.waitFor(() -> tabs.getChildCount() == 5));
         tabs.getChildAt(3).performClick();
-        AppRun.waitFor(() -> latestPop() != null && latestPop().isShowing());
-        latestPop().getContentView().findViewById(entry).performClick();
-        return next(main);
+        return main;
     }
 
     static PopupWindow latestPop() {
@@ -414,9 +420,7 @@ public class IpManagementTest {
     @Test
     public void manageTabNeedsLogin() {
         com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
-        tabs.getChildAt(3).performClick();
+        MainActivity main = clickManageTab();
         AppRun.settle();
         String started = startedName(main);
         assertTrue(String.valueOf(started), started != null && started.contains("Login"));
