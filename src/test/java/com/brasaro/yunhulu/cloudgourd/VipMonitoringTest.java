@@ -174,6 +174,22 @@ public class VipMonitoringTest {
     }
 
     @Test
+    public void monitorTargetFormIsRefusedToNonMembers() throws Exception {
+        Activity monitor = Robolectric.buildActivity(ManageCompetitorsActivity.class,
+                new android.content.Intent().putExtra("Id", "1").putExtra("Title", "诺联电子")).setup().get();
+        AppRun.settle();
+        monitor.findViewById(R.id.aib_set_target).performClick();
+        View form = latestPop().getContentView();
+        ((EditText) form.findViewById(R.id.et_conditions_name)).setText("诺联代理");
+        ((EditText) form.findViewById(R.id.et_agent_company)).setText("深圳华诚");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.waitFor(() -> "该功能仅限会员使用，请先开通会员".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(latestPop().isShowing());
+        assertEquals(null, startedName(monitor));
+        assertEquals(2, rows("/vip/patent/monitoring/list", "token", token).size());
+    }
+
+    @Test
     public void fieldFormNeedsNameAndField() throws Exception {
         BackendServer.markMember(DEMO, 30);
         Activity intro = Robolectric.buildActivity(ManageIntroduceFieldActivity.class).setup().get();
