@@ -28,7 +28,6 @@ final class RoutesA6 {
     static void add() {
         // patent management groups (PatentManager, CreateManagerGroup, ManageGroupPop, TMManageGroup)
         route("/consumerEnterprise/list", Auth.NEED, q -> ok(groups(q, "scStatus")));
-        route("/consumerEnterprise/listAnnualFee", Auth.NEED, q -> ok(groups(q, "feeStatus")));
         route("/vip/patent/group/add", Auth.NEED, RoutesA6::addPatentGroup);
         route("/vip/patent/group/list", Auth.NEED, q -> ok(renamed(q, r -> Store.num(r, "vip") == 1, "groupName", "id")));
         route("/consumer_enterprise/list", Auth.NEED, q -> ok(renamed(q, r -> Store.num(r, "type") == 1, "enterpriseName", "enterpriseId")));
@@ -80,7 +79,6 @@ final class RoutesA6 {
             route(base + "typeNewCount", Auth.NEED, q -> ok(typeCount(found(q, coll, false))));
             route(base + "yearNewCount", Auth.NEED, q -> ok(yearLists(found(q, coll, false), q)));
         }
-        route("/patentEntrustedPurchase/add", Auth.NEED, Store.add("entrustedPurchases"));
     }
 
     /** The caller's groups with the flag set, each with its patent count. */
