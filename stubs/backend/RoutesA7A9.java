@@ -1,10 +1,200 @@
 package backend;
 
+import static backend.BackendServer.Auth;
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.route;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
 /** Routes of the backend stand-in for patent annual fees; VIP, payments, rewards and invitations (added to BackendServer's routes table). */
 final class RoutesA7A9 {
     private RoutesA7A9() {
     }
 
+    /** Red packets: a day's sign-in gives 1 yuan, a right answer 3, a wrong one 1 (as the quiz screen tells). */
+    static final int SIGN_AMOUNT = 1, RIGHT_AMOUNT = 3, WRONG_AMOUNT = 1;
+
+    static String day(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    static void packet(BackendServer.Req q, String source, int amount) {
+        JsonObject p = new JsonObject();
+        p.addProperty("consumerId", q.userId());
+        p.addProperty("day", day(new Date()));
+        p.addProperty("source", source);
+        p.addProperty("name", "sign".equals(source) ? "签到红包" : "答题红包");
+        p.addProperty("amount", amount);
+        p.addProperty("status", 0);
+        Store.coll("redPackets").add(p);
+    }
+
+    /** The caller's packets of one source given on that day. */
+    static List<JsonObject> packets(BackendServer.Req q, String source, String day) {
+        return Store.coll("redPackets").where(r -> Store.owned(r, q) && source.equals(Store.str(r, "source"))
+                && day.equals(Store.str(r, "day")));
+    }
+
+    /** Monday to Sunday of this week, each day with the sign-in packets got on it. */
+    static JsonObject currentWeek(BackendServer.Req q) {
+        Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            String d = day(c.getTime());
+            JsonObject o = new JsonObject();
+            o.addProperty("day", d);
+            o.addProperty("packet_num", packets(q, "sign", d).stream().mapToLong(r -> Store.num(r, "amount")).sum());
+            days.add(o);
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return ok(days);
+    }
+
+    static JsonObject signIn(BackendServer.Req q) {
+        if (!packets(q, "sign", day(new Date())).isEmpty()) {
+            return fail("今日已签到");
+        }
+        packet(q, "sign", SIGN_AMOUNT);
+        return ok(null, "签到成功，获得" + SIGN_AMOUNT + "元红包");
+    }
+
+    /** Today's question: one of the question bank by day; has_done and is_true from the caller's answer today. */
+    static JsonObject question(BackendServer.Req q) {
+        List<JsonObject> bank = Store.coll("questions").where(r -> true);
+        if (bank.isEmpty()) {
+            return fail("暂无题目");
+        }
+        JsonObject question = bank.get(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % bank.size()).deepCopy();
+        question.remove("rightAnswerId");
+        List<JsonObject> answered = packets(q, "quiz", day(new Date()));
+        JsonObject d = new JsonObject();
+        d.addProperty("has_done", answered.isEmpty() ? 0 : 1);
+        d.addProperty("is_true", !answered.isEmpty() && Store.num(answered.get(0), "amount") == RIGHT_AMOUNT);
+        d.add("QUESTION", question);
+        return ok(d);
+    }
+
+    static JsonObject answer(BackendServer.Req q) {
+        JsonObject question = Store.coll("questions").find("id", q.p("question_id"));
+        if (question == null) {
+            return fail("题目不存在");
+        }
+        if (!packets(q, "quiz", day(new Date())).isEmpty()) {
+            return fail("今日已答题");
+        }
+        boolean right = String.valueOf(q.p("answer_id")).equals(Store.str(question, "rightAnswerId"));
+        packet(q, "quiz", right ? RIGHT_AMOUNT : WRONG_AMOUNT);
+        return ok(right, right ? "回答正确" : "回答错误");
+    }
+
+    /** A dictionary entry by field code and code (dict value). */
+    static JsonObject dictInfo(BackendServer.Req q) {
+        List<JsonObject> d = Store.coll("dicts").where(r -> String.valueOf(q.p("field_code")).equals(Store.str(r, "fieldCode"))
+                && String.valueOf(q.p("dict_code")).equals(Store.str(r, "dictValue")));
+        return d.isEmpty() ? fail("没有此字典项") : ok(d.get(0));
+    }
+
+    /** Customers who registered with the caller's invite code, searched by name or phone, paged. */
+    static JsonObject invitedCustomers(BackendServer.Req q) {
+        String s = q.p("searchName");
+        List<JsonObject> mine = Store.coll("consumers").where(r -> Store.num(r, "inviteConsumerId") == q.userId()
+                && (s == null || s.isEmpty() || String.valueOf(Store.str(r, "consumername")).contains(s)
+                || String.valueOf(Store.str(r, "nickname")).contains(s)));
+        List<JsonObject> views = new java.util.ArrayList<>();
+        for (JsonObject r : mine) {
+            JsonObject v = BackendServer.publicView(r);
+            v.addProperty("createAt", Store.num(r, "createAt") / 1000); // the list shows it as PHP time (seconds)
+            views.add(v);
+        }
+        return ok(Store.page(views, q, "page", 10));
+    }
+
+    /** Keeps one invitation per phone sent; a phone already registered is left out. */
+    static JsonObject invite(BackendServer.Req q) {
+        int n = 0;
+        for (String phone : String.valueOf(q.p("phones")).split(",")) {
+            phone = phone.replaceAll("[^0-9]", "");
+            if (phone.isEmpty() || BackendServer.userByPhone(phone) != null) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("consumerId", q.userId());
+            r.addProperty("phone", phone);
+            Store.coll("invites").add(r);
+            n++;
+        }
+        return n == 0 ? fail("没有可邀请的新号码") : ok(n, "已邀请" + n + "位好友");
+    }
+
+    static JsonObject applyInviteCode(BackendServer.Req q) {
+        for (String f : new String[]{"name", "provinceId", "cityId", "reason", "type"}) {
+            if (q.p(f) == null || q.p(f).isEmpty()) {
+                return fail("请填写完整: " + f);
+            }
+        }
+        JsonObject last = Store.coll("inviteApplies").where(r -> Store.owned(r, q)).stream().findFirst().orElse(null);
+        if (last != null && Store.num(last, "status") == 0) {
+            return fail("您的申请正在审核中");
+        }
+        JsonObject r = Store.fromParams(q);
+        r.remove("id");
+        r.addProperty("consumerId", q.userId());
+        r.addProperty("status", 0);
+        Store.coll("inviteApplies").add(r);
+        return ok(null, "申请已提交，请等待审核");
+    }
+
+    /** A quick payment: the order is kept as unpaid, and the payment answers unpaid as every payment here does. */
+    static JsonObject quickPay(BackendServer.Req q) {
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(q.p("amount")));
+        } catch (NumberFormatException e) {
+            return fail("支付金额不正确");
+        }
+        if (amount <= 0) {
+            return fail("支付金额不正确");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("consumerId", q.userId());
+        o.addProperty("orderid", "QP" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        o.addProperty("channel", q.p("channel"));
+        o.addProperty("actualAmount", (long) amount);
+        o.addProperty("description", q.p("description"));
+        o.addProperty("status", 1); // 1 待支付, 2 已完成 (the record screen's filter)
+        o.addProperty("consumername", Store.str(q.user, "consumername"));
+        o.addProperty("cellphone", Store.str(q.user, "cellphone"));
+        Store.coll("quickPays").add(o);
+        return BackendServer.unpaid(q);
+    }
+
     static void add() {
+        // VIP
+        route("/vip/level/list", Auth.NONE, Store.list("vipLevels"));
+        // sign-in, quiz, red packets
+        route("/redPacket/getCurrWeekDay", Auth.NEED, RoutesA7A9::currentWeek);
+        route("/redPacket/sign", Auth.NEED, RoutesA7A9::signIn);
+        route("/redPacket/getQuestionBank", Auth.NEED, RoutesA7A9::question);
+        route("/redPacket/answerQuestionBank", Auth.NEED, RoutesA7A9::answer);
+        route("/sys/dict/getInfo", Auth.NONE, RoutesA7A9::dictInfo);
+        // invitations and partners
+        route("/consumer/getConsumerByInvite", Auth.NEED, RoutesA7A9::invitedCustomers);
+        route("/consumer/invite/add", Auth.NEED, RoutesA7A9::invite);
+        route("/nationalCity/list", Auth.NONE, Store.list("nationalCities"));
+        route("/consumerInviteApply/addData", Auth.NEED, RoutesA7A9::applyInviteCode);
+        route("/salesman/checkSalesman", Auth.NEED, q -> Store.coll("salesmen").find("consumerId", String.valueOf(q.userId())) == null
+                ? fail("您还不是业务员") : ok(null, "已是业务员"));
+        // quick payment and its records
+        route("/pay/otherPay", Auth.NEED, RoutesA7A9::quickPay);
+        route("/other/pay/order/list", Auth.NEED, Store.list("quickPays").mine().eq("status").paged());
     }
 }

@@ -1,0 +1,270 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnswerQuestionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AppCodeSuccessActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AppInviteCodeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.JoinActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MemberCenterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyInviteCustomerActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyQRCodeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.QuickPayRecordActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.QuickPaymentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SignInActivity;
+import com.brasaro.yunhulu.cloudgourd.bean.InviteCustomer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * VIP, payments, rewards and invitations: the screens the mine tab opens, with the extras it sends,
+ * against the backend stand-in. No payment succeeds: membership comes only from markMember.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipRewardsTest {
+    private static final String PHONE = "13800000001";
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        token = AppRun.login(PHONE);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** The extras MineFragment puts for its invite screens (seeded demo user: id 1, code DEMO01). */
+    private static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        AppRun.settle();
+        return activity;
+    }
+
+    private static PopupWindow latestPop() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        clickItem(list, position, 0);
+    }
+
+    /** Clicks a row of the list (or the row's view of that id), laid out tall enough to hold it. */
+    private static void clickItem(RecyclerView list, int position, int viewId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        click(viewId == 0 ? row : row.findViewById(viewId));
+    }
+
+    /** A click, then the main looper idled: ButterKnife's clicks ignore a second click until it runs. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void signInGivesTodaysPacketAndRightAnswerEarnsMore() {
+        SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
+        assertEquals("¥50", text(signIn, R.id.tv_red_package_value));
+        assertEquals(View.VISIBLE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
+
+        signIn.findViewById(R.id.tv_sign_in).performClick();
+        assertTrue(AppRun.waitFor(() -> "¥51".equals(text(signIn, R.id.tv_red_package_value))));
+        assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
+        assertTrue(latestPop().isShowing());
+
+        signIn.findViewById(R.id.tv_answer).performClick();
+        Intent next = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(AnswerQuestionActivity.class.getName(), next.getComponent().getClassName());
+        AnswerQuestionActivity quiz = Robolectric.buildActivity(AnswerQuestionActivity.class, next).setup().get();
+        AppRun.waitFor(() -> quiz.findViewById(R.id.rl_answer_question).getVisibility() == View.VISIBLE);
+        // both questions of the bank have the right answer second ("20年", "10年")
+        clickItem(quiz.findViewById(R.id.rv_question), 1);
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> quiz.findViewById(R.id.rl_answer_complete).getVisibility() == View.VISIBLE));
+        assertEquals("答对了！奖励3元红包", text(quiz, R.id.tv_answer_1));
+    }
+
+    @Test
+    public void signInAndQuizOnlyOnceADayAndQuizNeedsAChoice() throws Exception {
+        assertTrue(AppRun.post("/redPacket/sign", "token", token).get("succ").getAsBoolean());
+        JsonObject again = AppRun.post("/redPacket/sign", "token", token);
+        assertFalse(again.get("succ").getAsBoolean());
+        assertEquals("今日已签到", again.get("msg").getAsString());
+
+        SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
+        assertEquals("¥51", text(signIn, R.id.tv_red_package_value));
+        assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
+
+        AnswerQuestionActivity quiz = open(AnswerQuestionActivity.class);
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(quiz.getString(R.string.pls_choose_answer), ShadowToast.getTextOfLatestToast());
+        clickItem(quiz.findViewById(R.id.rv_question), 0);
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> quiz.findViewById(R.id.rl_answer_complete).getVisibility() == View.VISIBLE));
+        assertEquals("答错了，再接再厉", text(quiz, R.id.tv_answer_1));
+        String qid = AppRun.post("/redPacket/getQuestionBank", "token", token).getAsJsonObject("data")
+                .getAsJsonObject("QUESTION").get("id").getAsString();
+        assertEquals("今日已答题", AppRun.post("/redPacket/answerQuestionBank", "token", token,
+                "question_id", qid, "answer_id", "12").get("msg").getAsString());
+        assertEquals(52.0, AppRun.post("/redPacket/getConsumerPacketNum", "token", token).get("data").getAsDouble(), 0);
+    }
+
+    @Test
+    public void openMemberPaymentEndsUnpaidAndMembershipStaysGated() throws Exception {
+        OpenMemberActivity open = open(OpenMemberActivity.class);
+        assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast());
+        // the hidden level is left out; the second shown level (VIP1) starts selected with its first package
+        assertEquals("VIP1会员权益", text(open, R.id.tv_vip_equity));
+        assertEquals(4, ((RecyclerView) open.findViewById(R.id.rv_vip)).getAdapter().getItemCount());
+        assertEquals("立即支付298元开通VIP", text(open, R.id.ab_open_vip));
+
+        click(open.findViewById(R.id.ab_open_vip));
+        View pop = latestPop().getContentView();
+        assertEquals("¥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
+        pop.findViewById(R.id.tv_pay).performClick();
+        assertEquals("请勾选并同意云葫芦会员协议", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) pop.findViewById(R.id.cb_remind)).setChecked(true);
+        pop.findViewById(R.id.tv_pay).performClick();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+        assertNull(shadowOf(open).getNextStartedActivity());
+        assertFalse(AppRun.post("/vip/consumer/getInfo", "token", token).get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void memberCenterShowsDaysLeftAndRenewalStaysUnpaid() throws Exception {
+        BackendServer.markMember(PHONE, 365);
+        OpenMemberActivity open = open(OpenMemberActivity.class);
+        assertEquals(open.getString(R.string.member_center), text(open, R.id.tv_title));
+        assertTrue(text(open, R.id.tv_vip_info).endsWith("剩余365天"));
+
+        MemberCenterActivity center = open(MemberCenterActivity.class);
+        assertTrue(text(center, R.id.tv_vip_info).endsWith("剩余365天"));
+        assertEquals("-普通用户权益-", text(center, R.id.tv_vip_title));
+        RecyclerView levels = center.findViewById(R.id.rv_vip);
+        assertEquals(5, levels.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void quickPaymentKeepsAnUnpaidOrderShownInTheRecords() {
+        QuickPaymentActivity pay = open(QuickPaymentActivity.class);
+        click(pay.findViewById(R.id.tv_submit));
+        assertEquals("支付金额不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) pay.findViewById(R.id.et_pay)).setText("120");
+        ((EditText) pay.findViewById(R.id.et_pay_remark)).setText("商标续展尾款");
+        click(pay.findViewById(R.id.rl_wx_pay));
+        click(pay.findViewById(R.id.tv_submit));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+
+        click(pay.findViewById(R.id.atv_pay_record));
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(QuickPayRecordActivity.class.getName(), next.getComponent().getClassName());
+        QuickPayRecordActivity records = Robolectric.buildActivity(QuickPayRecordActivity.class, next).setup().get();
+        AppRun.settle();
+        String shown = AppRun.texts(records.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("商标续展尾款") && shown.contains("￥120"));
+    }
+
+    @Test
+    public void myQrCodeShowsInviteCodeAndCode() {
+        MyQRCodeActivity qr = open(MyQRCodeActivity.class, "HeadImage", "", "NickName", "演示用户",
+                "InviteCode", "DEMO01", "InviteNumber", "2", "Id", "1");
+        assertEquals("邀请码：DEMO01", text(qr, R.id.tv_invite_code));
+        assertEquals("邀请人数：2", text(qr, R.id.tv_invite_number));
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr_code)).getDrawable());
+    }
+
+    @Test
+    public void invitedCustomersAreListedAndSearched() throws Exception {
+        for (String phone : new String[]{"13900000011", "13900000022"}) {
+            AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", phone, "serialNum", "t");
+            AppRun.post("/consumer/smsLogin2", "consumername", phone, "serialNum", "t",
+                    "smsCode", BackendServer.lastSmsCode(phone), "inviteCode", "DEMO01");
+        }
+        MyInviteCustomerActivity mine = open(MyInviteCustomerActivity.class, "InviteCode", "DEMO01", "Id", "1");
+        assertEquals("[13900000022, 13900000011]", names(mine));
+
+        click(mine.findViewById(R.id.aib_query));
+        assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
+        ((EditText) mine.findViewById(R.id.et_query_content)).setText("0022");
+        click(mine.findViewById(R.id.aib_query));
+        AppRun.settle();
+        assertEquals("[13900000022]", names(mine));
+    }
+
+    private static String names(MyInviteCustomerActivity mine) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = mine.findViewById(R.id.rv_results);
+        for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) names.add(((InviteCustomer) c).getConsumername());
+        return names.toString();
+    }
+
+    @Test
+    public void partnerAppliesForInviteCodeOnce() throws Exception {
+        JoinActivity join = open(JoinActivity.class, "Url", "http://join.partner-site.example/partner/hehuoren.html");
+        AppInviteCodeActivity apply = open(AppInviteCodeActivity.class, "Type", "1");
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertEquals(apply.getString(R.string.user_name_not_null), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) apply.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) apply.findViewById(R.id.et_application_reason)).setText("本地知识产权代理经验五年");
+        apply.findViewById(R.id.tv_province).performClick();
+        clickItem(latestPop().getContentView().findViewById(R.id.rv_province), 2, R.id.tv_national_city);
+        assertEquals("广东省", text(apply, R.id.tv_province));
+        assertEquals("广州市", text(apply, R.id.tv_city));
+        latestPop().dismiss();
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.waitFor(() -> apply.isFinishing()));
+        assertTrue(join.isFinishing());
+        assertEquals(AppCodeSuccessActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject again = AppRun.post("/consumerInviteApply/addData", "token", token, "name", "张三",
+                "provinceId", "440000", "cityId", "440100", "reason", "再次申请", "type", "1");
+        assertEquals("您的申请正在审核中", again.get("msg").getAsString());
+        assertEquals("440100", AppRun.post("/consumerInviteApply/hasApply", "token", token)
+                .getAsJsonObject("data").get("cityId").getAsString());
+    }
+}
