@@ -177,6 +177,157 @@ final class RoutesA7A9 {
         return BackendServer.unpaid(q);
     }
 
+
+    // ---- A7: patent annual fees ----
+
+    /** The caller's fee groups, each with the count of its fee rows. */
+    static List<JsonObject> feeGroups(BackendServer.Req q) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject g : Store.coll("feeGroups").where(r -> Store.owned(r, q))) {
+            JsonObject v = g.deepCopy();
+            v.addProperty("num", Store.coll("annualFees").where(r -> Store.owned(r, q)
+                    && Store.num(r, "groupId") == Store.num(g, "id")).size());
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** A new fee group waits for review (status 0) before patents can be added to it. */
+    static JsonObject createFeeGroup(BackendServer.Req q) {
+        String name = q.p("groupName");
+        if (name == null || name.trim().isEmpty()) {
+            return fail("请填写分组名称");
+        }
+        JsonObject g = Store.fromParams(q);
+        g.remove("id");
+        g.addProperty("name", name.trim());
+        g.addProperty("consumerId", q.userId());
+        g.addProperty("status", 0);
+        g.addProperty("type", 2);
+        Store.coll("feeGroups").add(g);
+        return ok(null, "创建成功");
+    }
+
+    /** The patent's fee bills by kind: unpaid (need), paid (has), late. */
+    static JsonObject feesByPatentNo(BackendServer.Req q) {
+        String no = q.p("patentNo");
+        if (no == null || no.isEmpty()) {
+            return fail("请输入专利号");
+        }
+        JsonObject d = new JsonObject();
+        for (String kind : new String[]{"need", "has", "late"}) {
+            JsonArray a = new JsonArray();
+            Store.coll("patentFeeBills").where(r -> no.equals(Store.str(r, "patent_no")) && kind.equals(Store.str(r, "kind")))
+                    .forEach(a::add);
+            d.add(kind + "Pays", a);
+        }
+        return ok(d);
+    }
+
+    /** Puts the patent under fee management in the caller's reviewed group: one fee row per unpaid bill. */
+    static JsonObject addToFeeGroup(BackendServer.Req q) {
+        JsonObject g = Store.coll("feeGroups").find("id", q.p("vip_patent_group_id"));
+        String no = q.p("patent_no");
+        if (g == null || !Store.owned(g, q)) {
+            return fail("分组不存在");
+        }
+        if (Store.num(g, "status") != 1) {
+            return fail("分组审核中，请联系客服");
+        }
+        if (!Store.coll("annualFees").where(r -> Store.owned(r, q) && Store.num(r, "groupId") == Store.num(g, "id")
+                && String.valueOf(no).equals(Store.str(r, "patentNo"))).isEmpty()) {
+            return ok(null, "已添加");
+        }
+        JsonObject patent = Store.coll("patents").find("applicationNum", no);
+        List<JsonObject> bills = Store.coll("patentFeeBills").where(r -> String.valueOf(no).equals(Store.str(r, "patent_no"))
+                && !"has".equals(Store.str(r, "kind")));
+        if (bills.isEmpty()) {
+            return fail("该专利暂无需缴年费");
+        }
+        for (JsonObject b : bills) {
+            JsonObject f = new JsonObject();
+            f.addProperty("consumerId", q.userId());
+            f.addProperty("groupId", Store.num(g, "id"));
+            f.addProperty("patentNo", no);
+            f.addProperty("patentName", patent == null ? no : Store.str(patent, "applicationName"));
+            f.addProperty("typeName", q.p("type_name"));
+            f.addProperty("status", 1);
+            f.addProperty("agencyStatus", "late".equals(Store.str(b, "kind")) ? 2 : 1);
+            f.addProperty("payYear", Store.num(b, "payYear"));
+            f.addProperty("paymentDate", Store.num(b, "pay_date") / 1000);
+            f.addProperty("annualFee", Double.parseDouble(String.valueOf(Store.str(b, "pay_fee"))));
+            f.addProperty("lateFee", Double.parseDouble(String.valueOf(Store.str(b, "pay_late_fee"))));
+            f.addProperty("rightRecoveryFee", 0);
+            Store.coll("annualFees").add(f);
+        }
+        return ok(null, "添加成功");
+    }
+
+    /** The agency's service charge for one patent year (config standard_service_charge). */
+    static double serviceCharge() {
+        JsonObject c = Store.coll("configs").find("key", "standard_service_charge");
+        return c == null ? 0 : Double.parseDouble(String.valueOf(Store.str(c, "fieldValue")));
+    }
+
+    static double dbl(JsonObject r, String f) {
+        String v = Store.str(r, f);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    /** An annual-fee order from the caller's fee rows named "patentNo_payYear,…"; answers its id. */
+    static JsonObject addFeeOrder(BackendServer.Req q) {
+        String shuzu = q.p("shuzu");
+        if (shuzu == null || shuzu.isEmpty()) {
+            return fail("请选择代缴年费");
+        }
+        JsonArray infos = new JsonArray();
+        double fee = 0, late = 0, recovery = 0, agent = 0;
+        for (String pair : shuzu.split(",")) {
+            int cut = pair.lastIndexOf('_');
+            String no = cut < 0 ? pair : pair.substring(0, cut), year = cut < 0 ? "" : pair.substring(cut + 1);
+            JsonObject f = Store.coll("annualFees").where(r -> Store.owned(r, q) && no.equals(Store.str(r, "patentNo"))
+                    && year.equals(Store.str(r, "payYear"))).stream().findFirst().orElse(null);
+            if (f == null) {
+                return fail("年费记录不存在: " + pair);
+            }
+            JsonObject i = new JsonObject();
+            for (String k : new String[]{"patentNo", "patentName", "payYear", "annualFee", "lateFee", "rightRecoveryFee", "typeName", "paymentDate"}) {
+                i.add(k, f.get(k));
+            }
+            i.addProperty("agentAmount", serviceCharge());
+            infos.add(i);
+            fee += dbl(f, "annualFee");
+            late += dbl(f, "lateFee");
+            recovery += dbl(f, "rightRecoveryFee");
+            agent += serviceCharge();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("consumerId", q.userId());
+        o.addProperty("serialNumber", "NF" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        o.addProperty("status", 0);
+        o.addProperty("orderStatus", 0);
+        o.addProperty("annualFeeAmount", fee);
+        o.addProperty("lateFeeAmount", late);
+        o.addProperty("rightRecoveryFeeAmount", recovery);
+        o.addProperty("agentAmount", agent);
+        o.addProperty("amount", fee + late + recovery + agent);
+        o.addProperty("deliveryCosts", 0);
+        o.addProperty("taxPoint", 0);
+        o.add("infoList", infos);
+        Store.coll("annualFeeOrders").add(o);
+        o.addProperty("createAtStr", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Store.num(o, "createAt"))));
+        return ok(Store.num(o, "id"), "下单成功");
+    }
+
+    /** Paying an annual-fee order: it must be the caller's; no payment channel is connected, so it stays unpaid. */
+    static JsonObject feeOrderPay(BackendServer.Req q) {
+        JsonObject o = Store.coll("annualFeeOrders").find("id", q.p("order_id"));
+        if (o == null || !Store.owned(o, q)) {
+            return fail("订单不存在: " + q.p("order_id"));
+        }
+        return BackendServer.unpaid(q);
+    }
+
     static void add() {
         // VIP
         route("/vip/level/list", Auth.NONE, Store.list("vipLevels"));
@@ -196,5 +347,23 @@ final class RoutesA7A9 {
         // quick payment and its records
         route("/pay/otherPay", Auth.NEED, RoutesA7A9::quickPay);
         route("/other/pay/order/list", Auth.NEED, Store.list("quickPays").mine().eq("status").paged());
+
+        // patent annual fees: groups, fee rows, orders
+        route("/consumerEnterprise/listAnnualFee", Auth.NEED, q -> ok(feeGroups(q)));
+        route("/vip/vipPatentGroup/list", Auth.NEED, q -> ok(Store.page(feeGroups(q), q, null, 0)));
+        route("/vip/vipPatentGroup/new", Auth.NEED, RoutesA7A9::createFeeGroup);
+        route("/patent/annualFeePayment/listAnualFee/json", Auth.NEED, Store.list("annualFees").mine().eq("id", "groupId")
+                .eq("type", "typeName").eq("status").like("keywords", "patentNo", "patentName").paged());
+        route("/patent/annualFeePayment/add", Auth.NEED, RoutesA7A9::addToFeeGroup);
+        route("/search/new_patent/getAnnualFeeByPatentNo", Auth.OPT, RoutesA7A9::feesByPatentNo);
+        route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA7A9::addFeeOrder);
+        route("/patent/annualFeeOrder/show", Auth.NEED, q -> {
+            JsonObject o = Store.coll("annualFeeOrders").find("id", q.p("id"));
+            return o == null || !Store.owned(o, q) ? fail("订单不存在") : ok(o);
+        });
+        route("/patent/annualFeeOrder/list", Auth.NEED, Store.list("annualFeeOrders").mine().paged());
+        route("/pay/search/annualFeePay", Auth.NEED, RoutesA7A9::feeOrderPay);
+        route("/annualFeeorderProcess/getMyConsumerOrderProcess", Auth.NEED, Store.list("feeReceipts").mine().eq("orderid"));
+        route("/yearfee/yearfeeList", Auth.NONE, Store.list("yearFees").like("countryName", "countryname"));
     }
 }

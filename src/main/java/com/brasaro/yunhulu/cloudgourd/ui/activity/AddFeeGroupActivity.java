@@ -83,6 +83,7 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
 
     private void initView() {
         ivBack.setOnClickListener(this);
+        ivCreateGroup.setOnClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         rvResults.setLayoutManager(manager);

@@ -1,0 +1,297 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.bean.QueryPatentInfo;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AddFeeGroupActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeCalculator1Activity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeContrastActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeCountryActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeNewPayActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeePayDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeePayRecordActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.CreateAnnualFeeGroupActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAnnualFeeDetailsActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAnnualFeeListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Patent annual fees from the manage pop's 年费管理 entry (PatentManager), the patent detail's fee
+ * look-up and the calculators of the service grid, against the backend stand-in. The seeded demo
+ * user owns fee group 1 (three fee rows, one paid), group 2 and group 3 (still under review).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnnualFeeTest {
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        token = AppRun.login("13800000001");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        AppRun.settle();
+        return activity;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row views of a list, laid out tall enough to hold them all. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Every view of that id under the root, in layout order. */
+    private static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    private static PatentAnnualFeeListActivity feeListOfGroup1() {
+        Intent intent = new Intent();
+        intent.putExtra("sourceFrom", "patent_annual");
+        PatentManagerActivity manager = open(PatentManagerActivity.class, intent);
+        assertEquals("年费管理", text(manager, R.id.tv_title));
+        RecyclerView groups = manager.findViewById(R.id.rv_results);
+        assertEquals(3, groups.getAdapter().getItemCount());
+        click(row(groups, 0).findViewById(R.id.rl_layout));
+        PatentAnnualFeeListActivity list = next(manager, PatentAnnualFeeListActivity.class);
+        AppRun.waitFor(() -> all(list.findViewById(R.id.irv_ready_pay), R.id.tv_patent_name).size() > 0);
+        return list;
+    }
+
+    private static String feeNames(Activity list) {
+        RecyclerView rv = list.findViewById(R.id.irv_ready_pay);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 4000);
+        List<String> names = new ArrayList<>();
+        for (View v : all(rv, R.id.tv_patent_name)) names.add(((TextView) v).getText().toString());
+        return names.toString();
+    }
+
+    @Test
+    public void feeManagementListsGroupsAndSearchesTheGroupsFees() {
+        PatentAnnualFeeListActivity list = feeListOfGroup1();
+        assertEquals("[一种茶叶低温烘焙方法, 一种便携式水杯（外观）, 一种可调节台灯支架]", feeNames(list));
+        assertEquals("¥150", text(list, R.id.tv_service_price));
+
+        ((EditText) list.findViewById(R.id.et_search)).setText("水杯");
+        click(list.findViewById(R.id.iv_search));
+        AppRun.settle();
+        assertEquals("[一种便携式水杯（外观）]", feeNames(list));
+    }
+
+    @Test
+    public void groupUnderReviewDoesNotOpen() {
+        Intent intent = new Intent();
+        intent.putExtra("sourceFrom", "patent_annual");
+        PatentManagerActivity manager = open(PatentManagerActivity.class, intent);
+        RecyclerView groups = manager.findViewById(R.id.rv_results);
+        // a group under review shows its status and registers no click on its row
+        assertEquals(View.VISIBLE, row(groups, 2).findViewById(R.id.tv_group_status).getVisibility());
+        click(row(groups, 2).findViewById(R.id.rl_layout));
+        assertNull(shadowOf(manager).getNextStartedActivity());
+    }
+
+    @Test
+    public void selectedFeesMakeAnOrderWhosePaymentStaysUnpaid() throws Exception {
+        PatentAnnualFeeListActivity list = feeListOfGroup1();
+        click(list.findViewById(R.id.tv_pay));
+        assertEquals("请选择代缴年费", ShadowToast.getTextOfLatestToast());
+
+        feeNames(list); // lays the rows out
+        List<View> boxes = all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice);
+        click(boxes.get(0));
+        click(boxes.get(1));
+        click(list.findViewById(R.id.tv_pay));
+        AppRun.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        AnnualFeeNewPayActivity pay = next(list, AnnualFeeNewPayActivity.class);
+        // 1200 + (900 + 45 late) + 2 × 150 service
+        assertEquals("¥2445.0", text(pay, R.id.tv_price));
+        assertEquals("已选专利2个", text(pay, R.id.tv_quantity));
+
+        click(pay.findViewById(R.id.cb_invoice));
+        click(pay.findViewById(R.id.tv_pay));
+        assertEquals("请选择发票信息", ShadowToast.getTextOfLatestToast());
+        click(pay.findViewById(R.id.cb_invoice));
+
+        click(pay.findViewById(R.id.rl_wx_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        AppRun.settle();
+        assertFalse(pay.isFinishing());
+        JsonObject order = AppRun.post("/patent/annualFeeOrder/list", "token", token).getAsJsonObject("data")
+                .getAsJsonArray("page").get(0).getAsJsonObject();
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals("unpaid", AppRun.post("/pay/search/annualFeePay", "token", token, "order_id",
+                order.get("id").getAsString(), "channel", "1").get("resCode").getAsString());
+    }
+
+    @Test
+    public void paymentRecordsShowTheOrderAndItsDetail() throws Exception {
+        JsonObject made = AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN201910654321.0_5", "type_create", "1");
+        assertTrue(made.get("succ").getAsBoolean());
+        assertFalse(AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN000_1").get("succ").getAsBoolean());
+
+        Intent intent = new Intent();
+        intent.putExtra("sourceFrom", "patent_annual");
+        PatentManagerActivity manager = open(PatentManagerActivity.class, intent);
+        click(manager.findViewById(R.id.rl_pay_record));
+        AnnualFeePayRecordActivity records = next(manager, AnnualFeePayRecordActivity.class);
+        RecyclerView rv = records.findViewById(R.id.rv_results);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(row(rv, 0)).contains("¥1350.0"));
+
+        click(row(rv, 0));
+        AnnualFeePayDetailActivity detail = next(records, AnnualFeePayDetailActivity.class);
+        assertEquals("1", text(detail, R.id.tv_total_num));
+        assertEquals("¥1350.0", text(detail, R.id.tv_total_price));
+        click(detail.findViewById(R.id.tv_feebill_view));
+        AppRun.settle();
+        assertEquals("年费收据暂无", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feeLookupByPatentNumberAddsThePatentToAGroup() throws Exception {
+        QueryPatentInfo patent = new Gson().fromJson("{\"id\": 1, \"docNo\": \"CN202010123456.7\", \"type\": \"A2\","
+                + "\"inventionTitle\": \"一种可折叠的太阳能充电支架\", \"applicantName\": \"宁波光源新能源科技有限公司\","
+                + "\"applicationDate\": \"2020-02-18\", \"status\": 1}", QueryPatentInfo.class);
+        Intent intent = new Intent();
+        intent.putExtra("QueryPatentInfo", patent);
+        PatentAnnualFeeDetailsActivity details = open(PatentAnnualFeeDetailsActivity.class, intent);
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) details.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
+
+        click(details.findViewById(R.id.tv_add_manager));
+        AddFeeGroupActivity add = next(details, AddFeeGroupActivity.class);
+        RecyclerView groups = add.findViewById(R.id.rv_results);
+        assertEquals(3, groups.getAdapter().getItemCount());
+        click(row(groups, 2));
+        assertEquals("分组审核中，请联系客服", ShadowToast.getTextOfLatestToast());
+        click(row(groups, 1));
+        AppRun.settle();
+        JsonArray rows = AppRun.post("/patent/annualFeePayment/listAnualFee/json", "token", token, "id", "2",
+                "keywords", "CN202010123456.7").getAsJsonObject("data").getAsJsonArray("page");
+        assertEquals(1, rows.size());
+        assertEquals(4, rows.get(0).getAsJsonObject().get("payYear").getAsInt());
+        click(row(groups, 1));
+        AppRun.settle();
+        assertEquals("已添加", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newFeeGroupNeedsANameAndWaitsForReview() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("docNum", "CN202010123456.7");
+        extras.putString("typeName", "A2");
+        AddFeeGroupActivity add = open(AddFeeGroupActivity.class, new Intent().putExtras(extras));
+        click(add.findViewById(R.id.iv_create_group));
+        CreateAnnualFeeGroupActivity create = next(add, CreateAnnualFeeGroupActivity.class);
+        click(create.findViewById(R.id.tv_confirm));
+        assertEquals("请填写分组名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_group_name)).setText("海外专利");
+        click(create.findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(create::isFinishing));
+
+        JsonArray groups = AppRun.post("/vip/vipPatentGroup/list", "token", token).getAsJsonArray("data");
+        JsonObject made = groups.get(0).getAsJsonObject();
+        assertEquals("海外专利", made.get("name").getAsString());
+        assertEquals(0, made.get("status").getAsInt());
+        assertEquals("分组审核中，请联系客服", AppRun.post("/patent/annualFeePayment/add", "token", token,
+                "patent_no", "CN202010123456.7", "vip_patent_group_id", made.get("id").getAsString()).get("msg").getAsString());
+    }
+
+    @Test
+    public void calculatorAppliesReductionAndLateMonths() {
+        AnnualFeeCalculator1Activity calc = open(AnnualFeeCalculator1Activity.class, new Intent());
+        click(row(calc.findViewById(R.id.rv_patent_type), 1));           // 发明专利
+        click(row(calc.findViewById(R.id.rv_patent_zone), 1));           // 第4-6年: 1200
+        click(row(calc.findViewById(R.id.rv_reduce_proportion), 2));     // 85%减缴: pays 15%
+        click(row(calc.findViewById(R.id.rv_late_time), 2));             // 第2月: 10% late fee
+        click(calc.findViewById(R.id.tv_calculate));
+        assertEquals("180", text(calc, R.id.tv_annual_fee));
+        assertEquals("120", text(calc, R.id.tv_late_price));
+        assertEquals("300", text(calc, R.id.tv_total));
+    }
+
+    @Test
+    public void contrastShowsTheChosenCountrysFees() {
+        AnnualFeeContrastActivity contrast = open(AnnualFeeContrastActivity.class, new Intent());
+        WebView web = (WebView) all(contrast.findViewById(R.id.rl_web_view), -1).stream().filter(v -> v instanceof WebView)
+                .findFirst().orElse(null);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("中国专利年费"));
+
+        click(contrast.findViewById(R.id.tv_country));
+        AnnualFeeCountryActivity countries = next(contrast, AnnualFeeCountryActivity.class);
+        RecyclerView rv = countries.findViewById(R.id.rv_country);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        ((EditText) countries.findViewById(R.id.et_search)).setText("美");
+        click(countries.findViewById(R.id.tv_search));
+        AppRun.settle();
+        assertEquals(1, rv.getAdapter().getItemCount());
+        click(row(rv, 0));
+        assertTrue(countries.isFinishing());
+        Intent result = shadowOf(countries).getResultIntent();
+        assertEquals("美国", result.getStringExtra("Country"));
+    }
+}
