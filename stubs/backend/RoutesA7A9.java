@@ -328,6 +328,41 @@ final class RoutesA7A9 {
         return BackendServer.unpaid(q);
     }
 
+    /**
+     * The fee dashboard: the caller's fee rows of a group (param groupParam), by text, by the year
+     * their payment is due (PHP seconds) and, with type 1, only those due within three months.
+     */
+    static BackendServer.Handler feeDashboard(String groupParam) {
+        return q -> {
+            String group = q.p(groupParam), words = q.p("keywords"), year = q.p("year");
+            long now = System.currentTimeMillis() / 1000, soon = now + 92L * 86400;
+            List<JsonObject> rows = Store.coll("annualFees").where(r -> {
+                long due = Store.num(r, "paymentDate");
+                Calendar c = Calendar.getInstance();
+                c.setTimeInMillis(due * 1000);
+                return Store.owned(r, q)
+                        && (group == null || group.isEmpty() || group.equals(Store.str(r, "groupId")))
+                        && (words == null || words.isEmpty() || String.valueOf(Store.str(r, "patentNo")).contains(words)
+                        || String.valueOf(Store.str(r, "patentName")).contains(words))
+                        && (year == null || year.isEmpty() || year.equals(String.valueOf(c.get(Calendar.YEAR))))
+                        && (!"1".equals(q.p("type")) || (due >= now && due <= soon));
+            });
+            return ok(Store.page(rows, q, "page", 10));
+        };
+    }
+
+    /** The unpaid fee years of one patent in the caller's fee rows, each with the service charge. */
+    static JsonObject unpaidFeesOfPatent(BackendServer.Req q) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : Store.coll("annualFees").where(r -> Store.owned(r, q) && Store.num(r, "status") != 2
+                && String.valueOf(q.p("patentNo")).equals(Store.str(r, "patentNo")))) {
+            JsonObject v = r.deepCopy();
+            v.addProperty("servicePrice", serviceCharge());
+            a.add(v);
+        }
+        return ok(a);
+    }
+
     static void add() {
         // VIP
         route("/vip/level/list", Auth.NONE, Store.list("vipLevels"));
@@ -364,6 +399,9 @@ final class RoutesA7A9 {
         route("/patent/annualFeeOrder/list", Auth.NEED, Store.list("annualFeeOrders").mine().paged());
         route("/pay/search/annualFeePay", Auth.NEED, RoutesA7A9::feeOrderPay);
         route("/annualFeeorderProcess/getMyConsumerOrderProcess", Auth.NEED, Store.list("feeReceipts").mine().eq("orderid"));
+        route("/annualFeePayment/getList", Auth.NEED, feeDashboard("enterprise_id"));
+        route("/vip/consumer/patent/getList", Auth.NEED, feeDashboard("group_id"));
+        route("/patent/annualFeePayment/getAfapcfeelist", Auth.NEED, RoutesA7A9::unpaidFeesOfPatent);
         route("/yearfee/yearfeeList", Auth.NONE, Store.list("yearFees").like("countryName", "countryname"));
     }
 }

@@ -18,7 +18,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brasaro.yunhulu.cloudgourd.bean.PatentAnnualFeePage;
 import com.brasaro.yunhulu.cloudgourd.bean.QueryPatentInfo;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeeInfoPayActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentDetailAnnualFeeActivity;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AddFeeGroupActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeCalculator1Activity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeContrastActivity;
@@ -44,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import backend.BackendServer;
@@ -293,5 +299,47 @@ public class AnnualFeeTest {
         assertTrue(countries.isFinishing());
         Intent result = shadowOf(countries).getResultIntent();
         assertEquals("美国", result.getStringExtra("Country"));
+    }
+
+    @Test
+    public void dashboardFromAReminderListsTheGroupsFeesAndPaysUnpaid() throws Exception {
+        // an annual-fee message of group 1, as MessageList stores it before opening the dashboard
+        PreferencesUtils.put("parameter1", "1");
+        PreferencesUtils.put("parameter2", "演示科技有限公司");
+        PreferencesUtils.put("parameter3", "2");
+        ManageAnnualFeeActivity dashboard = open(ManageAnnualFeeActivity.class, new Intent());
+        assertEquals("演示科技有限公司", text(dashboard, R.id.tv_title));
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        JsonObject page = AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", year)
+                .getAsJsonObject("data");
+        RecyclerView rv = dashboard.findViewById(R.id.rv_results);
+        assertEquals(page.getAsJsonArray("page").size(), rv.getAdapter().getItemCount());
+        // the due year decides the rows: group 1 has one fee due in 2026 and one paid in 2026, one due in 2027
+        assertEquals(2, AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", "2026")
+                .getAsJsonObject("data").get("totalRecord").getAsInt());
+        JsonArray due2027 = AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", "2027")
+                .getAsJsonObject("data").getAsJsonArray("page");
+        assertEquals(1, due2027.size());
+
+        // the row as the dashboard hands it to the patent's fee screen
+        PatentAnnualFeePage row = new Gson().fromJson(due2027.get(0), PatentAnnualFeePage.class);
+        row.setStatus(row.getAgencyStatus());
+        Intent intent = new Intent();
+        intent.putExtra("EnterpriseId", "1");
+        intent.putExtra("Bean", row);
+        intent.putExtra("isVip", false);
+        PatentDetailAnnualFeeActivity detail = open(PatentDetailAnnualFeeActivity.class, intent);
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_annual_fee)).getAdapter().getItemCount());
+        click(detail.findViewById(R.id.tv_pay));
+        assertEquals("请选择待缴纳年费", ShadowToast.getTextOfLatestToast());
+        click(detail.findViewById(R.id.cb_choice));
+        assertEquals("¥1200", text(detail, R.id.tv_total_price));
+        click(detail.findViewById(R.id.tv_pay));
+        AnnFeeInfoPayActivity pay = next(detail, AnnFeeInfoPayActivity.class);
+        assertEquals("¥1350.0", text(pay, R.id.tv_price));
+        click(pay.findViewById(R.id.tv_pay));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+        assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
+        assertFalse(pay.isFinishing());
     }
 }
