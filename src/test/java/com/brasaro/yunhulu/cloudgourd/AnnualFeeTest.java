@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasaro.yunhulu.cloudgourd.bean.PatentAnnualFeePage;
 import com.brasaro.yunhulu.cloudgourd.bean.QueryPatentInfo;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeeInfoPayActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentDetailAnnualFeeActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
@@ -35,6 +37,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.CreateAnnualFeeGroupActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAnnualFeeDetailsActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAnnualFeeListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -133,6 +136,34 @@ public class AnnualFeeTest {
         List<String> names = new ArrayList<>();
         for (View v : all(rv, R.id.tv_patent_name)) names.add(((TextView) v).getText().toString());
         return names.toString();
+    }
+
+    @Test
+    public void manageTabOpensFeeManagement() {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+        MainActivity main = open(MainActivity.class, new Intent());
+        CommonTabLayout tabs = findTabs(main.getWindow().getDecorView());
+        View tab = tabs.getIconView(3);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        click(tab);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        click(pop.getContentView().findViewById(R.id.ll_patent_annual));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("patent_annual", next.getStringExtra("sourceFrom"));
+        assertEquals("年费管理", text(open(PatentManagerActivity.class, next), R.id.tv_title));
+    }
+
+    private static CommonTabLayout findTabs(View v) {
+        if (v instanceof CommonTabLayout) return (CommonTabLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CommonTabLayout t = findTabs(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     @Test

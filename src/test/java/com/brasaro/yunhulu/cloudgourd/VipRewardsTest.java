@@ -11,18 +11,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnswerQuestionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AppCodeSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AppInviteCodeActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.JoinActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MemberCenterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyInviteCustomerActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyQRCodeActivity;
@@ -30,6 +34,9 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QuickPayRecordActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QuickPaymentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SignInActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.WebViewActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.fragment.MineFragment;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.bean.InviteCustomer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -104,6 +111,31 @@ public class VipRewardsTest {
     }
 
     @Test
+    public void mineTabOpensTheAreaScreensWithTheUsersInvite() {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+        Intent toMine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Tag", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMine).setup().get();
+        AppRun.settle();
+        View mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = f.getView();
+        }
+        int[] entries = {R.id.rl_receive_red_package, R.id.iv_vip, R.id.iv_qr_code, R.id.rl_invite_number, R.id.iv_certification};
+        Class<?>[] screens = {SignInActivity.class, OpenMemberActivity.class, MyQRCodeActivity.class,
+                MyInviteCustomerActivity.class, JoinActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(mine.findViewById(entries[i]));
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (i != 1 && i != 4) {
+                assertEquals("DEMO01", next.getStringExtra("InviteCode"));
+                assertEquals("1", next.getStringExtra("Id"));
+            }
+        }
+    }
+
+    @Test
     public void signInGivesTodaysPacketAndRightAnswerEarnsMore() {
         SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
         assertEquals("¥50", text(signIn, R.id.tv_red_package_value));
@@ -165,6 +197,8 @@ public class VipRewardsTest {
         assertEquals("¥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
         pop.findViewById(R.id.tv_pay).performClick();
         assertEquals("请勾选并同意云葫芦会员协议", ShadowToast.getTextOfLatestToast());
+        pop.findViewById(R.id.tv_remind).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
 
         ((CheckBox) pop.findViewById(R.id.cb_remind)).setChecked(true);
         pop.findViewById(R.id.tv_pay).performClick();
@@ -235,6 +269,17 @@ public class VipRewardsTest {
         assertEquals("[13900000022]", names(mine));
     }
 
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
     private static String names(MyInviteCustomerActivity mine) {
         List<String> names = new ArrayList<>();
         RecyclerView list = mine.findViewById(R.id.rv_results);
@@ -245,7 +290,13 @@ public class VipRewardsTest {
     @Test
     public void partnerAppliesForInviteCodeOnce() throws Exception {
         JoinActivity join = open(JoinActivity.class, "Url", "http://join.partner-site.example/partner/hehuoren.html");
-        AppInviteCodeActivity apply = open(AppInviteCodeActivity.class, "Type", "1");
+        WebView web = findWebView(join.getWindow().getDecorView());
+        // the partner page's "机构" link
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "yunhulu://org"));
+        Intent toForm = shadowOf(join).getNextStartedActivity();
+        assertEquals("1", toForm.getStringExtra("Type"));
+        AppInviteCodeActivity apply = Robolectric.buildActivity(AppInviteCodeActivity.class, toForm).setup().get();
+        AppRun.settle();
         apply.findViewById(R.id.tv_submit).performClick();
         assertEquals(apply.getString(R.string.user_name_not_null), ShadowToast.getTextOfLatestToast());
 
