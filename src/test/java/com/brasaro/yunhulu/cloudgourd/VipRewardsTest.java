@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnswerQuestionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AppCodeSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AppInviteCodeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.InviterGroupMsgActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.JoinActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MemberCenterActivity;
@@ -269,6 +270,18 @@ public class VipRewardsTest {
         assertEquals("[13900000022]", names(mine));
     }
 
+    /** The view of that id that is not inside a list. */
+    private static View outsideLists(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = outsideLists(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static WebView findWebView(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {
@@ -285,6 +298,30 @@ public class VipRewardsTest {
         RecyclerView list = mine.findViewById(R.id.rv_results);
         for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) names.add(((InviteCustomer) c).getConsumername());
         return names.toString();
+    }
+
+    @Test
+    public void groupMessageNeedsTextAndCheckedInvitees() throws Exception {
+        AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", "13900000033", "serialNum", "t");
+        AppRun.post("/consumer/smsLogin2", "consumername", "13900000033", "serialNum", "t",
+                "smsCode", BackendServer.lastSmsCode("13900000033"), "inviteCode", "DEMO01");
+        MyInviteCustomerActivity mine = open(MyInviteCustomerActivity.class, "InviteCode", "DEMO01", "Id", "1");
+        // the screen's own message button (each listed customer's row has one of the same id)
+        click(outsideLists(mine.getWindow().getDecorView(), R.id.aib_msg));
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(InviterGroupMsgActivity.class.getName(), next.getComponent().getClassName());
+        InviterGroupMsgActivity msg = Robolectric.buildActivity(InviterGroupMsgActivity.class, next).setup().get();
+        AppRun.settle();
+        assertEquals(1, ((RecyclerView) msg.findViewById(R.id.rv_results)).getAdapter().getItemCount());
+
+        click(msg.findViewById(R.id.atv_send));
+        assertEquals(msg.getString(R.string.pls_msg), ShadowToast.getTextOfLatestToast());
+        ((EditText) msg.findViewById(R.id.et_msg_content)).setText("新春专利年费八折");
+        click(msg.findViewById(R.id.atv_send));
+        assertEquals(msg.getString(R.string.pls_check_inviter), ShadowToast.getTextOfLatestToast());
+        ((CheckBox) msg.findViewById(R.id.cb_all)).setChecked(true);
+        assertEquals(1, ((RecyclerView) msg.findViewById(R.id.rv_checked_inviter)).getAdapter().getItemCount());
+        // sending goes through the chat service's client, which is not connected here
     }
 
     @Test
