@@ -347,7 +347,13 @@ final class RoutesA7A9 {
                         && (year == null || year.isEmpty() || year.equals(String.valueOf(c.get(Calendar.YEAR))))
                         && (!"1".equals(q.p("type")) || (due >= now && due <= soon));
             });
-            return ok(Store.page(rows, q, "page", 10));
+            List<JsonObject> views = new java.util.ArrayList<>();
+            for (JsonObject r : rows) {
+                JsonObject v = r.deepCopy();
+                v.addProperty("servicePrice", serviceCharge());
+                views.add(v);
+            }
+            return ok(Store.page(views, q, "page", 10));
         };
     }
 

@@ -213,7 +213,8 @@ public class VipRewardsTest {
         BackendServer.markMember(PHONE, 365);
         OpenMemberActivity open = open(OpenMemberActivity.class);
         assertEquals(open.getString(R.string.member_center), text(open, R.id.tv_title));
-        assertTrue(text(open, R.id.tv_vip_info).endsWith("剩余365天"));
+        String today = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date());
+        assertEquals("VIP于" + today + "开通，剩余365天", text(open, R.id.tv_vip_info));
 
         MemberCenterActivity center = open(MemberCenterActivity.class);
         assertTrue(text(center, R.id.tv_vip_info).endsWith("剩余365天"));
