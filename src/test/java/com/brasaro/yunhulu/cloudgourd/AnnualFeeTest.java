@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasaro.yunhulu.cloudgourd.bean.PatentAnnualFeePage;
 import com.brasaro.yunhulu.cloudgourd.bean.QueryPatentInfo;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeeInfoPayActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeePayActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentDetailAnnualFeeActivity;
@@ -372,5 +373,29 @@ public class AnnualFeeTest {
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void dashboardMultiPayStaysUnpaid() throws Exception {
+        // the unpaid rows of group 1 the dashboard lists for 2026 and 2027, checked together
+        ArrayList<PatentAnnualFeePage> checked = new ArrayList<>();
+        for (String year : new String[]{"2026", "2027"}) {
+            for (Object r : AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", year)
+                    .getAsJsonObject("data").getAsJsonArray("page")) {
+                PatentAnnualFeePage row = new Gson().fromJson((JsonObject) r, PatentAnnualFeePage.class);
+                if (row.getStatus() != 2) checked.add(row);
+            }
+        }
+        Intent intent = new Intent();
+        intent.putExtra("List", checked);
+        intent.putExtra("EnterpriseId", "1");
+        intent.putExtra("Id", checked.get(0).getId() + "," + checked.get(1).getId());
+        intent.putExtra("isVip", false);
+        AnnFeePayActivity pay = open(AnnFeePayActivity.class, intent);
+        // (900 + 45) + 1200 + 2 × 150 service
+        assertEquals("¥2445", text(pay, R.id.tv_price));
+        click(pay.findViewById(R.id.tv_pay));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+        assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
     }
 }
