@@ -369,6 +369,18 @@ final class RoutesA7A9 {
         return ok(a);
     }
 
+    /** Deletes the caller's fee rows of the group whose patent is one of patentNos (comma-separated). */
+    static JsonObject deleteFeeRows(BackendServer.Req q) {
+        List<String> nos = java.util.Arrays.asList(String.valueOf(q.p("patentNos")).split(","));
+        List<JsonObject> rows = Store.coll("annualFees").where(r -> Store.owned(r, q)
+                && String.valueOf(q.p("vip_patent_group_id")).equals(Store.str(r, "groupId")) && nos.contains(Store.str(r, "patentNo")));
+        if (rows.isEmpty()) {
+            return fail("请选择需要操作的专利");
+        }
+        rows.forEach(r -> Store.coll("annualFees").remove(r));
+        return ok(rows.size(), "删除成功");
+    }
+
     static void add() {
         // VIP
         route("/vip/level/list", Auth.NONE, Store.list("vipLevels"));
@@ -395,6 +407,8 @@ final class RoutesA7A9 {
         route("/vip/vipPatentGroup/new", Auth.NEED, RoutesA7A9::createFeeGroup);
         route("/patent/annualFeePayment/listAnualFee/json", Auth.NEED, Store.list("annualFees").mine().eq("id", "groupId")
                 .eq("type", "typeName").eq("status").like("keywords", "patentNo", "patentName").paged());
+        route("/patent/annualFeePayment/delete", Auth.NEED, RoutesA7A9::deleteFeeRows);
+        route("/annualFeeServiceConfig/list/json", Auth.NONE, Store.list("annualFeeServiceConfigs").eq("type"));
         route("/patent/annualFeePayment/add", Auth.NEED, RoutesA7A9::addToFeeGroup);
         route("/search/new_patent/getAnnualFeeByPatentNo", Auth.OPT, RoutesA7A9::feesByPatentNo);
         route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA7A9::addFeeOrder);

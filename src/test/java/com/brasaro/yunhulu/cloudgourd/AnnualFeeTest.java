@@ -172,6 +172,11 @@ public class AnnualFeeTest {
         PatentAnnualFeeListActivity list = feeListOfGroup1();
         assertEquals("[一种茶叶低温烘焙方法, 一种便携式水杯（外观）, 一种可调节台灯支架]", feeNames(list));
         assertEquals("¥150", text(list, R.id.tv_service_price));
+        click(list.findViewById(R.id.iv_fwjm));
+        View discounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.settle();
+        assertEquals(2, ((RecyclerView) discounts.findViewById(R.id.rv_year_servicefee)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) discounts.findViewById(R.id.rv_count_servicefee)).getAdapter().getItemCount());
 
         ((EditText) list.findViewById(R.id.et_search)).setText("水杯");
         click(list.findViewById(R.id.iv_search));
@@ -397,5 +402,19 @@ public class AnnualFeeTest {
         click(pay.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
+    }
+
+    @Test
+    public void moreMenuDeletesTheSelectedFees() {
+        PatentAnnualFeeListActivity list = feeListOfGroup1();
+        click(list.findViewById(R.id.tv_manager));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_release_patent));
+        assertEquals("删除", text(list, R.id.tv_pay));
+        feeNames(list);
+        click(all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice).get(0));
+        click(list.findViewById(R.id.tv_pay));
+        assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.settle();
+        assertEquals("[一种便携式水杯（外观）, 一种可调节台灯支架]", feeNames(list));
     }
 }
