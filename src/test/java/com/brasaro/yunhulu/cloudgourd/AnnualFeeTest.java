@@ -26,6 +26,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeePayActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentDetailAnnualFeeActivity;
+import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AddFeeGroupActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeCalculator1Activity;
@@ -306,7 +307,9 @@ public class AnnualFeeTest {
 
     @Test
     public void calculatorAppliesReductionAndLateMonths() {
-        AnnualFeeCalculator1Activity calc = open(AnnualFeeCalculator1Activity.class, new Intent());
+        MainActivity main = open(MainActivity.class, new Intent());
+        IntentUtils.intent(main, 66); // the service grid's 年费计算器
+        AnnualFeeCalculator1Activity calc = next(main, AnnualFeeCalculator1Activity.class);
         click(row(calc.findViewById(R.id.rv_patent_type), 1));           // 发明专利
         click(row(calc.findViewById(R.id.rv_patent_zone), 1));           // 第4-6年: 1200
         click(row(calc.findViewById(R.id.rv_reduce_proportion), 2));     // 85%减缴: pays 15%
@@ -319,7 +322,9 @@ public class AnnualFeeTest {
 
     @Test
     public void contrastShowsTheChosenCountrysFees() {
-        AnnualFeeContrastActivity contrast = open(AnnualFeeContrastActivity.class, new Intent());
+        MainActivity main = open(MainActivity.class, new Intent());
+        IntentUtils.intent(main, 65); // the service grid's 年费对照表
+        AnnualFeeContrastActivity contrast = next(main, AnnualFeeContrastActivity.class);
         WebView web = (WebView) all(contrast.findViewById(R.id.rl_web_view), -1).stream().filter(v -> v instanceof WebView)
                 .findFirst().orElse(null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("中国专利年费"));

@@ -37,6 +37,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.QuickPaymentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SignInActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.WebViewActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.fragment.MineFragment;
+import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.bean.InviteCustomer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -151,7 +152,7 @@ public class VipRewardsTest {
         Intent next = shadowOf(signIn).getNextStartedActivity();
         assertEquals(AnswerQuestionActivity.class.getName(), next.getComponent().getClassName());
         AnswerQuestionActivity quiz = Robolectric.buildActivity(AnswerQuestionActivity.class, next).setup().get();
-        AppRun.waitFor(() -> quiz.findViewById(R.id.rl_answer_question).getVisibility() == View.VISIBLE);
+        assertTrue(AppRun.waitFor(() -> ((RecyclerView) quiz.findViewById(R.id.rv_question)).getAdapter().getItemCount() == 3));
         // both questions of the bank have the right answer second ("20年", "10年")
         clickItem(quiz.findViewById(R.id.rv_question), 1);
         quiz.findViewById(R.id.tv_confirm).performClick();
@@ -209,7 +210,7 @@ public class VipRewardsTest {
     }
 
     @Test
-    public void memberCenterShowsDaysLeftAndRenewalStaysUnpaid() throws Exception {
+    public void memberSeesDaysLeftInOpenMemberAndMemberCenter() throws Exception {
         BackendServer.markMember(PHONE, 365);
         OpenMemberActivity open = open(OpenMemberActivity.class);
         assertEquals(open.getString(R.string.member_center), text(open, R.id.tv_title));
@@ -225,7 +226,11 @@ public class VipRewardsTest {
 
     @Test
     public void quickPaymentKeepsAnUnpaidOrderShownInTheRecords() {
-        QuickPaymentActivity pay = open(QuickPaymentActivity.class);
+        MainActivity main = open(MainActivity.class);
+        IntentUtils.intent(main, 64); // the service grid's 快捷支付
+        Intent toPay = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuickPaymentActivity.class.getName(), toPay.getComponent().getClassName());
+        QuickPaymentActivity pay = Robolectric.buildActivity(QuickPaymentActivity.class, toPay).setup().get();
         click(pay.findViewById(R.id.tv_submit));
         assertEquals("支付金额不能为空", ShadowToast.getTextOfLatestToast());
 
