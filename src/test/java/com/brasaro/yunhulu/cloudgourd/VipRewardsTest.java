@@ -98,10 +98,11 @@ public class VipRewardsTest {
         clickItem(list, position, 0);
     }
 
-    /** Clicks a row of the list (or the row's view of that id), laid out tall enough to hold it. */
+    /** Clicks a row of the list (or the row's view of that id), scrolled to and laid out. */
     private static void clickItem(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
         list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
+        list.layout(0, 0, 4000, 4000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         click(viewId == 0 ? row : row.findViewById(viewId));
     }
@@ -210,7 +211,7 @@ public class VipRewardsTest {
     }
 
     @Test
-    public void memberSeesDaysLeftInOpenMemberAndMemberCenter() throws Exception {
+    public void memberSeesDaysLeftAndRenewalStaysUnpaid() throws Exception {
         BackendServer.markMember(PHONE, 365);
         OpenMemberActivity open = open(OpenMemberActivity.class);
         assertEquals(open.getString(R.string.member_center), text(open, R.id.tv_title));
@@ -222,6 +223,16 @@ public class VipRewardsTest {
         assertEquals("-普通用户权益-", text(center, R.id.tv_vip_title));
         RecyclerView levels = center.findViewById(R.id.rv_vip);
         assertEquals(5, levels.getAdapter().getItemCount());
+
+        // renewing VIP1 ends in the unpaid answer: no success screen
+        clickItem(levels, 1, R.id.tv_open_member);
+        View pop = latestPop().getContentView();
+        assertEquals("¥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
+        ((CheckBox) pop.findViewById(R.id.cb_remind)).setChecked(true);
+        pop.findViewById(R.id.tv_pay).performClick();
+        AppRun.settle();
+        assertNull(shadowOf(center).getNextStartedActivity());
+        assertTrue(latestPop().isShowing());
     }
 
     @Test
