@@ -35,7 +35,6 @@ final class RoutesA12 {
         // cities for the content
         route("/nationalCity/listSearch", Auth.NONE, Store.list("nationalCities"));
         route("/nationalCity/cityList", Auth.NONE, RoutesA12::citiesByLetter);
-        route("/sys/dictValueList", Auth.NONE, Store.list("dicts").eq("code", "fieldCode"));
 
         // training videos
         route("/gkl/video/list", Auth.OPT, Store.list("videos").eq("type_id", "typeId")

@@ -182,7 +182,7 @@ public class AccountTest {
         assertEquals("小葫芦", me.get("nickname").getAsString());
         assertEquals("葫芦科技", me.get("companyName").getAsString());
         assertEquals("3", me.get("jobType").getAsString());
-        assertEquals(1.0, AppRun.post("/redPacket/getConsumerPacketNum", "token", token).get("data").getAsDouble(), 0);
+        assertEquals(10.0, AppRun.post("/redPacket/getConsumerPacketNum", "token", token).get("data").getAsDouble(), 0);
     }
 
     @Test

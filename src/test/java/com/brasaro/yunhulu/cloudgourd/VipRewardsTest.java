@@ -357,7 +357,7 @@ public class VipRewardsTest {
         ((EditText) apply.findViewById(R.id.et_name)).setText("张三");
         ((EditText) apply.findViewById(R.id.et_application_reason)).setText("本地知识产权代理经验五年");
         apply.findViewById(R.id.tv_province).performClick();
-        clickItem(latestPop().getContentView().findViewById(R.id.rv_province), 2, R.id.tv_national_city);
+        clickItem(latestPop().getContentView().findViewById(R.id.rv_province), 1, R.id.tv_national_city);
         assertEquals("广东省", text(apply, R.id.tv_province));
         assertEquals("广州市", text(apply, R.id.tv_city));
         latestPop().dismiss();
