@@ -1,10 +1,200 @@
 package backend;
 
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.route;
+
+import backend.BackendServer.Auth;
+import backend.BackendServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
 /** Routes of the backend stand-in for trademark, company and patent search (added to BackendServer's routes table). */
 final class RoutesA2A3 {
+    /** Searches (first pages) a non-member may run a day, per kind; a member has no limit. */
+    static final int FREE_SEARCHES = 10;
+
     private RoutesA2A3() {
     }
 
     static void add() {
+        route("/search/new_trademark/index", Auth.NEED, RoutesA2A3::searchTrademarks);
+        route("/search/new_trademark/listByfllows", Auth.OPT, Store.list("tmFlows").eq("trademark_no", "trademarkNo").eq("group_type", "groupType"));
+        route("/mall/trademark/saleList", Auth.OPT, Store.list("trademarks").eq("trademark_no", "trademarkNo").eq("group_type", "intCls").paged());
+        route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "该商标已在我的商标中"));
+        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "tmEntrustedPurchases", "您已委托购买该商标"));
+        route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
+        route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
+            JsonObject p = Store.coll("patentSearch").find("docNo", q.p("value"));
+            if (p == null) {
+                return fail("专利不存在: " + q.p("value"));
+            }
+            JsonArray page = new JsonArray();
+            page.add(p);
+            JsonObject data = new JsonObject();
+            data.add("page", page);
+            data.addProperty("totalRecord", 1);
+            return ok(data);
+        });
+        route("/search/enterprise/complementSearch", Auth.NONE, q -> {
+            JsonObject data = new JsonObject();
+            data.add("list", Store.page(applicants(q.p("value")), q, null, 8));
+            return ok(data);
+        });
+        route("/patent/annualFeePayment/addTo", Auth.NEED, RoutesA2A3::claimPatents);
+    }
+
+    /** Counts a first-page search; false when a non-member has used up the day's searches. */
+    static boolean withinQuota(Req q, String kind) {
+        if (q.num(1, "page") > 1 || BackendServer.isMember(q.user)) {
+            return true;
+        }
+        String key = q.userId() + "/" + kind + "/" + LocalDate.now();
+        JsonObject count = Store.coll("searchCounts").find("key", key);
+        if (count == null) {
+            count = new JsonObject();
+            count.addProperty("key", key);
+            Store.coll("searchCounts").add(count);
+        }
+        long n = Store.num(count, "n");
+        if (n >= FREE_SEARCHES) {
+            return false;
+        }
+        count.addProperty("n", n + 1);
+        return true;
+    }
+
+    static JsonObject overQuota() {
+        return fail("S01", "今日查询量已达上限，升级VIP即可提高查询量");
+    }
+
+    static boolean contains(JsonObject r, String value, String... fields) {
+        for (String f : fields) {
+            String v = Store.str(r, f);
+            if (v != null && v.toLowerCase().contains(value.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** By type: 1 name, 2 number, 3 applicant; group_types ("03, 25") narrows the classes; groupInfo counts by class. */
+    static JsonObject searchTrademarks(Req q) {
+        String type = q.p("type"), value = q.p("value") == null ? "" : q.p("value").trim();
+        if (value.isEmpty()) {
+            return fail("请输入查询内容");
+        }
+        if (!withinQuota(q, "trademark")) {
+            return overQuota();
+        }
+        List<JsonObject> hits = Store.coll("tmSearch").where(r -> "2".equals(type) ? contains(r, value, "trademarkNo")
+                : "3".equals(type) ? contains(r, value, "sqr") : contains(r, value, "showName", "ftmchin", "ftmeng"));
+        String groups = q.p("group_types");
+        List<String> wanted = groups == null || groups.isBlank() ? null
+                : Arrays.stream(groups.split(",")).map(String::trim).collect(Collectors.toList());
+        List<JsonObject> shown = wanted == null ? hits
+                : hits.stream().filter(r -> wanted.contains(Store.str(r, "groupType"))).collect(Collectors.toList());
+        JsonObject groupInfo = new JsonObject();
+        for (JsonObject r : hits) {
+            String g = Store.str(r, "groupType");
+            groupInfo.addProperty(g, (groupInfo.has(g) ? groupInfo.get(g).getAsInt() : 0) + 1);
+        }
+        groupInfo.addProperty("all", String.valueOf(shown.size()));
+        JsonObject data = new JsonObject();
+        data.add("groupInfo", groupInfo);
+        data.add("list", Store.page(shown, q, null, 10));
+        return ok(data);
+    }
+
+    /** By type: 4 applicant, 1 number, 2 title, 3 inventor, 5/6 first applicant; then the advanced filters. */
+    static JsonObject searchPatents(Req q) {
+        String type = q.p("type"), value = q.p("value") == null ? "" : q.p("value").trim();
+        if (value.isEmpty()) {
+            return fail("请输入查询内容");
+        }
+        if (!withinQuota(q, "patent")) {
+            return overQuota();
+        }
+        String[] fields;
+        switch (String.valueOf(type)) {
+            case "1": fields = new String[]{"applicationNum", "publicationNum", "patentNo", "docNo"}; break;
+            case "2": fields = new String[]{"inventionTitle"}; break;
+            case "3": fields = new String[]{"inventor"}; break;
+            case "5": case "6": fields = new String[]{"firstApplicantName"}; break;
+            default: fields = new String[]{"applicantName"};
+        }
+        String[] f = fields;
+        List<JsonObject> hits = Store.coll("patentSearch").where(r -> contains(r, value, f)
+                && narrowedBy(q.p("second_applicant_name"), r, "applicantName")
+                && narrowedBy(q.p("second_patent_name"), r, "inventionTitle")
+                && narrowedBy(q.p("second_inventor_name"), r, "inventor")
+                && narrowedBy(q.p("second_application_date"), r, "applicationDate")
+                && oneOf(q.p("patent_type"), Store.str(r, "type"))
+                && oneOf(q.p("second_status"), Store.str(r, "status")));
+        JsonObject data = Store.page(hits, q, "page", 10).getAsJsonObject();
+        return ok(data);
+    }
+
+    static boolean narrowedBy(String value, JsonObject r, String field) {
+        return value == null || value.isBlank() || contains(r, value.trim(), field);
+    }
+
+    static boolean oneOf(String values, String v) {
+        return values == null || values.isBlank() || Arrays.asList(values.split(",")).contains(v);
+    }
+
+    /** Applicant names that start with or contain the text, for the search box's completions. */
+    static List<JsonObject> applicants(String value) {
+        String v = value == null ? "" : value.trim();
+        return Store.coll("patentSearch").where(r -> contains(r, v, "applicantName")).stream()
+                .map(r -> Store.str(r, "firstApplicantName")).distinct().map(name -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", name);
+                    return o;
+                }).collect(Collectors.toList());
+    }
+
+    /** Stores the request as the caller's record unless the same number is already there. */
+    static JsonObject keepOnce(Req q, String coll, String already) {
+        String no = q.p("trademark_no");
+        if (no == null || no.isEmpty()) {
+            return fail("商标号不能为空");
+        }
+        if (!Store.coll(coll).where(r -> Store.owned(r, q) && no.equals(Store.str(r, "trademark_no"))
+                && String.valueOf(q.p("group_type")).equals(Store.str(r, "group_type"))).isEmpty()) {
+            return fail(already);
+        }
+        JsonObject r = Store.fromParams(q);
+        r.remove("id");
+        r.addProperty("tmId", q.p("id"));
+        r.addProperty("consumerId", q.userId());
+        Store.coll(coll).add(r);
+        return ok(null, "添加成功");
+    }
+
+    /** shuzu = "docNo_type" (comma-separated for several): each patent found joins the caller's annual-fee management. */
+    static JsonObject claimPatents(Req q) {
+        String all = q.p("shuzu");
+        int added = 0;
+        for (String one : all == null ? new String[0] : all.split(",")) {
+            String docNo = one.contains("_") ? one.substring(0, one.lastIndexOf('_')) : one;
+            JsonObject p = Store.coll("patentSearch").find("docNo", docNo.trim());
+            if (p == null || !Store.coll("annualFeePatents").where(r -> Store.owned(r, q)
+                    && docNo.equals(Store.str(r, "docNo"))).isEmpty()) {
+                continue;
+            }
+            JsonObject r = p.deepCopy();
+            r.remove("id");
+            r.addProperty("patentId", Store.num(p, "id"));
+            r.addProperty("consumerId", q.userId());
+            Store.coll("annualFeePatents").add(r);
+            added++;
+        }
+        return added == 0 ? fail("专利已在管理中或不存在") : ok(added, "添加成功");
     }
 }
