@@ -47,6 +47,15 @@ final class RoutesA2A3 {
             return ok(data);
         });
         route("/patent/annualFeePayment/addTo", Auth.NEED, RoutesA2A3::claimPatents);
+        route("/search/new_patent/getNeedPay", Auth.OPT, RoutesA2A3::needPay);
+        route("/search/new_patent/getHasPay", Auth.OPT, q -> {
+            JsonObject data = new JsonObject();
+            data.add("hasPays", Store.page(Store.coll("patentFeesPaid").where(r -> String.valueOf(q.p("patentNo"))
+                    .equals(Store.str(r, "patentNo"))), q, null, 0));
+            data.add("latePays", new JsonArray());
+            return ok(data);
+        });
+        route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
     /** Counts a first-page search; false when a non-member has used up the day's searches. */
@@ -157,6 +166,55 @@ final class RoutesA2A3 {
                     o.addProperty("name", name);
                     return o;
                 }).collect(Collectors.toList());
+    }
+
+    /** Official annual fee (yuan) of the year for the patent type: 1 invention, 2 utility model, 3 design. */
+    static int annualFee(String type, int year) {
+        int[] upTo = "1".equals(type) ? new int[]{3, 6, 9, 12, 15, 20} : new int[]{3, 5, 8, 10, 15};
+        int[] fee = "1".equals(type) ? new int[]{900, 1200, 2000, 4000, 6000, 8000} : new int[]{600, 900, 1200, 2000, 3000};
+        for (int i = 0; i < upTo.length; i++) {
+            if (year <= upTo[i]) {
+                return fee[i];
+            }
+        }
+        return 0;
+    }
+
+    /** The fee of the patent's current year (counted from its filing date) unless paid; {needPays, qlhfTime}. */
+    static JsonObject needPay(Req q) {
+        String no = String.valueOf(q.p("patentNo"));
+        JsonObject p = Store.coll("patentSearch").find("docNo", no);
+        p = p != null ? p : Store.coll("patentSearch").find("patentNo", no);
+        JsonArray needPays = new JsonArray();
+        if (p != null && Store.str(p, "applicationDate") != null) {
+            LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
+            int year = (int) java.time.temporal.ChronoUnit.YEARS.between(filed, LocalDate.now()) + 1;
+            LocalDate due = filed.plusYears(year - 1);
+            int fee = annualFee(Store.str(p, "type"), year);
+            boolean paid = Store.coll("patentFeesPaid").where(r -> no.equals(Store.str(r, "patentNo"))
+                    && Store.num(r, "year") == year).size() > 0;
+            if (fee > 0 && !paid) {
+                JsonObject f = new JsonObject();
+                f.addProperty("patentNo", no);
+                f.addProperty("patent_type", Store.str(p, "type"));
+                f.addProperty("index", year);
+                f.addProperty("pay_type", "第" + year + "年年费");
+                f.addProperty("pay_fee", String.valueOf(fee));
+                f.addProperty("pay_late_fee", "0");
+                f.addProperty("pay_all", String.valueOf(fee));
+                f.addProperty("pay_money", (double) fee);
+                long dueMs = due.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                f.addProperty("pay_start_date", dueMs - 90L * 86_400_000L);
+                f.addProperty("pay_end_date", dueMs);
+                f.addProperty("pay_date", dueMs);
+                f.addProperty("pay_status", "待缴费");
+                f.addProperty("type", 1);
+                needPays.add(f);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("needPays", needPays);
+        return ok(data);
     }
 
     /** Stores the request as the caller's record unless the same number is already there. */
