@@ -120,7 +120,7 @@ final class RoutesA2A3 {
         return ok(data);
     }
 
-    /** By type: 4 applicant, 1 number, 2 title, 3 inventor, 5/6 first applicant; then the advanced filters. */
+    /** By type: 4/5 applicant, 1 number, 2 title, 3 inventor, 6 first applicant; then the advanced filters and sort. */
     static JsonObject searchPatents(Req q) {
         String type = q.p("type"), value = q.p("value") == null ? "" : q.p("value").trim();
         if (value.isEmpty()) {
@@ -134,7 +134,7 @@ final class RoutesA2A3 {
             case "1": fields = new String[]{"applicationNum", "publicationNum", "patentNo", "docNo"}; break;
             case "2": fields = new String[]{"inventionTitle"}; break;
             case "3": fields = new String[]{"inventor"}; break;
-            case "5": case "6": fields = new String[]{"firstApplicantName"}; break;
+            case "6": fields = new String[]{"firstApplicantName"}; break;
             default: fields = new String[]{"applicantName"};
         }
         String[] f = fields;
@@ -142,15 +142,30 @@ final class RoutesA2A3 {
                 && narrowedBy(q.p("second_applicant_name"), r, "applicantName")
                 && narrowedBy(q.p("second_patent_name"), r, "inventionTitle")
                 && narrowedBy(q.p("second_inventor_name"), r, "inventor")
-                && narrowedBy(q.p("second_application_date"), r, "applicationDate")
+                && filedIn(q.p("second_application_date"), Store.str(r, "applicationDate"))
                 && oneOf(q.p("patent_type"), Store.str(r, "type"))
                 && oneOf(q.p("second_status"), Store.str(r, "status")));
+        String sort = String.valueOf(q.p("sort_field"));
+        if (sort.contains("application_date")) {
+            hits.sort(java.util.Comparator.comparing(r -> String.valueOf(Store.str(r, "applicationDate"))));
+            if (sort.contains("application_date.desc")) {
+                java.util.Collections.reverse(hits);
+            }
+        }
         JsonObject data = Store.page(hits, q, "page", 10).getAsJsonObject();
         return ok(data);
     }
 
     static boolean narrowedBy(String value, JsonObject r, String field) {
         return value == null || value.isBlank() || contains(r, value.trim(), field);
+    }
+
+    /** "2023" = filed that year; "-2022" = filed before that year. */
+    static boolean filedIn(String year, String date) {
+        if (year == null || year.isBlank()) {
+            return true;
+        }
+        return date != null && (year.startsWith("-") ? date.compareTo(year.substring(1)) < 0 : date.startsWith(year));
     }
 
     static boolean oneOf(String values, String v) {
@@ -168,10 +183,10 @@ final class RoutesA2A3 {
                 }).collect(Collectors.toList());
     }
 
-    /** Official annual fee (yuan) of the year for the patent type: 1 invention, 2 utility model, 3 design. */
+    /** Official annual fee (yuan) of the year for the patent type: A3 invention, A2 utility model, A1 design. */
     static int annualFee(String type, int year) {
-        int[] upTo = "1".equals(type) ? new int[]{3, 6, 9, 12, 15, 20} : new int[]{3, 5, 8, 10, 15};
-        int[] fee = "1".equals(type) ? new int[]{900, 1200, 2000, 4000, 6000, 8000} : new int[]{600, 900, 1200, 2000, 3000};
+        int[] upTo = "A3".equals(type) ? new int[]{3, 6, 9, 12, 15, 20} : new int[]{3, 5, 8, 10, 15};
+        int[] fee = "A3".equals(type) ? new int[]{900, 1200, 2000, 4000, 6000, 8000} : new int[]{600, 900, 1200, 2000, 3000};
         for (int i = 0; i < upTo.length; i++) {
             if (year <= upTo[i]) {
                 return fee[i];
@@ -208,6 +223,7 @@ final class RoutesA2A3 {
                 f.addProperty("pay_end_date", dueMs);
                 f.addProperty("pay_date", dueMs);
                 f.addProperty("pay_status", "待缴费");
+                f.addProperty("status", 0);
                 f.addProperty("type", 1);
                 needPays.add(f);
             }

@@ -1,18 +1,29 @@
 package com.brasaro.yunhulu.cloudgourd.search;
 
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.click;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.fromSearchBar;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.latestPop;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.next;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OperationSuccessActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentNewDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSearchConditionsActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryPatentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkActivity;
 
@@ -20,13 +31,17 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Patent search from the main search bar: results, advanced filters, detail, claim, quota. */
+/** Patent search from the main search bar: results, advanced filters, detail with fees, add to management, fee search, quota. */
 @RunWith(RobolectricTestRunner.class)
 public class PatentSearchTest {
+    static final String PHONE = "13800000031";
 
     @AfterClass
     public static void stopBackend() {
@@ -36,24 +51,103 @@ public class PatentSearchTest {
     @Before
     public void login() throws Exception {
         AppRun.startBackend();
-        AppRun.login("13800000031");
+        AppRun.login(PHONE);
+    }
+
+    static boolean counted(Activity a) {
+        return text(a, R.id.tv_search_quantity).startsWith("已为您找到");
+    }
+
+    /** Main → (搜) → the entry → the text searched on the search screen; answers the result screen. */
+    static <T extends Activity> T search(int entry, Class<T> resultType, String text) {
+        fromSearchBar(entry);
+        SearchTradeMarkActivity search = next(TrademarkSearchTest.searchFrom, SearchTradeMarkActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText(text);
+        click(search.findViewById(R.id.tv_search));
+        T result = next(search, resultType);
+        assertTrue(AppRun.waitFor(() -> counted(result)));
+        return result;
     }
 
     @Test
-    public void searchByApplicant() {
-        fromSearchBar(R.id.ll_search_patent);
-        SearchTradeMarkActivity search = next(TrademarkSearchTest.searchFrom, SearchTradeMarkActivity.class);
-        ((EditText) search.findViewById(R.id.et_search)).setText("云山茶业");
-        search.findViewById(R.id.tv_search).performClick();
-        QueryPatentActivity result = next(search, QueryPatentActivity.class);
-        AppRun.settle();
+    public void searchByApplicantOpensDetailWithFeeDue() {
+        QueryPatentActivity result = search(R.id.ll_search_patent, QueryPatentActivity.class, "云山茶业");
         AppRun.show("pt-result", result);
-        RecyclerView rv = result.findViewById(R.id.rv_results);
-        rv.measure(0, 0); rv.layout(0, 0, 480, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_layout).performClick();
-        AppRun.settle();
-        Activity detail = next(result, PatentNewDetailActivity.class);
-        AppRun.settle();
+        assertEquals("已为您找到2个结果", text(result, R.id.tv_search_quantity));
+
+        click(row(result.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
+        assertTrue(AppRun.waitFor(() -> shadowOf(result).peekNextStartedActivity() != null));
+        PatentNewDetailActivity detail = next(result, PatentNewDetailActivity.class);
+        RecyclerView due = detail.findViewById(R.id.rv_annual_fee);
+        assertTrue(AppRun.waitFor(() -> due.getAdapter() != null && due.getAdapter().getItemCount() == 1));
         AppRun.show("pt-detail", detail);
+        String shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("一种茶叶低温烘焙方法") && shown.contains("CN201910654321.0"));
+        assertTrue(AppRun.texts(row(due, 0)), AppRun.texts(row(due, 0)).contains("年年费"));
+
+        click(detail.findViewById(R.id.bt_jrgl));
+        click(latestPop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> "添加成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void advancedFilterNarrowsByInventor() {
+        QueryPatentActivity result = search(R.id.ll_search_patent, QueryPatentActivity.class, "云山茶业");
+        click(result.findViewById(R.id.atv_high_search));
+        View pop = latestPop().getContentView();
+        ((EditText) pop.findViewById(R.id.et_inventor)).setText("周强");
+        click(pop.findViewById(R.id.atv_retrieval));
+        assertTrue(AppRun.waitFor(() -> "已为您找到1个结果".equals(text(result, R.id.tv_search_quantity))));
+        assertTrue(AppRun.texts(row(result.findViewById(R.id.rv_results), 0)).contains("一种茶叶揉捻装置"));
+    }
+
+    @Test
+    public void addFromListOnceThenGoToManagement() {
+        QueryPatentActivity result = search(R.id.ll_search_patent, QueryPatentActivity.class, "诺联");
+        click(row(result.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_add_to_mine));
+        assertTrue(AppRun.waitFor(() -> shadowOf(result).peekNextStartedActivity() != null));
+        OperationSuccessActivity done = next(result, OperationSuccessActivity.class);
+        AppRun.show("pt-added", done);
+        assertEquals("前往专利管理", text(done, R.id.tv_add));
+        click(done.findViewById(R.id.tv_add));
+        Intent toManager = shadowOf(done).getNextStartedActivity();
+        assertEquals(PatentManagerActivity.class.getName(), toManager.getComponent().getClassName());
+        assertEquals("patent_manage", toManager.getStringExtra("sourceFrom"));
+
+        // The screen opens the success page on any answer; the backend keeps one record and says so.
+        click(row(result.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_add_to_mine));
+        assertTrue(AppRun.waitFor(() -> "专利已在管理中或不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void annualFeeTabSearchesByNumber() {
+        fromSearchBar(R.id.ll_search_patent_fee);
+        SearchTradeMarkActivity search = next(TrademarkSearchTest.searchFrom, SearchTradeMarkActivity.class);
+        click(search.findViewById(R.id.tv_search_type));
+        RecyclerView types = latestPop().getContentView().findViewById(R.id.rv_list);
+        click(row(types, 1).findViewById(R.id.tv_type));
+        assertEquals("专利号", text(search, R.id.tv_search_type));
+        ((EditText) search.findViewById(R.id.et_search)).setText("CN202010123456");
+        click(search.findViewById(R.id.tv_search));
+        PatentSearchConditionsActivity result = next(search, PatentSearchConditionsActivity.class);
+        assertTrue(AppRun.waitFor(() -> counted(result)));
+        AppRun.show("pt-fee-result", result);
+        assertEquals("已为您找到1个结果", text(result, R.id.tv_search_quantity));
+        assertTrue(AppRun.texts(row(result.findViewById(R.id.rv_results), 0)).contains("太阳能充电支架"));
+    }
+
+    @Test
+    public void dailyQuotaShowsUpgradeBanner() throws Exception {
+        String token = AppRun.login(PHONE);
+        for (int i = 0; i < 10; i++) {
+            AppRun.post("/search/new_patent/index", "token", token, "type", "2", "value", "茶", "page", "1");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QueryPatentActivity.class)
+                .putExtra("type", "2").putExtra("searchContent", "茶叶");
+        QueryPatentActivity limited = Robolectric.buildActivity(QueryPatentActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitFor(() -> limited.findViewById(R.id.rl_vip_layout).getVisibility() == View.VISIBLE));
+        assertEquals("已为您找到0个结果", text(limited, R.id.tv_search_quantity));
+        click(limited.findViewById(R.id.tv_vip_submit));
+        assertEquals(OpenMemberActivity.class.getName(), shadowOf(limited).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -58,10 +58,14 @@ public class TrademarkSearchTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks as a user would: ButterKnife's listeners take one click per pass of the main looper. */
+    /**
+     * Clicks as a user would: ButterKnife's listeners take one click per pass of the main looper, so the
+     * looper runs before and after (else the next test's first click is swallowed).
+     */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static PopupWindow latestPop() {
