@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /** Routes of the backend stand-in for trademark, company and patent search (added to BackendServer's routes table). */
@@ -55,7 +56,59 @@ final class RoutesA2A3 {
             data.add("latePays", new JsonArray());
             return ok(data);
         });
+        route("/ipcType/list", Auth.OPT, Store.list("ipcTypes").eq("type").like("keywords", "code", "name").paged());
+        route("/imageType/list", Auth.OPT, Store.list("imageTypes").like("keywords", "code", "name").paged());
+        route("/nationalCity/type/1", Auth.OPT, Store.list("cities"));
+        route("/nationalCity/type/2", Auth.OPT, Store.list("cities"));
+        for (JsonObject province : Store.coll("cities").rows) {
+            for (com.google.gson.JsonElement city : province.getAsJsonArray("child")) {
+                String id = Store.str(city.getAsJsonObject(), "id");
+                route("/trademark_agentarea/list/" + id, Auth.OPT, q -> ok(Store.coll("tmAgencies").where(r -> id.equals(Store.str(r, "cityId")))));
+                route("/patent_agency/list/" + id, Auth.OPT, q -> ok(Store.coll("patentAgencies").where(r -> id.equals(Store.str(r, "cityId")))));
+            }
+        }
+        route("/search/new_agentarea/index", Auth.OPT, q -> byType(q, "tmAgencies", Map.of("1", new String[]{"fagent"},
+                "2", new String[]{"fsheng", "fshi", "faddress"})));
+        route("/search/new_agency/index", Auth.OPT, q -> byType(q, "patentAgencies", Map.of("1", new String[]{"code"},
+                "2", new String[]{"name"}, "3", new String[]{"address", "cityName"})));
+        route("/search/new_agent/index", Auth.OPT, q -> byType(q, "patentAgents", Map.of("1", new String[]{"zgzh", "zyzh"},
+                "2", new String[]{"name"}, "4", new String[]{"jgdm"})));
+        route("/search/trademark/getCount", Auth.OPT, q -> counts("tmSearch", "fdlzz", q.p("name"), "statusName",
+                Map.of("NEW", "申请中", "FIRST", "初审公告", "REGISTER", "已注册")));
+        route("/patent/data_count", Auth.OPT, q -> {
+            JsonObject agency = Store.coll("patentAgencies").find("code", q.p("code"));
+            JsonObject c = counts("patentSearch", "agent", agency == null ? null : Store.str(agency, "name"), "kind",
+                    Map.of("INVENTION", "A3/1", "INVENTION_APPLY", "A3/4", "UTILITY", "A2/1", "DESIGN", "A1/1"));
+            return c;
+        });
+        route("/patent/agent_count", Auth.OPT, q -> counts("patentSearch", "agentName", q.p("name"), "type",
+                Map.of("INVENTION", "A3", "UTILITY", "A2", "DESIGN", "A1")));
         route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
+    }
+
+    /** A list searched by "value" in the fields the request's "type" names, paged as {page, totalRecord}. */
+    static JsonObject byType(Req q, String coll, Map<String, String[]> fields) {
+        String value = q.p("value") == null ? "" : q.p("value").trim();
+        String[] f = fields.getOrDefault(String.valueOf(q.p("type")), fields.values().iterator().next());
+        return ok(Store.page(Store.coll(coll).where(r -> contains(r, value, f)), q, "page", 10));
+    }
+
+    /**
+     * Counts the records whose field equals the name, by the value of another field ("kind" = type/status);
+     * answers {KEY: n} for each key's value.
+     */
+    static JsonObject counts(String coll, String field, String name, String by, Map<String, String> keys) {
+        JsonObject out = new JsonObject();
+        keys.keySet().forEach(k -> out.addProperty(k, 0));
+        for (JsonObject r : Store.coll(coll).where(r -> name != null && name.equals(Store.str(r, field)))) {
+            String v = "kind".equals(by) ? Store.str(r, "type") + "/" + Store.str(r, "status") : Store.str(r, by);
+            keys.forEach((k, want) -> {
+                if (want.equals(v)) {
+                    out.addProperty(k, out.get(k).getAsInt() + 1);
+                }
+            });
+        }
+        return ok(out);
     }
 
     /** Counts a first-page search; false when a non-member has used up the day's searches. */

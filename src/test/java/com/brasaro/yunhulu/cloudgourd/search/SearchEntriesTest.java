@@ -1,0 +1,135 @@
+package com.brasaro.yunhulu.cloudgourd.search;
+
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.click;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.fromSearchBar;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.next;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AgentInfoActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAgencyActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAgencyDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAgencyListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentClassifyActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchImageListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchImageTypeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchPatentAgentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchPatentAgentListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkAgencyActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkAgencyDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkAgencyListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The other entries of the main search bar: image classes, patent classes, trademark and patent agencies, agents. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchEntriesTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void login() throws Exception {
+        AppRun.startBackend();
+        AppRun.login("13800000041");
+    }
+
+    /** Main → (搜) → the entry; types the text and presses search on the screen it opens. */
+    static <T extends Activity> T entry(int id, Class<T> type, String text) {
+        fromSearchBar(id);
+        T screen = next(TrademarkSearchTest.searchFrom, type);
+        AppRun.settle();
+        ((EditText) screen.findViewById(R.id.et_search)).setText(text);
+        click(screen.findViewById(R.id.tv_search));
+        return screen;
+    }
+
+    static RecyclerView results(Activity a, int count) {
+        RecyclerView list = a.findViewById(R.id.rv_results);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count));
+        return list;
+    }
+
+    @Test
+    public void imageClassesByKeyword() {
+        SearchImageTypeActivity search = entry(R.id.ll_search_image_classify, SearchImageTypeActivity.class, "狗");
+        SearchImageListActivity list = next(search, SearchImageListActivity.class);
+        RecyclerView rows = results(list, 1);
+        AppRun.show("image-list", list);
+        assertTrue(AppRun.texts(row(rows, 0)).contains("03.01.08"));
+    }
+
+    @Test
+    public void patentClassesByKeywordAndTab() {
+        PatentClassifyActivity classify = entry(R.id.ll_search_patent_classify, PatentClassifyActivity.class, "茶");
+        RecyclerView rows = results(classify, 2);
+        AppRun.show("patent-classify", classify);
+        assertTrue(AppRun.texts(row(rows, 1)).contains("A23F3/06"));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) classify.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
+        click(tabs.getChildAt(1));
+        RecyclerView designs = results(classify, 1);
+        assertTrue(AppRun.texts(row(designs, 0)).contains("07-01"));
+    }
+
+    @Test
+    public void trademarkAgencyByNameToDetail() {
+        TradeMarkAgencyActivity search = entry(R.id.ll_trademark_agency, TradeMarkAgencyActivity.class, "知远");
+        TradeMarkAgencyListActivity list = next(search, TradeMarkAgencyListActivity.class);
+        RecyclerView rows = results(list, 1);
+        click(row(rows, 0));
+        TradeMarkAgencyDetailActivity detail = next(list, TradeMarkAgencyDetailActivity.class);
+        AppRun.settle();
+        AppRun.show("tm-agency", detail);
+        String shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("广州知远商标事务所 | 0 | 0 | 1 | 020-81234567"));
+    }
+
+    @Test
+    public void patentAgencyByNameToDetailAndAgent() {
+        PatentAgencyActivity search = entry(R.id.ll_patent_agent, PatentAgencyActivity.class, "知联");
+        PatentAgencyListActivity list = next(search, PatentAgencyListActivity.class);
+        RecyclerView rows = results(list, 1);
+        click(row(rows, 0));
+        PatentAgencyDetailActivity detail = next(list, PatentAgencyDetailActivity.class);
+        AppRun.settle();
+        AppRun.show("patent-agency", detail);
+        String shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("机构代码：33211 | 1 | 1 | 0 | 0"));
+        RecyclerView agents = detail.findViewById(R.id.rv_agent_list);
+        assertEquals(2, agents.getAdapter().getItemCount());
+        click(row(agents, 0));
+        AgentInfoActivity info = next(detail, AgentInfoActivity.class);
+        AppRun.settle();
+        assertTrue(AppRun.texts(info.getWindow().getDecorView()).contains("李律"));
+    }
+
+    @Test
+    public void agentByNameToInfo() {
+        SearchPatentAgentActivity search = entry(R.id.ll_search_patent_agent, SearchPatentAgentActivity.class, "李律");
+        SearchPatentAgentListActivity list = next(search, SearchPatentAgentListActivity.class);
+        RecyclerView rows = results(list, 1);
+        click(row(rows, 0));
+        AgentInfoActivity info = next(list, AgentInfoActivity.class);
+        AppRun.settle();
+        AppRun.show("agent-info", info);
+        String shown = AppRun.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("3320101 | 33211001 | 33211 | 杭州知联专利代理有限公司") && shown.endsWith("| 2 | 0 | 0 |"));
+    }
+}
