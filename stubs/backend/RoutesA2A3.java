@@ -83,6 +83,42 @@ final class RoutesA2A3 {
         });
         route("/patent/agent_count", Auth.OPT, q -> counts("patentSearch", "agentName", q.p("name"), "type",
                 Map.of("INVENTION", "A3", "UTILITY", "A2", "DESIGN", "A1")));
+        route("/search/new_enterprise/index", Auth.OPT, Store.list("companies").like("value", "name").paged());
+        route("/search/new_enterprise/detail", Auth.OPT, Store.detail("companies", "uid", "uid"));
+        route("/search/new_patent/typeCount", Auth.OPT, q -> {
+            JsonObject pie = counts("patentSearch", "firstApplicantName", q.p("name"), "type", Map.of("A1", "A1", "A2", "A2", "A3", "A3"));
+            JsonObject c = pie.getAsJsonObject("data");
+            c.addProperty("ALL", c.get("A1").getAsInt() + c.get("A2").getAsInt() + c.get("A3").getAsInt());
+            return pie;
+        });
+        route("/search/new_trademark/typeCount", Auth.OPT, q -> {
+            JsonObject c = counts("tmSearch", "sqr", q.p("name"), "sblx", Map.of("1", "1", "2", "2")).getAsJsonObject("data");
+            JsonObject data = new JsonObject();
+            data.add("TYPE_0", named(c.get("1"), "国际商标"));
+            data.add("TYPE_1", named(c.get("2"), "国内商标"));
+            return ok(data);
+        });
+        route("/search/new_patent/yearCount", Auth.OPT, q -> {
+            List<String> years = lastYears(q);
+            JsonObject data = new JsonObject();
+            for (String t : new String[]{"A1", "A2", "A3"}) {
+                data.add(t, perYear(Store.coll("patentSearch").where(r -> String.valueOf(q.p("name")).equals(Store.str(r, "firstApplicantName"))
+                        && t.equals(Store.str(r, "type"))), "applicationDate", years));
+            }
+            data.add("yearList", new com.google.gson.Gson().toJsonTree(years));
+            return ok(data);
+        });
+        route("/search/new_trademark/yearCount", Auth.OPT, q -> {
+            List<String> years = lastYears(q);
+            JsonObject data = new JsonObject();
+            for (String t : new String[]{"1", "2"}) {
+                data.add("TYPE_" + (Integer.parseInt(t) - 1), named(perYear(Store.coll("tmSearch").where(r -> String.valueOf(q.p("name")).equals(Store.str(r, "sqr"))
+                        && t.equals(Store.str(r, "sblx"))), "fsqdate", years), "1".equals(t) ? "国际商标" : "国内商标"));
+            }
+            data.add("yearList", new com.google.gson.Gson().toJsonTree(years));
+            return ok(data);
+        });
+        route("/claimRecord/add", Auth.NEED, RoutesA2A3::claim);
         route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
@@ -109,6 +145,58 @@ final class RoutesA2A3 {
             });
         }
         return ok(out);
+    }
+
+    static JsonObject named(com.google.gson.JsonElement count, String name) {
+        JsonObject o = new JsonObject();
+        o.add("COUNT", count);
+        o.addProperty("NAME", name);
+        return o;
+    }
+
+    /** The last 5 years (type 1) or 10 years (type 2), oldest first. */
+    static List<String> lastYears(Req q) {
+        int n = "2".equals(q.p("type")) ? 10 : 5, now = LocalDate.now().getYear();
+        List<String> years = new java.util.ArrayList<>();
+        for (int y = now - n + 1; y <= now; y++) {
+            years.add(String.valueOf(y));
+        }
+        return years;
+    }
+
+    /** {year: records whose date field falls in that year} for each year. */
+    static JsonObject perYear(List<JsonObject> records, String dateField, List<String> years) {
+        JsonObject o = new JsonObject();
+        for (String y : years) {
+            o.addProperty(y, records.stream().filter(r -> String.valueOf(Store.str(r, dateField)).startsWith(y)).count());
+        }
+        return o;
+    }
+
+    /**
+     * A claim of a company (type 查单位, code = its id) or of a patent's applicant (code = patent number):
+     * stored for review once per caller and code; a claimed company then reads claimStatus 1.
+     */
+    static JsonObject claim(Req q) {
+        String code = q.p("code");
+        for (String need : new String[]{"code", "full_name", "position_name", "email"}) {
+            if (q.p(need) == null || q.p(need).isBlank()) {
+                return fail("缺少参数: " + need);
+            }
+        }
+        if (!Store.coll("claimRecords").where(r -> Store.owned(r, q) && code.equals(Store.str(r, "code"))).isEmpty()) {
+            return fail("您已提交过认领申请，请等待审核");
+        }
+        JsonObject r = Store.fromParams(q);
+        r.remove("id");
+        r.addProperty("consumerId", q.userId());
+        r.addProperty("status", 0);
+        Store.coll("claimRecords").add(r);
+        JsonObject company = "查单位".equals(q.p("type")) ? Store.coll("companies").find("id", code) : null;
+        if (company != null) {
+            company.addProperty("claimStatus", 1);
+        }
+        return ok("", "提交成功");
     }
 
     /** Counts a first-page search; false when a non-member has used up the day's searches. */
@@ -145,7 +233,7 @@ final class RoutesA2A3 {
         return false;
     }
 
-    /** By type: 1 name, 2 number, 3 applicant; group_types ("03, 25") narrows the classes; groupInfo counts by class. */
+    /** By type: 1 name, 2 number, 3/6 applicant (sblx: 1 international, 2 domestic); group_types ("03, 25") narrows the classes; groupInfo counts by class. */
     static JsonObject searchTrademarks(Req q) {
         String type = q.p("type"), value = q.p("value") == null ? "" : q.p("value").trim();
         if (value.isEmpty()) {
@@ -154,8 +242,9 @@ final class RoutesA2A3 {
         if (!withinQuota(q, "trademark")) {
             return overQuota();
         }
-        List<JsonObject> hits = Store.coll("tmSearch").where(r -> "2".equals(type) ? contains(r, value, "trademarkNo")
-                : "3".equals(type) ? contains(r, value, "sqr") : contains(r, value, "showName", "ftmchin", "ftmeng"));
+        List<JsonObject> hits = Store.coll("tmSearch").where(r -> ("2".equals(type) ? contains(r, value, "trademarkNo")
+                : "3".equals(type) || "6".equals(type) ? contains(r, value, "sqr") : contains(r, value, "showName", "ftmchin", "ftmeng"))
+                && oneOf(q.p("sblx"), Store.str(r, "sblx")));
         String groups = q.p("group_types");
         List<String> wanted = groups == null || groups.isBlank() ? null
                 : Arrays.stream(groups.split(",")).map(String::trim).collect(Collectors.toList());

@@ -1,0 +1,94 @@
+package com.brasaro.yunhulu.cloudgourd.search;
+
+import static com.brasaro.yunhulu.cloudgourd.search.SearchEntriesTest.entry;
+import static com.brasaro.yunhulu.cloudgourd.search.SearchEntriesTest.results;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.click;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.next;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ClaimActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ClaimCompleteActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryCompanyInfoActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCompanyActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCompanyListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Company search from the main search bar: list, company card with its patents and trademarks, claim. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanySearchTest {
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void login() throws Exception {
+        AppRun.startBackend();
+        AppRun.login("13800000051");
+    }
+
+    static QueryCompanyInfoActivity company(String text) {
+        SearchCompanyActivity search = entry(R.id.ll_search_company, SearchCompanyActivity.class, text);
+        SearchCompanyListActivity list = next(search, SearchCompanyListActivity.class);
+        RecyclerView rows = results(list, 1);
+        click(row(rows, 0));
+        QueryCompanyInfoActivity info = next(list, QueryCompanyInfoActivity.class);
+        AppRun.settle();
+        return info;
+    }
+
+    @Test
+    public void searchCompanyShowsCardAndPatents() {
+        QueryCompanyInfoActivity info = company("云山茶业");
+        AppRun.show("company", info);
+        String shown = AppRun.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("杭州云山茶业有限公司") && shown.contains("王芳") && shown.contains("一种茶叶揉捻装置"));
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) info.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
+        click(tabs.getChildAt(1));
+        AppRun.settle();
+        shown = AppRun.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("注册号30012345") && shown.contains("注册号30099881"));
+    }
+
+    @Test
+    public void claimCompanyOnceWithRequiredFields() {
+        QueryCompanyInfoActivity info = company("诺联");
+        click(info.findViewById(R.id.tv_claim));
+        ClaimActivity claim = next(info, ClaimActivity.class);
+        ((EditText) claim.findViewById(R.id.et_name)).setText("陈杰");
+        click(claim.findViewById(R.id.btn_submit));
+        assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) claim.findViewById(R.id.et_position)).setText("总经理");
+        ((EditText) claim.findViewById(R.id.et_email)).setText("chenjie@novalink.example");
+        click(claim.findViewById(R.id.btn_submit));
+        assertTrue(AppRun.waitFor(() -> claim.isFinishing()));
+        ClaimCompleteActivity done = next(claim, ClaimCompleteActivity.class);
+        AppRun.show("claim-done", done);
+
+        QueryCompanyInfoActivity again = company("诺联");
+        assertEquals("已认领", TrademarkSearchTest.text(again, R.id.tv_claim));
+        click(again.findViewById(R.id.tv_claim));
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+}
