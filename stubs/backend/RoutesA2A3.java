@@ -119,6 +119,28 @@ final class RoutesA2A3 {
             return ok(data);
         });
         route("/claimRecord/add", Auth.NEED, RoutesA2A3::claim);
+        route("/disable/trademark/index", Auth.OPT, q -> ok(Store.coll("riskWords").where(r ->
+                q.p("value") != null && q.p("value").contains(Store.str(r, "name")))));
+        route("/search/new_trademark/sameSearch", Auth.OPT, q -> likeOrSame(q, true));
+        route("/search/new_trademark/likeSearch", Auth.OPT, q -> likeOrSame(q, false));
+        route("/trademark/classes/index", Auth.OPT, q -> {
+            JsonObject c = Store.coll("tmClasses").find("CODE", q.p("groupNum"));
+            JsonArray subs = new JsonArray();
+            if (c != null) {
+                c.getAsJsonArray("SMALL_CLASS").forEach(e -> {
+                    JsonObject sub = new JsonObject();
+                    sub.add("code", e.getAsJsonObject().get("CODE"));
+                    sub.add("name", e.getAsJsonObject().get("NAME"));
+                    subs.add(sub);
+                });
+            }
+            return subs.size() == 0 ? fail("暂无小类") : ok(subs);
+        });
+        route("/trademark/classes/crossList", Auth.OPT, q -> {
+            List<JsonObject> cross = Store.coll("crossClasses").where(r -> Store.str(r, "small").equals(q.p("small_class")));
+            return cross.isEmpty() ? fail("未查询到分类") : ok(cross);
+        });
+        route("/search/trademark_service/index", Auth.OPT, RoutesA2A3::classesOfGoods);
         route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
@@ -197,6 +219,54 @@ final class RoutesA2A3 {
             company.addProperty("claimStatus", 1);
         }
         return ok("", "提交成功");
+    }
+
+    /**
+     * Same (the name exactly) or similar (sharing at least like_num per cent of the name's characters, any
+     * one when not sent) trademarks, in the classes group_types / small_classes name; {page, totalRecord}.
+     */
+    static JsonObject likeOrSame(Req q, boolean same) {
+        String name = q.p("name") == null ? "" : q.p("name").trim();
+        if (name.length() < 2) {
+            return fail("请至少输入两位字符");
+        }
+        long likeNum = q.num(-1, "like_num");
+        String groups = q.p("group_types"), small = q.p("small_classes");
+        List<JsonObject> hits = Store.coll("tmSearch").where(r -> {
+            String n = String.valueOf(Store.str(r, "showName"));
+            boolean match;
+            if (same) {
+                match = n.equalsIgnoreCase(name);
+            } else {
+                long shared = name.chars().distinct().filter(ch -> n.indexOf(ch) >= 0).count();
+                match = likeNum > 0 ? shared * 100 >= likeNum * name.chars().distinct().count() : shared > 0;
+            }
+            return match && oneOf(groups, Store.str(r, "groupType"))
+                    && (small == null || small.isBlank() || Arrays.stream(small.split(",")).anyMatch(c -> c.trim().startsWith(String.valueOf(Store.str(r, "groupType")))));
+        });
+        return ok(Store.page(hits, q, "page", 10));
+    }
+
+    /** The classes whose small classes hold goods or services named like the value, with just those small classes. */
+    static JsonObject classesOfGoods(Req q) {
+        String v = q.p("value") == null ? "" : q.p("value").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject c : Store.coll("tmClasses").rows) {
+            JsonArray smalls = new JsonArray();
+            c.getAsJsonArray("SMALL_CLASS").forEach(e -> {
+                if (!v.isEmpty() && (contains(e.getAsJsonObject(), v, "NAME", "goods"))) {
+                    smalls.add(e);
+                }
+            });
+            if (smalls.size() > 0) {
+                JsonObject hit = new JsonObject();
+                hit.add("CODE", c.get("CODE"));
+                hit.add("NAME", c.get("NAME"));
+                hit.add("SMALL_CLASS", smalls);
+                out.add(hit);
+            }
+        }
+        return ok(out);
     }
 
     /** Counts a first-page search; false when a non-member has used up the day's searches. */
