@@ -27,8 +27,8 @@ final class RoutesA2A3 {
         route("/search/new_trademark/index", Auth.NEED, RoutesA2A3::searchTrademarks);
         route("/search/new_trademark/listByfllows", Auth.OPT, Store.list("tmFlows").eq("trademark_no", "trademarkNo").eq("group_type", "groupType"));
         route("/mall/trademark/saleList", Auth.OPT, Store.list("trademarks").eq("trademark_no", "trademarkNo").eq("group_type", "intCls").paged());
-        route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "该商标已在我的商标中"));
-        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "tmEntrustedPurchases", "您已委托购买该商标"));
+        route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "trademark_no", "该商标已在我的商标中"));
+        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "tmEntrustedPurchases", "trademark_no", "您已委托购买该商标"));
         route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
         route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
             JsonObject p = Store.coll("patentSearch").find("docNo", q.p("value"));
@@ -141,6 +141,8 @@ final class RoutesA2A3 {
             return cross.isEmpty() ? fail("未查询到分类") : ok(cross);
         });
         route("/search/trademark_service/index", Auth.OPT, RoutesA2A3::classesOfGoods);
+        route("/annualFee/getPatentStandFee", Auth.OPT, RoutesA2A3::standFees);
+        route("/patentEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "patentEntrustedPurchases", "patent_no", "您已委托购买该专利"));
         route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
@@ -445,14 +447,14 @@ final class RoutesA2A3 {
         return ok(data);
     }
 
-    /** Stores the request as the caller's record unless the same number is already there. */
-    static JsonObject keepOnce(Req q, String coll, String already) {
-        String no = q.p("trademark_no");
+    /** Stores the request as the caller's record unless the same number (param key) is already there. */
+    static JsonObject keepOnce(Req q, String coll, String key, String already) {
+        String no = q.p(key);
         if (no == null || no.isEmpty()) {
-            return fail("商标号不能为空");
+            return fail("编号不能为空");
         }
-        if (!Store.coll(coll).where(r -> Store.owned(r, q) && no.equals(Store.str(r, "trademark_no"))
-                && String.valueOf(q.p("group_type")).equals(Store.str(r, "group_type"))).isEmpty()) {
+        if (!Store.coll(coll).where(r -> Store.owned(r, q) && no.equals(Store.str(r, key))
+                && java.util.Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
             return fail(already);
         }
         JsonObject r = Store.fromParams(q);
@@ -463,15 +465,40 @@ final class RoutesA2A3 {
         return ok(null, "添加成功");
     }
 
-    /** shuzu = "docNo_type" (comma-separated for several): each patent found joins the caller's annual-fee management. */
+    /** Each year's official fee of the patent from its filing date, paid (2) for years gone, else unpaid (1). */
+    static JsonObject standFees(Req q) {
+        String no = String.valueOf(q.p("patent_no"));
+        JsonObject p = Store.coll("patentSearch").find("docNo", no);
+        if (p == null || Store.str(p, "applicationDate") == null) {
+            return fail("专利不存在: " + no);
+        }
+        LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
+        JsonArray fees = new JsonArray();
+        for (int year = 1; annualFee(Store.str(p, "type"), year) > 0; year++) {
+            LocalDate due = filed.plusYears(year - 1);
+            JsonObject f = new JsonObject();
+            f.addProperty("ID", year);
+            f.addProperty("YEAR", year);
+            f.addProperty("TYPE", "年费");
+            f.addProperty("AMOUNT", annualFee(Store.str(p, "type"), year));
+            f.addProperty("END_DATE", due.toString().replace("-", ""));
+            f.addProperty("STATUS", due.isBefore(LocalDate.now()) ? 2 : 1);
+            fees.add(f);
+        }
+        return ok(fees);
+    }
+
+    /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's annual-fee management. */
     static JsonObject claimPatents(Req q) {
         String all = q.p("shuzu");
         int added = 0;
         for (String one : all == null ? new String[0] : all.split(",")) {
             String docNo = one.contains("_") ? one.substring(0, one.lastIndexOf('_')) : one;
             JsonObject p = Store.coll("patentSearch").find("docNo", docNo.trim());
+            p = p != null ? p : Store.coll("patentSearch").find("id", docNo.trim());
+            String found = Store.str(p, "docNo");
             if (p == null || !Store.coll("annualFeePatents").where(r -> Store.owned(r, q)
-                    && docNo.equals(Store.str(r, "docNo"))).isEmpty()) {
+                    && found.equals(Store.str(r, "docNo"))).isEmpty()) {
                 continue;
             }
             JsonObject r = p.deepCopy();
