@@ -143,6 +143,13 @@ final class RoutesA2A3 {
         route("/search/trademark_service/index", Auth.OPT, RoutesA2A3::classesOfGoods);
         route("/annualFee/getPatentStandFee", Auth.OPT, RoutesA2A3::standFees);
         route("/patentEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "patentEntrustedPurchases", "patent_no", "您已委托购买该专利"));
+        route("/patent/annualFeePayment/addFee", Auth.NEED, q -> keepOnce(q, "feePatents", "patent_no", "该专利已在年费管理中"));
+        route("/annualFee/createPatentAnnualFee", Auth.NEED, q -> {
+            JsonObject r = Store.fromParams(q);
+            r.addProperty("consumerId", q.userId());
+            Store.coll("depthQueries").add(r);
+            return ok(null, "已提交深度查询，结果将通知您");
+        });
         route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
@@ -488,7 +495,7 @@ final class RoutesA2A3 {
         return ok(fees);
     }
 
-    /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's annual-fee management. */
+    /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's patent management. */
     static JsonObject claimPatents(Req q) {
         String all = q.p("shuzu");
         int added = 0;
@@ -497,7 +504,7 @@ final class RoutesA2A3 {
             JsonObject p = Store.coll("patentSearch").find("docNo", docNo.trim());
             p = p != null ? p : Store.coll("patentSearch").find("id", docNo.trim());
             String found = Store.str(p, "docNo");
-            if (p == null || !Store.coll("annualFeePatents").where(r -> Store.owned(r, q)
+            if (p == null || !Store.coll("managedPatents").where(r -> Store.owned(r, q)
                     && found.equals(Store.str(r, "docNo"))).isEmpty()) {
                 continue;
             }
@@ -505,7 +512,7 @@ final class RoutesA2A3 {
             r.remove("id");
             r.addProperty("patentId", Store.num(p, "id"));
             r.addProperty("consumerId", q.userId());
-            Store.coll("annualFeePatents").add(r);
+            Store.coll("managedPatents").add(r);
             added++;
         }
         return added == 0 ? fail("专利已在管理中或不存在") : ok(added, "添加成功");

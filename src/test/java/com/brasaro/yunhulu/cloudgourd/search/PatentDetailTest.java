@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,8 +74,9 @@ public class PatentDetailTest {
 
     @Test
     public void entrustPurchaseOnce() {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(detail.findViewById(R.id.bt_wtgm));
-        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_send_status) != null));
+        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before));
         View pop = latestPop().getContentView();
         assertEquals(detail.getString(R.string.entrust_purchase_send_success), ((TextView) pop.findViewById(R.id.tv_send_status)).getText().toString());
         click(pop.findViewById(R.id.tv_reduce_button));

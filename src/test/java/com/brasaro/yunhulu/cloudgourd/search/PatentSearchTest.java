@@ -88,6 +88,18 @@ public class PatentSearchTest {
         click(detail.findViewById(R.id.bt_jrgl));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        click(detail.findViewById(R.id.rl_nfxx));
+        click(detail.findViewById(R.id.tv_nf_jrgl));
+        ShadowToast.reset();
+        click(latestPop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> "添加成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        // A second add is refused by the backend; the screen only reports a success.
+        ShadowToast.reset();
+        click(detail.findViewById(R.id.tv_nf_jrgl));
+        click(latestPop().getContentView().findViewById(R.id.tv_confirm));
+        AppRun.settle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

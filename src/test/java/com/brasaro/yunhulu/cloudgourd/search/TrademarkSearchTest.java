@@ -22,6 +22,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkFilterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkOnSaleActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,8 +65,11 @@ public class TrademarkSearchTest {
      */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            assertTrue(view.performClick());
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static PopupWindow latestPop() {
@@ -178,8 +182,9 @@ public class TrademarkSearchTest {
     @Test
     public void entrustPurchaseIsSentOnce() {
         TradeMarkDetailActivity detail = detailOfFirst("味道小馆");
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(detail.findViewById(R.id.tv_buy));
-        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before));
         View pop = latestPop().getContentView();
         assertEquals(detail.getString(R.string.entrust_purchase_send_success), ((TextView) pop.findViewById(R.id.tv_send_status)).getText().toString());
         click(pop.findViewById(R.id.tv_reduce_button));
@@ -188,6 +193,22 @@ public class TrademarkSearchTest {
         AppRun.waitFor(() -> "您已委托购买该商标".equals(((TextView) pop.findViewById(R.id.tv_send_remind)).getText().toString()));
         assertEquals(detail.getString(R.string.entrust_purchase_send_fail), ((TextView) pop.findViewById(R.id.tv_send_status)).getText().toString());
         assertEquals("您已委托购买该商标", ((TextView) pop.findViewById(R.id.tv_send_remind)).getText().toString());
+    }
+
+    @Test
+    public void onSaleTrademarkOpensBuyPopThenSaleList() {
+        TradeMarkDetailActivity detail = detailOfFirst("QINGHE");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_on_sale).getVisibility());
+        click(detail.findViewById(R.id.tv_on_sale));
+        View pop = latestPop().getContentView();
+        assertTrue(AppRun.texts(pop), AppRun.texts(pop).contains("9800"));
+        click(pop.findViewById(R.id.tv_buy));
+        Intent toSale = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TradeMarkOnSaleActivity.class.getName(), toSale.getComponent().getClassName());
+        assertEquals("25067890", toSale.getStringExtra("TradeMarkNumber"));
+
+        TradeMarkDetailActivity notOnSale = detailOfFirst("NOVALINK");
+        assertEquals(View.GONE, notOnSale.findViewById(R.id.tv_on_sale).getVisibility());
     }
 
     @Test
