@@ -102,6 +102,22 @@ public class SearchEntriesTest {
     }
 
     @Test
+    public void trademarkAgenciesOfTheDefaultAndAPickedCity() {
+        fromSearchBar(R.id.ll_trademark_agency);
+        TradeMarkAgencyActivity agency = next(TrademarkSearchTest.searchFrom, TradeMarkAgencyActivity.class);
+        RecyclerView nearby = agency.findViewById(R.id.rv_cooperative_institution);
+        assertTrue(AppRun.waitFor(() -> nearby.getAdapter() != null && nearby.getAdapter().getItemCount() == 1));
+        assertTrue(AppRun.texts(row(nearby, 0)).contains("广州知远商标事务所"));
+
+        RecyclerView cities = agency.findViewById(R.id.rv_city);
+        assertTrue(AppRun.waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 2));
+        click(row(cities, 0).findViewById(R.id.ctl_city_name));
+        assertTrue(AppRun.waitFor(() -> nearby.getAdapter().getItemCount() == 1
+                && AppRun.texts(row(nearby, 0)).contains("杭州西湖商标代理有限公司")));
+        assertEquals("杭州市", TrademarkSearchTest.text(agency, R.id.tv_geographical_location));
+    }
+
+    @Test
     public void patentAgencyByNameToDetailAndAgent() {
         PatentAgencyActivity search = entry(R.id.ll_patent_agent, PatentAgencyActivity.class, "知联");
         PatentAgencyListActivity list = next(search, PatentAgencyListActivity.class);
@@ -118,6 +134,18 @@ public class SearchEntriesTest {
         AgentInfoActivity info = next(detail, AgentInfoActivity.class);
         AppRun.settle();
         assertTrue(AppRun.texts(info.getWindow().getDecorView()).contains("李律"));
+    }
+
+    @Test
+    public void agentByCertificateNumber() {
+        fromSearchBar(R.id.ll_search_patent_agent);
+        SearchPatentAgentActivity search = next(TrademarkSearchTest.searchFrom, SearchPatentAgentActivity.class);
+        click(search.findViewById(R.id.tv_search_type));
+        click(TrademarkSearchTest.latestPop().getContentView().findViewById(R.id.tv_certification_number));
+        ((EditText) search.findViewById(R.id.et_search)).setText("33266001");
+        click(search.findViewById(R.id.tv_search));
+        SearchPatentAgentListActivity list = next(search, SearchPatentAgentListActivity.class);
+        assertTrue(AppRun.texts(row(results(list, 1), 0)).contains("吴海"));
     }
 
     @Test
