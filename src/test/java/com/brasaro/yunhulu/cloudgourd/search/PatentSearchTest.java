@@ -149,6 +149,25 @@ public class PatentSearchTest {
     }
 
     @Test
+    public void failedRequestShowsNoResults() {
+        BackendServer.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QueryPatentActivity.class)
+                .putExtra("type", "2").putExtra("searchContent", "茶叶");
+        QueryPatentActivity result = Robolectric.buildActivity(QueryPatentActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitFor(() -> result.findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+        assertEquals("已为您找到0个结果", text(result, R.id.tv_search_quantity));
+    }
+
+    @Test
+    public void guestIsSentToLogin() {
+        com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchTradeMarkActivity.class).putExtra("source", "searchPatent");
+        SearchTradeMarkActivity search = Robolectric.buildActivity(SearchTradeMarkActivity.class, intent).setup().get();
+        assertTrue(search.isFinishing());
+        assertTrue(shadowOf(search).getNextStartedActivity().getComponent().getClassName().contains("Login"));
+    }
+
+    @Test
     public void dailyQuotaShowsUpgradeBanner() throws Exception {
         String token = AppRun.login(PHONE);
         for (int i = 0; i < 10; i++) {

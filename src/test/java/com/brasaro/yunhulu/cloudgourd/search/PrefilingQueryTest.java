@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -122,6 +124,10 @@ public class PrefilingQueryTest {
         RecyclerView rows = classes.findViewById(R.id.rv_query_results);
         assertTrue(AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
         AppRun.show("prefiling-classes", classes);
+        click(classes.findViewById(R.id.atv_copy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) classes.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("2501,3002,4302", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(help.findViewById(R.id.tv_cross_query));
         ((EditText) help.findViewById(R.id.et_keyword)).setText("2501");
