@@ -150,6 +150,7 @@ final class RoutesA2A3 {
             Store.coll("depthQueries").add(r);
             return ok(null, "已提交深度查询，结果将通知您");
         });
+        route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA2A3::annualFeeOrder);
         route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
@@ -432,6 +433,7 @@ final class RoutesA2A3 {
             if (fee > 0 && !paid) {
                 JsonObject f = new JsonObject();
                 f.addProperty("patentNo", no);
+                f.addProperty("patent_no", no);
                 f.addProperty("patent_type", Store.str(p, "type"));
                 f.addProperty("index", year);
                 f.addProperty("pay_type", "第" + year + "年年费");
@@ -493,6 +495,44 @@ final class RoutesA2A3 {
             fees.add(f);
         }
         return ok(fees);
+    }
+
+    /**
+     * An unpaid order for the fees chosen, shuzu = "patentNo_第n年年费" (comma-separated); each must be a fee
+     * the patent owes now. Answers the order id.
+     */
+    static JsonObject annualFeeOrder(Req q) {
+        String all = q.p("shuzu");
+        double total = 0;
+        for (String one : all == null || all.isBlank() ? new String[0] : all.split(",")) {
+            int cut = one.lastIndexOf('_');
+            Req owed = new Req("/search/new_patent/getNeedPay");
+            owed.put("patentNo", cut < 0 ? one : one.substring(0, cut));
+            JsonArray due = needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays");
+            com.google.gson.JsonElement fee = null;
+            for (com.google.gson.JsonElement e : due) {
+                if (one.substring(cut + 1).equals(Store.str(e.getAsJsonObject(), "pay_type"))) {
+                    fee = e;
+                }
+            }
+            if (fee == null) {
+                return fail("缴费项不存在或无需缴纳: " + one);
+            }
+            total += Store.num(fee.getAsJsonObject(), "pay_money");
+        }
+        if (total == 0) {
+            return fail("请选择代缴年费");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("consumerId", q.userId());
+        o.addProperty("ordertype", "annualFee");
+        o.addProperty("shuzu", all);
+        o.addProperty("type_create", q.p("type_create"));
+        o.addProperty("totalPrice", total);
+        o.addProperty("status", 0);
+        o.addProperty("payStatus", 0);
+        Store.coll("orders").add(o);
+        return ok(Store.num(o, "id"), "下单成功");
     }
 
     /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's patent management. */

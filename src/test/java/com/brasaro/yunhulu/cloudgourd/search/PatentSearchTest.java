@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeNewPayActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OperationSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
@@ -94,6 +95,13 @@ public class PatentSearchTest {
         ShadowToast.reset();
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        click(detail.findViewById(R.id.tv_choice_title));
+        click(detail.findViewById(R.id.tv_pay));
+        assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent toPay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AnnualFeeNewPayActivity.class.getName(), toPay.getComponent().getClassName());
+        assertTrue(Long.parseLong(toPay.getStringExtra("orderId")) > 0);
+
         // A second add is refused by the backend; the screen only reports a success.
         ShadowToast.reset();
         click(detail.findViewById(R.id.tv_nf_jrgl));
