@@ -19,6 +19,7 @@ import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AddToMineSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkFilterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDetailActivity;
@@ -172,6 +173,8 @@ public class TrademarkSearchTest {
         assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
         AddToMineSuccessActivity done = next(detail, AddToMineSuccessActivity.class);
         AppRun.show("tm-added", done);
+        click(done.findViewById(R.id.tv_view));
+        assertEquals(ManageTMActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
 
         click(detail.findViewById(R.id.tv_add_to_mine));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
