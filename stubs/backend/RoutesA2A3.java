@@ -6,13 +6,21 @@ import static backend.BackendServer.route;
 
 import backend.BackendServer.Auth;
 import backend.BackendServer.Req;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 /** Routes of the backend stand-in for trademark, company and patent search (added to BackendServer's routes table). */
@@ -61,7 +69,7 @@ final class RoutesA2A3 {
         route("/nationalCity/type/1", Auth.OPT, Store.list("cities"));
         route("/nationalCity/type/2", Auth.OPT, Store.list("cities"));
         for (JsonObject province : Store.coll("cities").rows) {
-            for (com.google.gson.JsonElement city : province.getAsJsonArray("child")) {
+            for (JsonElement city : province.getAsJsonArray("child")) {
                 String id = Store.str(city.getAsJsonObject(), "id");
                 route("/trademark_agentarea/list/" + id, Auth.OPT, q -> ok(Store.coll("tmAgencies").where(r -> id.equals(Store.str(r, "cityId")))));
                 route("/patent_agency/list/" + id, Auth.OPT, q -> ok(Store.coll("patentAgencies").where(r -> id.equals(Store.str(r, "cityId")))));
@@ -77,9 +85,8 @@ final class RoutesA2A3 {
                 Map.of("NEW", "申请中", "FIRST", "初审公告", "REGISTER", "已注册")));
         route("/patent/data_count", Auth.OPT, q -> {
             JsonObject agency = Store.coll("patentAgencies").find("code", q.p("code"));
-            JsonObject c = counts("patentSearch", "agent", agency == null ? null : Store.str(agency, "name"), "kind",
+            return counts("patentSearch", "agent", agency == null ? null : Store.str(agency, "name"), "kind",
                     Map.of("INVENTION", "A3/1", "INVENTION_APPLY", "A3/4", "UTILITY", "A2/1", "DESIGN", "A1/1"));
-            return c;
         });
         route("/patent/agent_count", Auth.OPT, q -> counts("patentSearch", "agentName", q.p("name"), "type",
                 Map.of("INVENTION", "A3", "UTILITY", "A2", "DESIGN", "A1")));
@@ -105,7 +112,7 @@ final class RoutesA2A3 {
                 data.add(t, perYear(Store.coll("patentSearch").where(r -> String.valueOf(q.p("name")).equals(Store.str(r, "firstApplicantName"))
                         && t.equals(Store.str(r, "type"))), "applicationDate", years));
             }
-            data.add("yearList", new com.google.gson.Gson().toJsonTree(years));
+            data.add("yearList", new Gson().toJsonTree(years));
             return ok(data);
         });
         route("/search/new_trademark/yearCount", Auth.OPT, q -> {
@@ -115,7 +122,7 @@ final class RoutesA2A3 {
                 data.add("TYPE_" + (Integer.parseInt(t) - 1), named(perYear(Store.coll("tmSearch").where(r -> String.valueOf(q.p("name")).equals(Store.str(r, "sqr"))
                         && t.equals(Store.str(r, "sblx"))), "fsqdate", years), "1".equals(t) ? "国际商标" : "国内商标"));
             }
-            data.add("yearList", new com.google.gson.Gson().toJsonTree(years));
+            data.add("yearList", new Gson().toJsonTree(years));
             return ok(data);
         });
         route("/claimRecord/add", Auth.NEED, RoutesA2A3::claim);
@@ -179,7 +186,7 @@ final class RoutesA2A3 {
         return ok(out);
     }
 
-    static JsonObject named(com.google.gson.JsonElement count, String name) {
+    static JsonObject named(JsonElement count, String name) {
         JsonObject o = new JsonObject();
         o.add("COUNT", count);
         o.addProperty("NAME", name);
@@ -189,7 +196,7 @@ final class RoutesA2A3 {
     /** The last 5 years (type 1) or 10 years (type 2), oldest first. */
     static List<String> lastYears(Req q) {
         int n = "2".equals(q.p("type")) ? 10 : 5, now = LocalDate.now().getYear();
-        List<String> years = new java.util.ArrayList<>();
+        List<String> years = new ArrayList<>();
         for (int y = now - n + 1; y <= now; y++) {
             years.add(String.valueOf(y));
         }
@@ -369,9 +376,9 @@ final class RoutesA2A3 {
                 && oneOf(q.p("second_status"), Store.str(r, "status")));
         String sort = String.valueOf(q.p("sort_field"));
         if (sort.contains("application_date")) {
-            hits.sort(java.util.Comparator.comparing(r -> String.valueOf(Store.str(r, "applicationDate"))));
+            hits.sort(Comparator.comparing(r -> String.valueOf(Store.str(r, "applicationDate"))));
             if (sort.contains("application_date.desc")) {
-                java.util.Collections.reverse(hits);
+                Collections.reverse(hits);
             }
         }
         JsonObject data = Store.page(hits, q, "page", 10).getAsJsonObject();
@@ -425,7 +432,7 @@ final class RoutesA2A3 {
         JsonArray needPays = new JsonArray();
         if (p != null && Store.str(p, "applicationDate") != null) {
             LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
-            int year = (int) java.time.temporal.ChronoUnit.YEARS.between(filed, LocalDate.now()) + 1;
+            int year = (int) ChronoUnit.YEARS.between(filed, LocalDate.now()) + 1;
             LocalDate due = filed.plusYears(year - 1);
             int fee = annualFee(Store.str(p, "type"), year);
             boolean paid = Store.coll("patentFeesPaid").where(r -> no.equals(Store.str(r, "patentNo"))
@@ -441,7 +448,7 @@ final class RoutesA2A3 {
                 f.addProperty("pay_late_fee", "0");
                 f.addProperty("pay_all", String.valueOf(fee));
                 f.addProperty("pay_money", (double) fee);
-                long dueMs = due.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                long dueMs = due.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 f.addProperty("pay_start_date", dueMs - 90L * 86_400_000L);
                 f.addProperty("pay_end_date", dueMs);
                 f.addProperty("pay_date", dueMs);
@@ -463,7 +470,7 @@ final class RoutesA2A3 {
             return fail("编号不能为空");
         }
         if (!Store.coll(coll).where(r -> Store.owned(r, q) && no.equals(Store.str(r, key))
-                && java.util.Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
+                && Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
             return fail(already);
         }
         JsonObject r = Store.fromParams(q);
@@ -509,8 +516,8 @@ final class RoutesA2A3 {
             Req owed = new Req("/search/new_patent/getNeedPay");
             owed.put("patentNo", cut < 0 ? one : one.substring(0, cut));
             JsonArray due = needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays");
-            com.google.gson.JsonElement fee = null;
-            for (com.google.gson.JsonElement e : due) {
+            JsonElement fee = null;
+            for (JsonElement e : due) {
                 if (one.substring(cut + 1).equals(Store.str(e.getAsJsonObject(), "pay_type"))) {
                     fee = e;
                 }
