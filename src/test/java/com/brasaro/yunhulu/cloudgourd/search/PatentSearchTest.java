@@ -76,9 +76,7 @@ public class PatentSearchTest {
         AppRun.show("pt-result", result);
         assertEquals("已为您找到2个结果", text(result, R.id.tv_search_quantity));
 
-        click(row(result.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
-        assertTrue(AppRun.waitFor(() -> shadowOf(result).peekNextStartedActivity() != null));
-        PatentNewDetailActivity detail = next(result, PatentNewDetailActivity.class);
+        PatentNewDetailActivity detail = detailOfFirst(result);
         RecyclerView due = detail.findViewById(R.id.rv_annual_fee);
         assertTrue(AppRun.waitFor(() -> due.getAdapter() != null && due.getAdapter().getItemCount() == 1));
         AppRun.show("pt-detail", detail);
@@ -108,6 +106,23 @@ public class PatentSearchTest {
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
         AppRun.settle();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    static PatentNewDetailActivity detailOfFirst(QueryPatentActivity result) {
+        click(row(result.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
+        assertTrue(AppRun.waitFor(() -> shadowOf(result).peekNextStartedActivity() != null));
+        return next(result, PatentNewDetailActivity.class);
+    }
+
+    @Test
+    public void monitoringIsForMembersOnly() {
+        PatentNewDetailActivity detail = detailOfFirst(search(R.id.ll_search_patent, QueryPatentActivity.class, "诺联"));
+        AppRun.settle();
+        click(detail.findViewById(R.id.tv_jksqr));
+        View pop = latestPop().getContentView();
+        assertEquals("该服务属于VIP专享服务", ((android.widget.TextView) pop.findViewById(R.id.tv_1)).getText().toString());
+        click(pop.findViewById(R.id.tv_buy));
+        assertEquals(OpenMemberActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
