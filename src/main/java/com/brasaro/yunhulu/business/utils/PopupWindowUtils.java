@@ -170,8 +170,9 @@ public class PopupWindowUtils {
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** A view that already sits in a layout (SampleClassifyPop passes its anchor) is not made the content. */
     private static void setContent(PopupWindow popupWindow, View contentView) {
-        if (contentView != null && popupWindow.getContentView() != contentView) {
+        if (contentView != null && contentView.getParent() == null && popupWindow.getContentView() != contentView) {
             popupWindow.setContentView(contentView);
         }
     }

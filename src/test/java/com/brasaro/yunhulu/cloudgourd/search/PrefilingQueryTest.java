@@ -93,6 +93,18 @@ public class PrefilingQueryTest {
     }
 
     @Test
+    public void pickedClassNarrowsTheSameQuery() {
+        View sample = page(QuerySampleFragment.class);
+        click(sample.findViewById(R.id.tv_select_classify));
+        RecyclerView classes = latestPop().getContentView().findViewById(R.id.rv_classifies);
+        click(row(classes, 24));
+        assertTrue(text(query, R.id.tv_select_classify), text(query, R.id.tv_select_classify).startsWith("25-"));
+        check("青禾", 0);
+        ApproximateQueryResultActivity same = next(query, ApproximateQueryResultActivity.class);
+        assertEquals("检索到 1件 商标", total(same));
+    }
+
+    @Test
     public void riskyNameShowsTipsBeforeResults() {
         check("中国青禾", 0);
         View pop = latestPop().getContentView();
