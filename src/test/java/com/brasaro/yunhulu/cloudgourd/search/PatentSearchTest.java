@@ -26,6 +26,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentNewDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSearchConditionsActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryPatentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkActivity;
 
 import org.junit.AfterClass;
@@ -123,6 +124,22 @@ public class PatentSearchTest {
         assertEquals("该服务属于VIP专享服务", ((android.widget.TextView) pop.findViewById(R.id.tv_1)).getText().toString());
         click(pop.findViewById(R.id.tv_buy));
         assertEquals(OpenMemberActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyAValidPatentGoesToSaleReview() {
+        PatentNewDetailActivity valid = detailOfFirst(search(R.id.ll_search_patent, QueryPatentActivity.class, "诺联"));
+        AppRun.settle();
+        click(valid.findViewById(R.id.bt_sjcs));
+        Intent toReview = shadowOf(valid).getNextStartedActivity();
+        assertEquals(SaleExamineActivity.class.getName(), toReview.getComponent().getClassName());
+        assertEquals("CN202130998877", toReview.getStringExtra("number"));
+
+        PatentNewDetailActivity invalid = detailOfFirst(search(R.id.ll_search_patent, QueryPatentActivity.class, "老物件"));
+        AppRun.settle();
+        click(invalid.findViewById(R.id.bt_sjcs));
+        assertEquals(invalid.getString(R.string.invalid_patent), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(invalid).getNextStartedActivity());
     }
 
     @Test
