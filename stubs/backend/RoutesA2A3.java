@@ -1,10 +1,567 @@
 package backend;
 
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.route;
+
+import backend.BackendServer.Auth;
+import backend.BackendServer.Req;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
 /** Routes of the backend stand-in for trademark, company and patent search (added to BackendServer's routes table). */
 final class RoutesA2A3 {
+    /** Searches (first pages) a non-member may run a day, per kind; a member has no limit. */
+    static final int FREE_SEARCHES = 10;
+
     private RoutesA2A3() {
     }
 
     static void add() {
+        route("/search/new_trademark/index", Auth.NEED, RoutesA2A3::searchTrademarks);
+        route("/search/new_trademark/listByfllows", Auth.OPT, Store.list("tmFlows").eq("trademark_no", "trademarkNo").eq("group_type", "groupType"));
+        route("/mall/trademark/saleList", Auth.OPT, Store.list("trademarks").eq("trademark_no", "trademarkNo").eq("group_type", "intCls").paged());
+        route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "trademark_no", "该商标已在我的商标中"));
+        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "tmEntrustedPurchases", "trademark_no", "您已委托购买该商标"));
+        route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
+        route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
+            JsonObject p = Store.coll("patentSearch").find("docNo", q.p("value"));
+            if (p == null) {
+                return fail("专利不存在: " + q.p("value"));
+            }
+            JsonArray page = new JsonArray();
+            page.add(p);
+            JsonObject data = new JsonObject();
+            data.add("page", page);
+            data.addProperty("totalRecord", 1);
+            return ok(data);
+        });
+        route("/search/enterprise/complementSearch", Auth.NONE, q -> {
+            JsonObject data = new JsonObject();
+            data.add("list", Store.page(applicants(q.p("value")), q, null, 8));
+            return ok(data);
+        });
+        route("/patent/annualFeePayment/addTo", Auth.NEED, RoutesA2A3::claimPatents);
+        route("/search/new_patent/getNeedPay", Auth.OPT, RoutesA2A3::needPay);
+        route("/search/new_patent/getHasPay", Auth.OPT, q -> {
+            JsonObject data = new JsonObject();
+            data.add("hasPays", Store.page(Store.coll("patentFeesPaid").where(r -> String.valueOf(q.p("patentNo"))
+                    .equals(Store.str(r, "patentNo"))), q, null, 0));
+            data.add("latePays", new JsonArray());
+            return ok(data);
+        });
+        route("/ipcType/list", Auth.OPT, Store.list("ipcTypes").eq("type").like("keywords", "code", "name").paged());
+        route("/imageType/list", Auth.OPT, Store.list("imageTypes").like("keywords", "code", "name").paged());
+        route("/nationalCity/type/1", Auth.OPT, Store.list("cities"));
+        route("/nationalCity/type/2", Auth.OPT, Store.list("cities"));
+        for (JsonObject province : Store.coll("cities").rows) {
+            for (JsonElement city : province.getAsJsonArray("child")) {
+                String id = Store.str(city.getAsJsonObject(), "id");
+                route("/trademark_agentarea/list/" + id, Auth.OPT, q -> ok(Store.coll("tmAgencies").where(r -> id.equals(Store.str(r, "cityId")))));
+                route("/patent_agency/list/" + id, Auth.OPT, q -> ok(Store.coll("patentAgencies").where(r -> id.equals(Store.str(r, "cityId")))));
+            }
+        }
+        route("/search/new_agentarea/index", Auth.OPT, q -> byType(q, "tmAgencies", Map.of("1", new String[]{"fagent"},
+                "2", new String[]{"fsheng", "fshi", "faddress"})));
+        route("/search/new_agency/index", Auth.OPT, q -> byType(q, "patentAgencies", Map.of("1", new String[]{"code"},
+                "2", new String[]{"name"}, "3", new String[]{"address", "cityName"})));
+        route("/search/new_agent/index", Auth.OPT, q -> byType(q, "patentAgents", Map.of("1", new String[]{"zgzh", "zyzh"},
+                "2", new String[]{"name"}, "4", new String[]{"jgdm"})));
+        route("/search/trademark/getCount", Auth.OPT, q -> counts("tmSearch", "fdlzz", q.p("name"), "statusName",
+                Map.of("NEW", "申请中", "FIRST", "初审公告", "REGISTER", "已注册")));
+        route("/patent/data_count", Auth.OPT, q -> {
+            JsonObject agency = Store.coll("patentAgencies").find("code", q.p("code"));
+            return counts("patentSearch", "agent", agency == null ? null : Store.str(agency, "name"), "kind",
+                    Map.of("INVENTION", "A3/1", "INVENTION_APPLY", "A3/4", "UTILITY", "A2/1", "DESIGN", "A1/1"));
+        });
+        route("/patent/agent_count", Auth.OPT, q -> counts("patentSearch", "agentName", q.p("name"), "type",
+                Map.of("INVENTION", "A3", "UTILITY", "A2", "DESIGN", "A1")));
+        route("/search/new_enterprise/index", Auth.OPT, Store.list("companies").like("value", "name").paged());
+        route("/search/new_enterprise/detail", Auth.OPT, Store.detail("companies", "uid", "uid"));
+        route("/search/new_patent/typeCount", Auth.OPT, q -> {
+            JsonObject pie = counts("patentSearch", "firstApplicantName", q.p("name"), "type", Map.of("A1", "A1", "A2", "A2", "A3", "A3"));
+            JsonObject c = pie.getAsJsonObject("data");
+            c.addProperty("ALL", c.get("A1").getAsInt() + c.get("A2").getAsInt() + c.get("A3").getAsInt());
+            return pie;
+        });
+        route("/search/new_trademark/typeCount", Auth.OPT, q -> {
+            JsonObject c = counts("tmSearch", "sqr", q.p("name"), "sblx", Map.of("1", "1", "2", "2")).getAsJsonObject("data");
+            JsonObject data = new JsonObject();
+            data.add("TYPE_0", named(c.get("1"), "国际商标"));
+            data.add("TYPE_1", named(c.get("2"), "国内商标"));
+            return ok(data);
+        });
+        route("/search/new_patent/yearCount", Auth.OPT, q -> {
+            List<String> years = lastYears(q);
+            JsonObject data = new JsonObject();
+            for (String t : new String[]{"A1", "A2", "A3"}) {
+                data.add(t, perYear(Store.coll("patentSearch").where(r -> String.valueOf(q.p("name")).equals(Store.str(r, "firstApplicantName"))
+                        && t.equals(Store.str(r, "type"))), "applicationDate", years));
+            }
+            data.add("yearList", new Gson().toJsonTree(years));
+            return ok(data);
+        });
+        route("/search/new_trademark/yearCount", Auth.OPT, q -> {
+            List<String> years = lastYears(q);
+            JsonObject data = new JsonObject();
+            for (String t : new String[]{"1", "2"}) {
+                data.add("TYPE_" + (Integer.parseInt(t) - 1), named(perYear(Store.coll("tmSearch").where(r -> String.valueOf(q.p("name")).equals(Store.str(r, "sqr"))
+                        && t.equals(Store.str(r, "sblx"))), "fsqdate", years), "1".equals(t) ? "国际商标" : "国内商标"));
+            }
+            data.add("yearList", new Gson().toJsonTree(years));
+            return ok(data);
+        });
+        route("/claimRecord/add", Auth.NEED, RoutesA2A3::claim);
+        route("/disable/trademark/index", Auth.OPT, q -> ok(Store.coll("riskWords").where(r ->
+                q.p("value") != null && q.p("value").contains(Store.str(r, "name")))));
+        route("/search/new_trademark/sameSearch", Auth.OPT, q -> likeOrSame(q, true));
+        route("/search/new_trademark/likeSearch", Auth.OPT, q -> likeOrSame(q, false));
+        route("/trademark/classes/index", Auth.OPT, q -> {
+            JsonObject c = Store.coll("tmClasses").find("CODE", q.p("groupNum"));
+            JsonArray subs = new JsonArray();
+            if (c != null) {
+                c.getAsJsonArray("SMALL_CLASS").forEach(e -> {
+                    JsonObject sub = new JsonObject();
+                    sub.add("code", e.getAsJsonObject().get("CODE"));
+                    sub.add("name", e.getAsJsonObject().get("NAME"));
+                    subs.add(sub);
+                });
+            }
+            return subs.size() == 0 ? fail("暂无小类") : ok(subs);
+        });
+        route("/trademark/classes/crossList", Auth.OPT, q -> {
+            List<JsonObject> cross = Store.coll("crossClasses").where(r -> Store.str(r, "small").equals(q.p("small_class")));
+            return cross.isEmpty() ? fail("未查询到分类") : ok(cross);
+        });
+        route("/search/trademark_service/index", Auth.OPT, RoutesA2A3::classesOfGoods);
+        route("/annualFee/getPatentStandFee", Auth.OPT, RoutesA2A3::standFees);
+        route("/patentEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "patentEntrustedPurchases", "patent_no", "您已委托购买该专利"));
+        route("/patent/annualFeePayment/addFee", Auth.NEED, q -> keepOnce(q, "feePatents", "patent_no", "该专利已在年费管理中"));
+        route("/annualFee/createPatentAnnualFee", Auth.NEED, q -> {
+            JsonObject r = Store.fromParams(q);
+            r.addProperty("consumerId", q.userId());
+            Store.coll("depthQueries").add(r);
+            return ok(null, "已提交深度查询，结果将通知您");
+        });
+        route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA2A3::annualFeeOrder);
+        route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
+    }
+
+    /** A list searched by "value" in the fields the request's "type" names, paged as {page, totalRecord}. */
+    static JsonObject byType(Req q, String coll, Map<String, String[]> fields) {
+        String value = q.p("value") == null ? "" : q.p("value").trim();
+        String[] f = fields.getOrDefault(String.valueOf(q.p("type")), fields.values().iterator().next());
+        return ok(Store.page(Store.coll(coll).where(r -> contains(r, value, f)), q, "page", 10));
+    }
+
+    /**
+     * Counts the records whose field equals the name, by the value of another field ("kind" = type/status);
+     * answers {KEY: n} for each key's value.
+     */
+    static JsonObject counts(String coll, String field, String name, String by, Map<String, String> keys) {
+        JsonObject out = new JsonObject();
+        keys.keySet().forEach(k -> out.addProperty(k, 0));
+        for (JsonObject r : Store.coll(coll).where(r -> name != null && name.equals(Store.str(r, field)))) {
+            String v = "kind".equals(by) ? Store.str(r, "type") + "/" + Store.str(r, "status") : Store.str(r, by);
+            keys.forEach((k, want) -> {
+                if (want.equals(v)) {
+                    out.addProperty(k, out.get(k).getAsInt() + 1);
+                }
+            });
+        }
+        return ok(out);
+    }
+
+    static JsonObject named(JsonElement count, String name) {
+        JsonObject o = new JsonObject();
+        o.add("COUNT", count);
+        o.addProperty("NAME", name);
+        return o;
+    }
+
+    /** The last 5 years (type 1) or 10 years (type 2), oldest first. */
+    static List<String> lastYears(Req q) {
+        int n = "2".equals(q.p("type")) ? 10 : 5, now = LocalDate.now().getYear();
+        List<String> years = new ArrayList<>();
+        for (int y = now - n + 1; y <= now; y++) {
+            years.add(String.valueOf(y));
+        }
+        return years;
+    }
+
+    /** {year: records whose date field falls in that year} for each year. */
+    static JsonObject perYear(List<JsonObject> records, String dateField, List<String> years) {
+        JsonObject o = new JsonObject();
+        for (String y : years) {
+            o.addProperty(y, records.stream().filter(r -> String.valueOf(Store.str(r, dateField)).startsWith(y)).count());
+        }
+        return o;
+    }
+
+    /**
+     * A claim of a company (type 查单位, code = its id) or of a patent's applicant (code = patent number):
+     * stored for review once per caller and code; a claimed company then reads claimStatus 1.
+     */
+    static JsonObject claim(Req q) {
+        String code = q.p("code");
+        for (String need : new String[]{"code", "full_name", "position_name", "email"}) {
+            if (q.p(need) == null || q.p(need).isBlank()) {
+                return fail("缺少参数: " + need);
+            }
+        }
+        if (!Store.coll("claimRecords").where(r -> Store.owned(r, q) && code.equals(Store.str(r, "code"))).isEmpty()) {
+            return fail("您已提交过认领申请，请等待审核");
+        }
+        JsonObject r = Store.fromParams(q);
+        r.remove("id");
+        r.addProperty("consumerId", q.userId());
+        r.addProperty("status", 0);
+        Store.coll("claimRecords").add(r);
+        JsonObject company = "查单位".equals(q.p("type")) ? Store.coll("companies").find("id", code) : null;
+        if (company != null) {
+            company.addProperty("claimStatus", 1);
+        }
+        return ok("", "提交成功");
+    }
+
+    /**
+     * Same (the name exactly) or similar (sharing at least like_num per cent of the name's characters, any
+     * one when not sent) trademarks, in the classes group_types / small_classes name; {page, totalRecord}.
+     */
+    static JsonObject likeOrSame(Req q, boolean same) {
+        String name = q.p("name") == null ? "" : q.p("name").trim();
+        if (name.length() < 2) {
+            return fail("请至少输入两位字符");
+        }
+        long likeNum = q.num(-1, "like_num");
+        String groups = q.p("group_types"), small = q.p("small_classes");
+        List<JsonObject> hits = Store.coll("tmSearch").where(r -> {
+            String n = String.valueOf(Store.str(r, "showName"));
+            boolean match;
+            if (same) {
+                match = n.equalsIgnoreCase(name);
+            } else {
+                long shared = name.chars().distinct().filter(ch -> n.indexOf(ch) >= 0).count();
+                match = likeNum > 0 ? shared * 100 >= likeNum * name.chars().distinct().count() : shared > 0;
+            }
+            return match && oneOf(groups, Store.str(r, "groupType"))
+                    && (small == null || small.isBlank() || Arrays.stream(small.split(",")).anyMatch(c -> c.trim().startsWith(String.valueOf(Store.str(r, "groupType")))));
+        });
+        return ok(Store.page(hits, q, "page", 10));
+    }
+
+    /** The classes whose small classes hold goods or services named like the value, with just those small classes. */
+    static JsonObject classesOfGoods(Req q) {
+        String v = q.p("value") == null ? "" : q.p("value").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject c : Store.coll("tmClasses").rows) {
+            JsonArray smalls = new JsonArray();
+            c.getAsJsonArray("SMALL_CLASS").forEach(e -> {
+                if (!v.isEmpty() && (contains(e.getAsJsonObject(), v, "NAME", "goods"))) {
+                    smalls.add(e);
+                }
+            });
+            if (smalls.size() > 0) {
+                JsonObject hit = new JsonObject();
+                hit.add("CODE", c.get("CODE"));
+                hit.add("NAME", c.get("NAME"));
+                hit.add("SMALL_CLASS", smalls);
+                out.add(hit);
+            }
+        }
+        return ok(out);
+    }
+
+    /** Counts a first-page search; false when a non-member has used up the day's searches. */
+    static boolean withinQuota(Req q, String kind) {
+        if (q.num(1, "page") > 1 || BackendServer.isMember(q.user)) {
+            return true;
+        }
+        String key = q.userId() + "/" + kind + "/" + LocalDate.now();
+        JsonObject count = Store.coll("searchCounts").find("key", key);
+        if (count == null) {
+            count = new JsonObject();
+            count.addProperty("key", key);
+            Store.coll("searchCounts").add(count);
+        }
+        long n = Store.num(count, "n");
+        if (n >= FREE_SEARCHES) {
+            return false;
+        }
+        count.addProperty("n", n + 1);
+        return true;
+    }
+
+    static JsonObject overQuota() {
+        return fail("S01", "今日查询量已达上限，升级VIP即可提高查询量");
+    }
+
+    static boolean contains(JsonObject r, String value, String... fields) {
+        for (String f : fields) {
+            String v = Store.str(r, f);
+            if (v != null && v.toLowerCase().contains(value.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** By type: 1 name, 2 number, 3/6 applicant (sblx: 1 international, 2 domestic); group_types ("03, 25") narrows the classes; groupInfo counts by class. */
+    static JsonObject searchTrademarks(Req q) {
+        String type = q.p("type"), value = q.p("value") == null ? "" : q.p("value").trim();
+        if (value.isEmpty()) {
+            return fail("请输入查询内容");
+        }
+        if (!withinQuota(q, "trademark")) {
+            return overQuota();
+        }
+        List<JsonObject> hits = Store.coll("tmSearch").where(r -> ("2".equals(type) ? contains(r, value, "trademarkNo")
+                : "3".equals(type) || "6".equals(type) ? contains(r, value, "sqr") : contains(r, value, "showName", "ftmchin", "ftmeng"))
+                && oneOf(q.p("sblx"), Store.str(r, "sblx")));
+        String groups = q.p("group_types");
+        List<String> wanted = groups == null || groups.isBlank() ? null
+                : Arrays.stream(groups.split(",")).map(String::trim).collect(Collectors.toList());
+        List<JsonObject> shown = wanted == null ? hits
+                : hits.stream().filter(r -> wanted.contains(Store.str(r, "groupType"))).collect(Collectors.toList());
+        JsonObject groupInfo = new JsonObject();
+        for (JsonObject r : hits) {
+            String g = Store.str(r, "groupType");
+            groupInfo.addProperty(g, (groupInfo.has(g) ? groupInfo.get(g).getAsInt() : 0) + 1);
+        }
+        groupInfo.addProperty("all", String.valueOf(shown.size()));
+        JsonObject data = new JsonObject();
+        data.add("groupInfo", groupInfo);
+        data.add("list", Store.page(shown, q, null, 10));
+        return ok(data);
+    }
+
+    /** By type: 4/5 applicant, 1 number, 2 title, 3 inventor, 6 first applicant; then the advanced filters and sort. */
+    static JsonObject searchPatents(Req q) {
+        String type = q.p("type"), value = q.p("value") == null ? "" : q.p("value").trim();
+        if (value.isEmpty()) {
+            return fail("请输入查询内容");
+        }
+        if (!withinQuota(q, "patent")) {
+            return overQuota();
+        }
+        String[] fields;
+        switch (String.valueOf(type)) {
+            case "1": fields = new String[]{"applicationNum", "publicationNum", "patentNo", "docNo"}; break;
+            case "2": fields = new String[]{"inventionTitle"}; break;
+            case "3": fields = new String[]{"inventor"}; break;
+            case "6": fields = new String[]{"firstApplicantName"}; break;
+            default: fields = new String[]{"applicantName"};
+        }
+        String[] f = fields;
+        List<JsonObject> hits = Store.coll("patentSearch").where(r -> contains(r, value, f)
+                && narrowedBy(q.p("second_applicant_name"), r, "applicantName")
+                && narrowedBy(q.p("second_patent_name"), r, "inventionTitle")
+                && narrowedBy(q.p("second_inventor_name"), r, "inventor")
+                && filedIn(q.p("second_application_date"), Store.str(r, "applicationDate"))
+                && oneOf(q.p("patent_type"), Store.str(r, "type"))
+                && oneOf(q.p("second_status"), Store.str(r, "status")));
+        String sort = String.valueOf(q.p("sort_field"));
+        if (sort.contains("application_date")) {
+            hits.sort(Comparator.comparing(r -> String.valueOf(Store.str(r, "applicationDate"))));
+            if (sort.contains("application_date.desc")) {
+                Collections.reverse(hits);
+            }
+        }
+        JsonObject data = Store.page(hits, q, "page", 10).getAsJsonObject();
+        return ok(data);
+    }
+
+    static boolean narrowedBy(String value, JsonObject r, String field) {
+        return value == null || value.isBlank() || contains(r, value.trim(), field);
+    }
+
+    /** "2023" = filed that year; "-2022" = filed before that year. */
+    static boolean filedIn(String year, String date) {
+        if (year == null || year.isBlank()) {
+            return true;
+        }
+        return date != null && (year.startsWith("-") ? date.compareTo(year.substring(1)) < 0 : date.startsWith(year));
+    }
+
+    static boolean oneOf(String values, String v) {
+        return values == null || values.isBlank() || Arrays.asList(values.split(",")).contains(v);
+    }
+
+    /** Applicant names that start with or contain the text, for the search box's completions. */
+    static List<JsonObject> applicants(String value) {
+        String v = value == null ? "" : value.trim();
+        return Store.coll("patentSearch").where(r -> contains(r, v, "applicantName")).stream()
+                .map(r -> Store.str(r, "firstApplicantName")).distinct().map(name -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", name);
+                    return o;
+                }).collect(Collectors.toList());
+    }
+
+    /** Official annual fee (yuan) of the year for the patent type: A3 invention, A2 utility model, A1 design. */
+    static int annualFee(String type, int year) {
+        int[] upTo = "A3".equals(type) ? new int[]{3, 6, 9, 12, 15, 20} : new int[]{3, 5, 8, 10, 15};
+        int[] fee = "A3".equals(type) ? new int[]{900, 1200, 2000, 4000, 6000, 8000} : new int[]{600, 900, 1200, 2000, 3000};
+        for (int i = 0; i < upTo.length; i++) {
+            if (year <= upTo[i]) {
+                return fee[i];
+            }
+        }
+        return 0;
+    }
+
+    /** The fee of the patent's current year (counted from its filing date) unless paid; {needPays, qlhfTime}. */
+    static JsonObject needPay(Req q) {
+        String no = String.valueOf(q.p("patentNo"));
+        JsonObject p = Store.coll("patentSearch").find("docNo", no);
+        p = p != null ? p : Store.coll("patentSearch").find("patentNo", no);
+        JsonArray needPays = new JsonArray();
+        if (p != null && Store.str(p, "applicationDate") != null) {
+            LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
+            int year = (int) ChronoUnit.YEARS.between(filed, LocalDate.now()) + 1;
+            LocalDate due = filed.plusYears(year - 1);
+            int fee = annualFee(Store.str(p, "type"), year);
+            boolean paid = Store.coll("patentFeesPaid").where(r -> no.equals(Store.str(r, "patentNo"))
+                    && Store.num(r, "year") == year).size() > 0;
+            if (fee > 0 && !paid) {
+                JsonObject f = new JsonObject();
+                f.addProperty("patentNo", no);
+                f.addProperty("patent_no", no);
+                f.addProperty("patent_type", Store.str(p, "type"));
+                f.addProperty("index", year);
+                f.addProperty("pay_type", "第" + year + "年年费");
+                f.addProperty("pay_fee", String.valueOf(fee));
+                f.addProperty("pay_late_fee", "0");
+                f.addProperty("pay_all", String.valueOf(fee));
+                f.addProperty("pay_money", (double) fee);
+                long dueMs = due.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                f.addProperty("pay_start_date", dueMs - 90L * 86_400_000L);
+                f.addProperty("pay_end_date", dueMs);
+                f.addProperty("pay_date", dueMs);
+                f.addProperty("pay_status", "待缴费");
+                f.addProperty("status", 0);
+                f.addProperty("type", 1);
+                needPays.add(f);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("needPays", needPays);
+        return ok(data);
+    }
+
+    /** Stores the request as the caller's record unless the same number (param key) is already there. */
+    static JsonObject keepOnce(Req q, String coll, String key, String already) {
+        String no = q.p(key);
+        if (no == null || no.isEmpty()) {
+            return fail("编号不能为空");
+        }
+        if (!Store.coll(coll).where(r -> Store.owned(r, q) && no.equals(Store.str(r, key))
+                && Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
+            return fail(already);
+        }
+        JsonObject r = Store.fromParams(q);
+        r.remove("id");
+        r.addProperty("tmId", q.p("id"));
+        r.addProperty("consumerId", q.userId());
+        Store.coll(coll).add(r);
+        return ok(null, "添加成功");
+    }
+
+    /** Each year's official fee of the patent from its filing date, paid (2) for years gone, else unpaid (1). */
+    static JsonObject standFees(Req q) {
+        String no = String.valueOf(q.p("patent_no"));
+        JsonObject p = Store.coll("patentSearch").find("docNo", no);
+        if (p == null || Store.str(p, "applicationDate") == null) {
+            return fail("专利不存在: " + no);
+        }
+        LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
+        JsonArray fees = new JsonArray();
+        for (int year = 1; annualFee(Store.str(p, "type"), year) > 0; year++) {
+            LocalDate due = filed.plusYears(year - 1);
+            JsonObject f = new JsonObject();
+            f.addProperty("ID", year);
+            f.addProperty("YEAR", year);
+            f.addProperty("TYPE", "年费");
+            f.addProperty("AMOUNT", annualFee(Store.str(p, "type"), year));
+            f.addProperty("END_DATE", due.toString().replace("-", ""));
+            f.addProperty("STATUS", due.isBefore(LocalDate.now()) ? 2 : 1);
+            fees.add(f);
+        }
+        return ok(fees);
+    }
+
+    /**
+     * An unpaid order for the fees chosen, shuzu = "patentNo_第n年年费" (comma-separated); each must be a fee
+     * the patent owes now. Answers the order id.
+     */
+    static JsonObject annualFeeOrder(Req q) {
+        String all = q.p("shuzu");
+        double total = 0;
+        for (String one : all == null || all.isBlank() ? new String[0] : all.split(",")) {
+            int cut = one.lastIndexOf('_');
+            Req owed = new Req("/search/new_patent/getNeedPay");
+            owed.put("patentNo", cut < 0 ? one : one.substring(0, cut));
+            JsonArray due = needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays");
+            JsonElement fee = null;
+            for (JsonElement e : due) {
+                if (one.substring(cut + 1).equals(Store.str(e.getAsJsonObject(), "pay_type"))) {
+                    fee = e;
+                }
+            }
+            if (fee == null) {
+                return fail("缴费项不存在或无需缴纳: " + one);
+            }
+            total += Store.num(fee.getAsJsonObject(), "pay_money");
+        }
+        if (total == 0) {
+            return fail("请选择代缴年费");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("consumerId", q.userId());
+        o.addProperty("ordertype", "annualFee");
+        o.addProperty("shuzu", all);
+        o.addProperty("type_create", q.p("type_create"));
+        o.addProperty("totalPrice", total);
+        o.addProperty("status", 0);
+        o.addProperty("payStatus", 0);
+        Store.coll("orders").add(o);
+        return ok(Store.num(o, "id"), "下单成功");
+    }
+
+    /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's patent management. */
+    static JsonObject claimPatents(Req q) {
+        String all = q.p("shuzu");
+        int added = 0;
+        for (String one : all == null ? new String[0] : all.split(",")) {
+            String docNo = one.contains("_") ? one.substring(0, one.lastIndexOf('_')) : one;
+            JsonObject p = Store.coll("patentSearch").find("docNo", docNo.trim());
+            p = p != null ? p : Store.coll("patentSearch").find("id", docNo.trim());
+            String found = Store.str(p, "docNo");
+            if (p == null || !Store.coll("managedPatents").where(r -> Store.owned(r, q)
+                    && found.equals(Store.str(r, "docNo"))).isEmpty()) {
+                continue;
+            }
+            JsonObject r = p.deepCopy();
+            r.remove("id");
+            r.addProperty("patentId", Store.num(p, "id"));
+            r.addProperty("consumerId", q.userId());
+            Store.coll("managedPatents").add(r);
+            added++;
+        }
+        return added == 0 ? fail("专利已在管理中或不存在") : ok(added, "添加成功");
     }
 }
