@@ -40,7 +40,7 @@ final class RoutesA8 {
                     r -> eq(q, "type", r, "type") && like(q, "name", r)), q, "page", 10)));
             route("/mall/" + kind + "/hasCollection", Auth.OPT, q -> ok(String.valueOf(
                     q.user != null && mark(q, "mallCollections", k, q.p("id")) != null)));
-            route("/mall/" + kind + "/addCollection", Auth.NEED, q -> addMark(q, "mallCollections", k, coll, "已收藏"));
+            route("/mall/" + kind + "/addCollection", Auth.NEED, q -> addMark(q, "mallCollections", k, coll, "收藏成功", "已收藏"));
             route("/mall/" + kind + "/delCollection", Auth.NEED, q -> {
                 int n = 0;
                 for (String id : String.valueOf(q.p("ids")).split(",")) {
@@ -57,7 +57,7 @@ final class RoutesA8 {
                 if (Store.owned(r, q)) {
                     return fail("不能购买自己出售的" + (k.equals("tm") ? "商标" : "专利"));
                 }
-                JsonObject res = addMark(q, "mallBuys", k, coll, "已申请购买");
+                JsonObject res = addMark(q, "mallBuys", k, coll, "购买成功", "已申请购买");
                 if (Store.str(res, "resCode").equals("200")) {
                     bump(coll, q.p("id"), "buyNum");
                 }
@@ -76,8 +76,8 @@ final class RoutesA8 {
         route("/my_trademark/getDetail", Auth.OPT, Store.detail("mallTrademarks", "id", "id"));
 
         // entrusted purchases: the trademark or patent of a listing, kept with a status (1 contacting … 4 failed)
-        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> addMark(q, "mallEntrusts", "tm", "mallTrademarks", "已提交委托"));
-        route("/patentEntrustedPurchase/add", Auth.NEED, q -> addMark(q, "mallEntrusts", "patent", "mallPatents", "已提交委托"));
+        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> addMark(q, "mallEntrusts", "tm", "mallTrademarks", "委托成功", "已提交委托"));
+        route("/patentEntrustedPurchase/add", Auth.NEED, q -> addMark(q, "mallEntrusts", "patent", "mallPatents", "委托成功", "已提交委托"));
         route("/trademarkEntrustedPurchase/getList", Auth.NEED, q -> ok(Store.page(joined(q, "mallEntrusts", "tm",
                 "mallTrademarks", r -> like(q, "keywords", r) && eq(q, "groupType", r, "groupType")), q, "page", 10)));
         route("/patentEntrustedPurchase/getList", Auth.NEED, q -> ok(Store.page(joined(q, "mallEntrusts", "patent",
@@ -196,12 +196,12 @@ final class RoutesA8 {
         return m.isEmpty() ? null : m.get(0);
     }
 
-    static JsonObject addMark(Req q, String coll, String kind, String listings, String done) {
+    static JsonObject addMark(Req q, String coll, String kind, String listings, String done, String again) {
         if (Store.coll(listings).find("id", q.p("id")) == null) {
             return fail("记录不存在: id=" + q.p("id"));
         }
         if (mark(q, coll, kind, q.p("id")) != null) {
-            return fail(done);
+            return fail(again);
         }
         JsonObject m = Store.fromParams(q);
         m.remove("id");
@@ -211,7 +211,7 @@ final class RoutesA8 {
         m.addProperty("consumerId", q.userId());
         m.addProperty("status", 1);
         Store.coll(coll).add(m);
-        return ok(Store.num(m, "id"), "提交成功");
+        return ok(Store.num(m, "id"), done);
     }
 
     /** The listings the caller marked, newest mark first, filtered by status and the test given. */
