@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -118,6 +119,17 @@ final class MallRun {
     static void tab(Activity a, int layoutId, int index) {
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(layoutId)).getChildAt(0);
         tabs.getChildAt(index).performClick();
+        AppRun.settle();
+    }
+
+    /** Picks a picture for the screen's photo pop as the gallery would answer: a small file. */
+    static void pickPhoto(Activity a, int imageViewId) throws Exception {
+        click(a, imageViewId);
+        pop().findViewById(R.id.rl_album).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        java.io.File f = java.io.File.createTempFile("cert", ".jpg");
+        java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
         AppRun.settle();
     }
 

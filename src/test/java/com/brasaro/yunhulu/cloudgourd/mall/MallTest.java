@@ -18,7 +18,12 @@ import android.widget.TextView;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BuyMallSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.NewPatentMallSearchActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MallPatentSellingInfoActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSellActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkSellActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -28,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 
 /** The mall's jobs (jobs.md #65–#75) through its real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class MallTest {
 
     @Before
@@ -145,5 +152,55 @@ public class MallTest {
         assertEquals("购买成功", toast());
         next(detail, BuyMallSuccessActivity.class);
         assertEquals("一种可折叠的太阳能充电支架", mine("/mall/patent/buyerList").get(0).getAsJsonObject().get("patentName").getAsString());
+    }
+
+    @Test
+    public void offerTrademarkForSale() throws Exception {
+        Intent fromManage = new Intent(RuntimeEnvironment.getApplication(), SaleExamineActivity.class)
+                .putExtra("flag", 0).putExtra("id", "4").putExtra("type", "43").putExtra("number", "43055667");
+        SaleExamineActivity sale = open(fromManage);
+        click(sale, R.id.ab_submit);
+        assertEquals("the price is asked first", 0, mine("/mall/trademark/myList").size());
+        type(sale, R.id.et_expect_price, "20000");
+        click(sale, R.id.ab_submit);
+        assertEquals("请上传商标注册证", toast());
+
+        pickPhoto(sale, R.id.iv_img);
+        click(sale, R.id.ab_submit);
+        assertEquals("提交成功", toast());
+        TradeMarkSellActivity sell = next(sale, TradeMarkSellActivity.class);
+        assertTrue(shows(sell, "味道小馆"));
+        JsonObject listed = mine("/mall/trademark/myList").get(0).getAsJsonObject();
+        assertEquals(20000, listed.get("expectPrice").getAsInt());
+        assertEquals("a new listing waits for review", 1, listed.get("saleStatus").getAsInt());
+        assertEquals(null, listing("trademark", listed.get("id").getAsString()));
+    }
+
+    @Test
+    public void trackMyListingsAndSearchThem() throws Exception {
+        AppRun.post("/mall/trademark/add", "token", token, "trademark_no", "43055667", "group_type", "43", "expect_price", "20000");
+        AppRun.post("/mall/trademark/add", "token", token, "trademark_no", "09011223", "group_type", "9", "expect_price", "500");
+        AppRun.post("/mall/patent/add", "token", token, "patent_no", "CN202130998877.1", "type", "A1", "expect_price", "800");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        assertEquals("2", ((TextView) mall.findViewById(R.id.tv_sell_trade_mark)).getText().toString());
+        assertEquals("1", ((TextView) mall.findViewById(R.id.tv_sell_patent)).getText().toString());
+
+        click(mall, R.id.ll_sell_trade_mark);
+        TradeMarkSellActivity sell = next(mall, TradeMarkSellActivity.class);
+        assertTrue(shows(sell, "味道小馆"));
+        assertTrue(shown(sell).contains("NOVALINK"));
+        click(sell, R.id.iv_search);
+        SearchTradeMarkSellActivity search = next(sell, SearchTradeMarkSellActivity.class);
+        type(search, R.id.et_search, "味道");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "味道小馆"));
+        assertFalse(shown(search).contains("NOVALINK"));
+
+        click(mall, R.id.ll_sell_patent);
+        PatentSellActivity patents = next(mall, PatentSellActivity.class);
+        assertTrue(shows(patents, "智能音箱(圆柱形)"));
+        clickRowWith(patents, "智能音箱(圆柱形)");
+        assertTrue(shows(next(patents, MallPatentSellingInfoActivity.class), "智能音箱(圆柱形)"));
     }
 }
