@@ -18,7 +18,15 @@ import android.widget.TextView;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BuyMallSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.NewPatentMallSearchActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MallEntrustedPurchaseActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallPatentSellingInfoActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewBuyerPatentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewBuyerTradeMarkActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewTradeMarkCollectionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentTransactionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchBuyerTradeMarkActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkCollectionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTransactionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
@@ -202,5 +210,86 @@ public class MallTest {
         assertTrue(shows(patents, "智能音箱(圆柱形)"));
         clickRowWith(patents, "智能音箱(圆柱形)");
         assertTrue(shows(next(patents, MallPatentSellingInfoActivity.class), "智能音箱(圆柱形)"));
+    }
+
+    @Test
+    public void seeMyPurchasesAndSearchThem() throws Exception {
+        AppRun.post("/mall/trademark/applyBuy", "token", token, "id", "1", "expectPrice", "9000", "month", "1");
+        AppRun.post("/mall/trademark/applyBuy", "token", token, "id", "3", "expectPrice", "30000", "month", "2");
+        AppRun.post("/mall/patent/applyBuy", "token", token, "id", "2", "expectPrice", "50000", "month", "1");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        assertEquals("2", ((TextView) mall.findViewById(R.id.tv_buy_num)).getText().toString());
+        assertEquals("1", ((TextView) mall.findViewById(R.id.tv_patent_buy)).getText().toString());
+
+        click(mall, R.id.ll_buy_num);
+        NewBuyerTradeMarkActivity bought = next(mall, NewBuyerTradeMarkActivity.class);
+        assertTrue(shows(bought, "青禾"));
+        assertTrue(shown(bought).contains("步云"));
+        click(bought, R.id.iv_search);
+        SearchBuyerTradeMarkActivity search = next(bought, SearchBuyerTradeMarkActivity.class);
+        type(search, R.id.et_search, "步云");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "步云"));
+        assertFalse(shown(search).contains("青禾"));
+
+        click(mall, R.id.ll_patent_buy);
+        assertTrue(shows(next(mall, NewBuyerPatentActivity.class), "一种茶叶烘干装置及方法"));
+    }
+
+    @Test
+    public void manageFavouritesBatchDeleteAndSearch() throws Exception {
+        AppRun.post("/mall/trademark/addCollection", "token", token, "id", "1");
+        AppRun.post("/mall/trademark/addCollection", "token", token, "id", "2");
+        AppRun.post("/mall/trademark/addCollection", "token", token, "id", "3");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        assertEquals("3", ((TextView) mall.findViewById(R.id.tv_tm_collection)).getText().toString());
+        click(mall, R.id.ll_tm_collection);
+        NewTradeMarkCollectionActivity favourites = next(mall, NewTradeMarkCollectionActivity.class);
+        assertTrue(shows(favourites, "云山茶"));
+
+        click(favourites, R.id.iv_search);
+        SearchTradeMarkCollectionActivity search = next(favourites, SearchTradeMarkCollectionActivity.class);
+        type(search, R.id.et_search, "云山");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "云山茶"));
+        assertFalse(shown(search).contains("青禾"));
+
+        click(favourites, R.id.tv_delete);
+        assertEquals("请先选择要删除的商标", toast());
+        click(favourites, R.id.tv_manage);
+        click(favourites, R.id.rl_selected_all);
+        click(favourites, R.id.tv_delete);
+        pop().findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        assertEquals(0, mine("/mall/trademark/collectionList").size());
+        assertEquals("the empty view shows", View.VISIBLE, favourites.findViewById(R.id.rl_null_layout).getVisibility());
+    }
+
+    @Test
+    public void entrustedPurchasesAndTheirDetail() throws Exception {
+        AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30012345");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, R.id.tv_entrusted_purchase);
+        MallEntrustedPurchaseActivity entrusted = next(mall, MallEntrustedPurchaseActivity.class);
+        assertTrue(shows(entrusted, "已为您找到1个结果"));
+        clickRowWith(entrusted, "云山茶");
+        MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
+        assertTrue(shown(detail).contains("云山茶"));
+    }
+
+    @Test
+    public void browseCompletedTransactions() throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        click(mall, R.id.arl_newest_deal);
+        TradeMarkTransactionActivity deals = next(mall, TradeMarkTransactionActivity.class);
+        assertTrue(shows(deals, "晨光书院"));
+        assertFalse("patent deals are not listed with trademarks", shown(deals).contains("节水灌溉"));
+
+        NewMallActivity patentMall = open(new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class).putExtra("currentTag", 1));
+        click(patentMall, R.id.arl_newest_deal);
+        assertTrue(shows(next(patentMall, PatentTransactionActivity.class), "一种节水灌溉喷头"));
     }
 }
