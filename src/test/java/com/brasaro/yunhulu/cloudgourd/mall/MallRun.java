@@ -77,11 +77,15 @@ final class MallRun {
         AppRun.settle();
     }
 
-    /** Clicks the list row that shows the text (the row of the RecyclerView around it). */
+    /** Clicks the list row that shows the text (the clickable view of the row around it). */
     static void clickRowWith(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        clickRowWith(a.getWindow().getDecorView(), text);
+    }
+
+    static void clickRowWith(View root, String text) {
+        View v = find(root, text);
         assertNotNull("a view shows " + text, v);
-        while (!(v.getParent() instanceof RecyclerView)) {
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         v.performClick();
