@@ -104,7 +104,13 @@ final class RoutesA8 {
         });
         route("/trademark/trademark_type_list", Auth.NONE, Store.list("tmTypes").eq("parentid"));
         route("/mall/listingPrice/list", Auth.NONE, Store.list("listingPrices"));
-        route("/orders/identifyPic", Auth.NEED, q -> fail("证书识别服务未接入"));
+        // no recognition service is connected here: a certificate yields no number or class
+        route("/orders/identifyPic", Auth.NEED, q -> {
+            JsonObject none = new JsonObject();
+            none.addProperty("trademarkNo", "");
+            none.addProperty("groupType", "");
+            return ok(none, "未接入证书识别，未识别到商标信息");
+        });
         route("/orders/updateOrder", Auth.NEED, q -> {
             JsonObject o = order(q);
             if (o == null) {

@@ -12,6 +12,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.NewTradeMarkMallSearchActivity
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkSellActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -291,5 +293,37 @@ public class MallTest {
         NewMallActivity patentMall = open(new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class).putExtra("currentTag", 1));
         click(patentMall, R.id.arl_newest_deal);
         assertTrue(shows(next(patentMall, PatentTransactionActivity.class), "一种节水灌溉喷头"));
+    }
+
+    @Test
+    public void listMyTrademarkForSaleStopsAtCertificateRecognition() throws Exception {
+        String order = AppRun.post("/orders/createOrder", "token", token, "ordertype", "A10", "dict_id", "1847",
+                "group_type", "43", "number", "43055667").get("data").getAsString();
+        Bundle fromDetail = new Bundle();
+        fromDetail.putString("orderid", order);
+        fromDetail.putString("orderCode", "A10");
+        fromDetail.putString("number", "43055667");
+        fromDetail.putString("id", "4");
+        fromDetail.putString("type", "43");
+        TMSaleExamineActivity sale = open(new Intent(RuntimeEnvironment.getApplication(), TMSaleExamineActivity.class).putExtras(fromDetail));
+        assertTrue(shows(sale, "分享3次免费上架"));
+
+        clickRowWith(sale, "免费上架");
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.ab_submit).getVisibility());
+        assertEquals(View.GONE, sale.findViewById(R.id.tv_pay_submit).getVisibility());
+        clickRowWith(sale, "分享3次免费上架");
+        assertEquals("支付99元上架费", ((TextView) sale.findViewById(R.id.tv_pay_submit)).getText().toString());
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.tv_share_submit).getVisibility());
+        assertEquals(View.GONE, sale.findViewById(R.id.ab_submit).getVisibility());
+
+        click(sale, R.id.tv_pay_submit);
+        assertEquals("商标证书不能为空", toast());
+        pickPhoto(sale, R.id.iv_img);
+        assertEquals("nothing recognised: the mismatch tip shows", View.VISIBLE, sale.findViewById(R.id.rl_tip).getVisibility());
+        click(sale, R.id.tv_share_submit);
+        assertEquals("上传证书与商标信息不符，请重新上传", toast());
+        click(sale, R.id.tv_pay_submit);
+        assertEquals("上传证书与商标信息不符，请重新上传", toast());
+        assertEquals(0, mine("/mall/trademark/myList").size());
     }
 }
