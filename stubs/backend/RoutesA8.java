@@ -47,7 +47,7 @@ final class RoutesA8 {
                     JsonObject m = mark(q, "mallCollections", k, id.trim());
                     n += m != null && Store.coll("mallCollections").remove(m) ? 1 : 0;
                 }
-                return n == 0 ? fail("收藏不存在: " + q.p("ids")) : ok(n, "删除成功");
+                return n == 0 ? fail("收藏不存在: " + q.p("ids")) : ok(n, "取消收藏成功");
             });
             route("/mall/" + kind + "/applyBuy", Auth.NEED, q -> {
                 JsonObject r = Store.coll(coll).find("id", q.p("id"));
@@ -266,9 +266,20 @@ final class RoutesA8 {
         if (mine && q.user == null) {
             return needLogin(q);
         }
-        return ok(Store.page(Store.coll("mallDemands").where(r -> kind.equals(Store.str(r, "kind"))
+        List<JsonObject> rows = Store.coll("mallDemands").where(r -> kind.equals(Store.str(r, "kind"))
                 && (!mine || Store.owned(r, q)) && like(q, "keywords", r) && eq(q, "type", r, "type")
-                && eq(q, "status", r, "status")), q, "page", 10));
+                && eq(q, "status", r, "status"));
+        if (mine) {
+            // the "my demands" lists give the time in milliseconds, the public lists in seconds
+            List<JsonObject> ms = new ArrayList<>();
+            for (JsonObject r : rows) {
+                JsonObject c = r.deepCopy();
+                c.addProperty("createAt", Store.num(r, "createAt") * 1000);
+                ms.add(c);
+            }
+            rows = ms;
+        }
+        return ok(Store.page(rows, q, "page", 10));
     }
 
     static JsonObject addDemand(Req q, String kind) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.CluesActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.DemandSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyDemandActivity;
@@ -172,5 +173,40 @@ public class DemandTest {
         click(answered, R.id.rl_classify);
         clickRowWith(pop(), "专利");
         assertTrue(shows(answered, "我有一件合适的专利"));
+    }
+
+    @Test
+    public void answerChecksItsTextAndTheDemand() throws Exception {
+        Intent toUnknown = new Intent(RuntimeEnvironment.getApplication(), SolveActivity.class).putExtra("Id", "999");
+        SolveActivity solve = open(toUnknown);
+        click(solve, R.id.tv_submit);
+        assertEquals("请填写解决方案", toast());
+        type(solve, R.id.et_condition, "可代为联系转让");
+        click(solve, R.id.tv_submit);
+        assertEquals("the screen stays for another try", null, shadowOf(solve).getNextStartedActivity());
+        assertEquals(0, AppRun.post("/mall/demand/planList", "token", token).getAsJsonObject("data").getAsJsonArray("page").size());
+    }
+
+    @Test
+    public void patentDemandNeedsTypeStatusAndCondition() throws Exception {
+        ReleasePatentActivity patent = open(ReleasePatentActivity.class);
+        click(patent, R.id.tv_patent_type_value);
+        clickRowWith(pop(), "外观专利");
+        click(patent, R.id.tv_release);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.law_status_not_null), toast());
+        click(patent, R.id.tv_law_status_value);
+        clickRowWith(pop(), "授权未下证");
+        click(patent, R.id.tv_release);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.buy_patent_not_null), toast());
+        assertEquals(null, shadowOf(patent).getNextStartedActivity());
+        assertEquals(0, AppRun.post("/mall/demand/myPatentList", "token", token).getAsJsonObject("data").getAsJsonArray("page").size());
+    }
+
+    @Test
+    public void myDemandsNeedLogin() throws Exception {
+        LoginHelper.cleanNewLoginData();
+        MyDemandActivity my = open(MyDemandActivity.class);
+        assertFalse(shown(my).contains("求购"));
+        assertEquals("请先登录", AppRun.post("/mall/demand/myTrademarkList").get("msg").getAsString());
     }
 }

@@ -4,6 +4,9 @@ import static com.brasaro.yunhulu.cloudgourd.mall.MallRun.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.NewMallActivity;
@@ -13,10 +16,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BuyMallSuccessActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.NewPatentMallSearchActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallEntrustedPurchaseActivity;
@@ -325,5 +331,67 @@ public class MallTest {
         click(sale, R.id.tv_pay_submit);
         assertEquals("上传证书与商标信息不符，请重新上传", toast());
         assertEquals(0, mine("/mall/trademark/myList").size());
+    }
+
+    @Test
+    public void searchFiltersByClassAndPrice() throws Exception {
+        NewTradeMarkMallSearchActivity search = open(new Intent(RuntimeEnvironment.getApplication(),
+                NewTradeMarkMallSearchActivity.class).putExtra("All", "All"));
+        assertTrue(shows(search, "已为您找到3个结果"));
+        click(search, R.id.tv_filter);
+        // the drawer slides in on drawing frames, which do not run here: let it end open
+        ((DrawerLayout) search.findViewById(R.id.dl_drawer_layout)).openDrawer(Gravity.END, false);
+        ((RecyclerView) search.findViewById(R.id.rv_tm_classify)).scrollToPosition(24);
+        assertTrue("the class counts come from the listings", shows(search, "25 服装鞋帽"));
+        clickRowWith(search, "25 服装鞋帽");
+        click(search, R.id.tv_confirm);
+        assertTrue(shows(search, "已为您找到2个结果"));
+
+        type(search, R.id.et_start_price, "10000");
+        type(search, R.id.et_end_price, "40000");
+        click(search, R.id.tv_confirm);
+        assertTrue("only the class-25 listing within the price range", shows(search, "已为您找到1个结果"));
+        assertTrue(shown(search).contains("步云"));
+
+        click(search, R.id.cbt_discuss_personally);
+        click(search, R.id.tv_confirm);
+        assertTrue("no listing is priced for negotiation", AppRun.waitFor(() ->
+                search.findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void buyingNeedsLoginAndIsAskedOnce() throws Exception {
+        LoginHelper.cleanNewLoginData();
+        NewMallActivity mall = open(NewMallActivity.class);
+        clickRowWith(mall, "青禾");
+        MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
+        click(detail, R.id.tv_buy);
+        next(detail, LoginActivity.class);
+        assertEquals(0, mine("/mall/trademark/buyerList").size());
+
+        AppRun.login("13800000001");
+        for (int i = 0; i < 2; i++) {
+            click(detail, R.id.tv_buy);
+            ((TextView) pop().findViewById(R.id.et_budget_fund)).setText("9000");
+            pop().findViewById(R.id.tv_submit).performClick();
+            AppRun.settle();
+        }
+        assertEquals("已申请购买", toast());
+        assertEquals(1, mine("/mall/trademark/buyerList").size());
+        assertEquals("a pending listing cannot be bought", false, AppRun.post("/mall/trademark/applyBuy",
+                "token", token, "id", "4", "expectPrice", "1", "month", "1").get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void favouriteTogglesOffAgain() throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        clickRowWith(mall, "青禾");
+        MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
+        click(detail, R.id.tv_add_collection);
+        assertEquals(1, mine("/mall/trademark/collectionList").size());
+        click(detail, R.id.tv_add_collection);
+        assertEquals("取消收藏成功", toast());
+        assertEquals(0, mine("/mall/trademark/collectionList").size());
+        assertEquals("false", AppRun.post("/mall/trademark/hasCollection", "token", token, "id", "1").get("data").getAsString());
     }
 }
