@@ -248,8 +248,11 @@ final class RoutesA8 {
         JsonObject src = Store.coll(coll.equals("mallTrademarks") ? "trademarks" : "patents").find(noField, no);
         JsonObject r = src == null ? new JsonObject() : src.deepCopy();
         r.remove("id");
-        if (!r.has("patentName") && r.has("applicationName")) {
-            r.add("patentName", r.get("applicationName"));
+        if (coll.equals("mallPatents")) {
+            r.addProperty("patentNo", no);
+            if (!r.has("patentName") && r.has("applicationName")) {
+                r.add("patentName", r.get("applicationName"));
+            }
         }
         r.addProperty(noField, no);
         r.addProperty(typeField, q.p(typeParam));
