@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BuyMallSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.NewPatentMallSearchActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallEntrustedPurchaseActivity;
@@ -87,7 +88,10 @@ public class MallTest {
 
     @Test
     public void browseTrademarkMallAndSearch() throws Exception {
-        NewMallActivity mall = open(NewMallActivity.class);
+        MainActivity main = open(MainActivity.class);
+        tab(main, R.id.ctl_tab_layout, 4);
+        click(main, R.id.rl_my_mall);
+        NewMallActivity mall = next(main, NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
         assertFalse("a listing under review is not offered", shown(mall).contains("山居"));
 
