@@ -1,0 +1,401 @@
+package com.brasaro.yunhulu.cloudgourd.mall;
+
+import static com.brasaro.yunhulu.cloudgourd.mall.MallRun.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewMallActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewTradeMarkMallSearchActivity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.BuyMallSuccessActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewPatentMallSearchActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MallEntrustedPurchaseActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MallPatentSellingInfoActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewBuyerPatentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewBuyerTradeMarkActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.NewTradeMarkCollectionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentTransactionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchBuyerTradeMarkActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkCollectionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTransactionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSellActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkSellActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+
+/** The mall's jobs (jobs.md #65–#75) through its real screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MallTest {
+
+    @Before
+    public void backend() throws Exception {
+        AppRun.startBackend();
+        token = AppRun.login("13800000001");
+    }
+
+    private String token;
+
+    /** A list the backend now answers to the logged-in user: its records. */
+    private JsonArray mine(String path) throws Exception {
+        return AppRun.post(path, "token", token).getAsJsonObject("data").getAsJsonArray("page");
+    }
+
+    private JsonObject listing(String kind, String id) throws Exception {
+        JsonArray page = AppRun.post("/mall/" + kind + "/list", "rows", "50").getAsJsonObject("data").getAsJsonArray("page");
+        for (int i = 0; i < page.size(); i++) {
+            if (page.get(i).getAsJsonObject().get("id").getAsString().equals(id)) return page.get(i).getAsJsonObject();
+        }
+        return null;
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void browseTrademarkMallAndSearch() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        tab(main, R.id.ctl_tab_layout, 4);
+        click(main, R.id.rl_my_mall);
+        NewMallActivity mall = next(main, NewMallActivity.class);
+        assertTrue(shows(mall, "青禾"));
+        assertFalse("a listing under review is not offered", shown(mall).contains("山居"));
+
+        click(mall, R.id.iv_search);
+        NewTradeMarkMallSearchActivity search = next(mall, NewTradeMarkMallSearchActivity.class);
+        assertTrue(shows(search, "已为您找到3个结果"));
+        type(search, R.id.et_search, "步云");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "已为您找到1个结果"));
+        assertFalse(shown(search).contains("青禾"));
+        mall.finish();
+
+        // a class of the menu grid opens the search with its classes
+        mall = open(NewMallActivity.class);
+        assertTrue(shows(mall, "服装鞋帽"));
+        clickRowWith(mall, "服装鞋帽");
+        search = next(mall, NewTradeMarkMallSearchActivity.class);
+        assertTrue(shows(search, "已为您找到2个结果"));
+        assertFalse(shown(search).contains("云山茶"));
+    }
+
+    @Test
+    public void browsePatentMallByIndustryAndSearch() throws Exception {
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class).putExtra("currentTag", 1);
+        NewMallActivity mall = open(home);
+        assertTrue(shows(mall, "一种可折叠的太阳能充电支架"));
+        clickRowWith(mall, "食品");
+        NewPatentMallSearchActivity search = next(mall, NewPatentMallSearchActivity.class);
+        assertTrue(shows(search, "已为您找到1个结果"));
+        assertTrue(shown(search), shown(search).contains("一种茶叶烘干装置及方法"));
+    }
+
+    @Test
+    public void viewTrademarkFavouriteAndBuy() throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        assertTrue(shows(mall, "青禾"));
+        clickRowWith(mall, "青禾");
+        MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
+        assertTrue(shown(detail).contains("青禾"));
+        assertEquals(41, listing("trademark", "1").get("pviews").getAsInt());
+
+        click(detail, R.id.tv_add_collection);
+        assertEquals("收藏成功", toast());
+        assertEquals("青禾", mine("/mall/trademark/collectionList").get(0).getAsJsonObject().get("ftmchin").getAsString());
+
+        click(detail, R.id.tv_buy);
+        View buy = pop();
+        buy.findViewById(R.id.tv_submit).performClick();
+        assertEquals("预算资金不能为空", toast());
+        ((TextView) buy.findViewById(R.id.et_budget_fund)).setText("9000");
+        buy.findViewById(R.id.tv_submit).performClick();
+        AppRun.settle();
+        assertEquals("购买成功", toast());
+        next(detail, BuyMallSuccessActivity.class);
+        assertEquals("青禾", mine("/mall/trademark/buyerList").get(0).getAsJsonObject().get("ftmchin").getAsString());
+        assertEquals(2, listing("trademark", "1").get("buyNum").getAsInt());
+    }
+
+    @Test
+    public void viewPatentFavouriteAndBuy() throws Exception {
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class).putExtra("currentTag", 1);
+        NewMallActivity mall = open(home);
+        assertTrue(shows(mall, "一种可折叠的太阳能充电支架"));
+        clickRowWith(mall, "一种可折叠的太阳能充电支架");
+        PatentMallDetailActivity detail = next(mall, PatentMallDetailActivity.class);
+        assertTrue(shown(detail).contains("行业类型：电学"));
+
+        click(detail, R.id.tv_add_collection);
+        assertEquals("收藏成功", toast());
+        assertEquals(1, mine("/mall/patent/collectionList").size());
+
+        click(detail, R.id.tv_buy);
+        View buy = pop();
+        buy.findViewById(R.id.tv_pzc).performClick();
+        ((TextView) buy.findViewById(R.id.et_budget_fund)).setText("50000");
+        buy.findViewById(R.id.tv_submit).performClick();
+        AppRun.settle();
+        assertEquals("购买成功", toast());
+        next(detail, BuyMallSuccessActivity.class);
+        assertEquals("一种可折叠的太阳能充电支架", mine("/mall/patent/buyerList").get(0).getAsJsonObject().get("patentName").getAsString());
+    }
+
+    @Test
+    public void offerTrademarkForSale() throws Exception {
+        Intent fromManage = new Intent(RuntimeEnvironment.getApplication(), SaleExamineActivity.class)
+                .putExtra("flag", 0).putExtra("id", "4").putExtra("type", "43").putExtra("number", "43055667");
+        SaleExamineActivity sale = open(fromManage);
+        click(sale, R.id.ab_submit);
+        assertEquals("the price is asked first", 0, mine("/mall/trademark/myList").size());
+        type(sale, R.id.et_expect_price, "20000");
+        click(sale, R.id.ab_submit);
+        assertEquals("请上传商标注册证", toast());
+
+        pickPhoto(sale, R.id.iv_img);
+        click(sale, R.id.ab_submit);
+        assertEquals("提交成功", toast());
+        TradeMarkSellActivity sell = next(sale, TradeMarkSellActivity.class);
+        assertTrue(shows(sell, "味道小馆"));
+        JsonObject listed = mine("/mall/trademark/myList").get(0).getAsJsonObject();
+        assertEquals(20000, listed.get("expectPrice").getAsInt());
+        assertEquals("a new listing waits for review", 1, listed.get("saleStatus").getAsInt());
+        assertEquals(null, listing("trademark", listed.get("id").getAsString()));
+    }
+
+    @Test
+    public void trackMyListingsAndSearchThem() throws Exception {
+        AppRun.post("/mall/trademark/add", "token", token, "trademark_no", "43055667", "group_type", "43", "expect_price", "20000");
+        AppRun.post("/mall/trademark/add", "token", token, "trademark_no", "09011223", "group_type", "9", "expect_price", "500");
+        AppRun.post("/mall/patent/add", "token", token, "patent_no", "CN202130998877.1", "type", "A1", "expect_price", "800");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        assertEquals("2", ((TextView) mall.findViewById(R.id.tv_sell_trade_mark)).getText().toString());
+        assertEquals("1", ((TextView) mall.findViewById(R.id.tv_sell_patent)).getText().toString());
+
+        click(mall, R.id.ll_sell_trade_mark);
+        TradeMarkSellActivity sell = next(mall, TradeMarkSellActivity.class);
+        assertTrue(shows(sell, "味道小馆"));
+        assertTrue(shown(sell).contains("NOVALINK"));
+        click(sell, R.id.iv_search);
+        SearchTradeMarkSellActivity search = next(sell, SearchTradeMarkSellActivity.class);
+        type(search, R.id.et_search, "味道");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "味道小馆"));
+        assertFalse(shown(search).contains("NOVALINK"));
+
+        click(mall, R.id.ll_sell_patent);
+        PatentSellActivity patents = next(mall, PatentSellActivity.class);
+        assertTrue(shows(patents, "智能音箱(圆柱形)"));
+        clickRowWith(patents, "智能音箱(圆柱形)");
+        assertTrue(shows(next(patents, MallPatentSellingInfoActivity.class), "智能音箱(圆柱形)"));
+    }
+
+    @Test
+    public void seeMyPurchasesAndSearchThem() throws Exception {
+        AppRun.post("/mall/trademark/applyBuy", "token", token, "id", "1", "expectPrice", "9000", "month", "1");
+        AppRun.post("/mall/trademark/applyBuy", "token", token, "id", "3", "expectPrice", "30000", "month", "2");
+        AppRun.post("/mall/patent/applyBuy", "token", token, "id", "2", "expectPrice", "50000", "month", "1");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        assertEquals("2", ((TextView) mall.findViewById(R.id.tv_buy_num)).getText().toString());
+        assertEquals("1", ((TextView) mall.findViewById(R.id.tv_patent_buy)).getText().toString());
+
+        click(mall, R.id.ll_buy_num);
+        NewBuyerTradeMarkActivity bought = next(mall, NewBuyerTradeMarkActivity.class);
+        assertTrue(shows(bought, "青禾"));
+        assertTrue(shown(bought).contains("步云"));
+        click(bought, R.id.iv_search);
+        SearchBuyerTradeMarkActivity search = next(bought, SearchBuyerTradeMarkActivity.class);
+        type(search, R.id.et_search, "步云");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "步云"));
+        assertFalse(shown(search).contains("青禾"));
+
+        click(mall, R.id.ll_patent_buy);
+        assertTrue(shows(next(mall, NewBuyerPatentActivity.class), "一种茶叶烘干装置及方法"));
+    }
+
+    @Test
+    public void manageFavouritesBatchDeleteAndSearch() throws Exception {
+        AppRun.post("/mall/trademark/addCollection", "token", token, "id", "1");
+        AppRun.post("/mall/trademark/addCollection", "token", token, "id", "2");
+        AppRun.post("/mall/trademark/addCollection", "token", token, "id", "3");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        assertEquals("3", ((TextView) mall.findViewById(R.id.tv_tm_collection)).getText().toString());
+        click(mall, R.id.ll_tm_collection);
+        NewTradeMarkCollectionActivity favourites = next(mall, NewTradeMarkCollectionActivity.class);
+        assertTrue(shows(favourites, "云山茶"));
+
+        click(favourites, R.id.iv_search);
+        SearchTradeMarkCollectionActivity search = next(favourites, SearchTradeMarkCollectionActivity.class);
+        type(search, R.id.et_search, "云山");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "云山茶"));
+        assertFalse(shown(search).contains("青禾"));
+
+        click(favourites, R.id.tv_delete);
+        assertEquals("请先选择要删除的商标", toast());
+        click(favourites, R.id.tv_manage);
+        click(favourites, R.id.rl_selected_all);
+        click(favourites, R.id.tv_delete);
+        pop().findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        assertEquals(0, mine("/mall/trademark/collectionList").size());
+        assertEquals("the empty view shows", View.VISIBLE, favourites.findViewById(R.id.rl_null_layout).getVisibility());
+    }
+
+    @Test
+    public void entrustedPurchasesAndTheirDetail() throws Exception {
+        AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30012345");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, R.id.tv_entrusted_purchase);
+        MallEntrustedPurchaseActivity entrusted = next(mall, MallEntrustedPurchaseActivity.class);
+        assertTrue(shows(entrusted, "已为您找到1个结果"));
+        clickRowWith(entrusted, "云山茶");
+        MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
+        assertTrue(shown(detail).contains("云山茶"));
+    }
+
+    @Test
+    public void browseCompletedTransactions() throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        click(mall, R.id.arl_newest_deal);
+        TradeMarkTransactionActivity deals = next(mall, TradeMarkTransactionActivity.class);
+        assertTrue(shows(deals, "晨光书院"));
+        assertFalse("patent deals are not listed with trademarks", shown(deals).contains("节水灌溉"));
+
+        NewMallActivity patentMall = open(new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class).putExtra("currentTag", 1));
+        click(patentMall, R.id.arl_newest_deal);
+        assertTrue(shows(next(patentMall, PatentTransactionActivity.class), "一种节水灌溉喷头"));
+    }
+
+    @Test
+    public void listMyTrademarkForSaleStopsAtCertificateRecognition() throws Exception {
+        String order = AppRun.post("/orders/createOrder", "token", token, "ordertype", "A10", "dict_id", "1847",
+                "group_type", "43", "number", "43055667").get("data").getAsString();
+        Bundle fromDetail = new Bundle();
+        fromDetail.putString("orderid", order);
+        fromDetail.putString("orderCode", "A10");
+        fromDetail.putString("number", "43055667");
+        fromDetail.putString("id", "4");
+        fromDetail.putString("type", "43");
+        TMSaleExamineActivity sale = open(new Intent(RuntimeEnvironment.getApplication(), TMSaleExamineActivity.class).putExtras(fromDetail));
+        assertTrue(shows(sale, "分享3次免费上架"));
+
+        clickRowWith(sale, "免费上架");
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.ab_submit).getVisibility());
+        assertEquals(View.GONE, sale.findViewById(R.id.tv_pay_submit).getVisibility());
+        clickRowWith(sale, "分享3次免费上架");
+        assertEquals("支付99元上架费", ((TextView) sale.findViewById(R.id.tv_pay_submit)).getText().toString());
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.tv_share_submit).getVisibility());
+        assertEquals(View.GONE, sale.findViewById(R.id.ab_submit).getVisibility());
+
+        click(sale, R.id.tv_pay_submit);
+        assertEquals("商标证书不能为空", toast());
+        pickPhoto(sale, R.id.iv_img);
+        assertEquals("nothing recognised: the mismatch tip shows", View.VISIBLE, sale.findViewById(R.id.rl_tip).getVisibility());
+        click(sale, R.id.tv_share_submit);
+        assertEquals("上传证书与商标信息不符，请重新上传", toast());
+        click(sale, R.id.tv_pay_submit);
+        assertEquals("上传证书与商标信息不符，请重新上传", toast());
+        assertEquals(0, mine("/mall/trademark/myList").size());
+    }
+
+    @Test
+    public void searchFiltersByClassAndPrice() throws Exception {
+        NewTradeMarkMallSearchActivity search = open(new Intent(RuntimeEnvironment.getApplication(),
+                NewTradeMarkMallSearchActivity.class).putExtra("All", "All"));
+        assertTrue(shows(search, "已为您找到3个结果"));
+        click(search, R.id.tv_filter);
+        // the drawer slides in on drawing frames, which do not run here: let it end open
+        ((DrawerLayout) search.findViewById(R.id.dl_drawer_layout)).openDrawer(Gravity.END, false);
+        ((RecyclerView) search.findViewById(R.id.rv_tm_classify)).scrollToPosition(24);
+        assertTrue("the class counts come from the listings", shows(search, "25 服装鞋帽"));
+        clickRowWith(search, "25 服装鞋帽");
+        click(search, R.id.tv_confirm);
+        assertTrue(shows(search, "已为您找到2个结果"));
+
+        type(search, R.id.et_start_price, "10000");
+        type(search, R.id.et_end_price, "40000");
+        click(search, R.id.tv_confirm);
+        assertTrue("only the class-25 listing within the price range", shows(search, "已为您找到1个结果"));
+        assertTrue(shown(search).contains("步云"));
+
+        click(search, R.id.cbt_discuss_personally);
+        click(search, R.id.tv_confirm);
+        assertTrue("no listing is priced for negotiation", AppRun.waitFor(() ->
+                search.findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void buyingNeedsLoginAndIsAskedOnce() throws Exception {
+        LoginHelper.cleanNewLoginData();
+        NewMallActivity mall = open(NewMallActivity.class);
+        clickRowWith(mall, "青禾");
+        MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
+        click(detail, R.id.tv_buy);
+        next(detail, LoginActivity.class);
+        assertEquals(0, mine("/mall/trademark/buyerList").size());
+
+        AppRun.login("13800000001");
+        for (int i = 0; i < 2; i++) {
+            click(detail, R.id.tv_buy);
+            ((TextView) pop().findViewById(R.id.et_budget_fund)).setText("9000");
+            pop().findViewById(R.id.tv_submit).performClick();
+            AppRun.settle();
+        }
+        assertEquals("已申请购买", toast());
+        assertEquals(1, mine("/mall/trademark/buyerList").size());
+        assertEquals("a pending listing cannot be bought", false, AppRun.post("/mall/trademark/applyBuy",
+                "token", token, "id", "4", "expectPrice", "1", "month", "1").get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void favouriteTogglesOffAgain() throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        clickRowWith(mall, "青禾");
+        MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
+        click(detail, R.id.tv_add_collection);
+        assertEquals(1, mine("/mall/trademark/collectionList").size());
+        click(detail, R.id.tv_add_collection);
+        assertEquals("取消收藏成功", toast());
+        assertEquals(0, mine("/mall/trademark/collectionList").size());
+        assertEquals("false", AppRun.post("/mall/trademark/hasCollection", "token", token, "id", "1").get("data").getAsString());
+    }
+}
