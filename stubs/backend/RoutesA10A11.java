@@ -1,10 +1,567 @@
 package backend;
 
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.route;
+
+import backend.BackendServer.Auth;
+import backend.BackendServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
 /** Routes of the backend stand-in for orders, order pages, invoices; contracts and e-signature (added to BackendServer's routes table). */
 final class RoutesA10A11 {
     private RoutesA10A11() {
     }
 
+    /** Order codes and the names the order list shows for them. */
+    private static final Map<String, String> ORDER_NAMES = Map.ofEntries(
+            Map.entry("A0", "商标注册"), Map.entry("A2", "版权登记"), Map.entry("A4", "商标服务"),
+            Map.entry("A5", "国际商标"), Map.entry("A6", "商标设计"), Map.entry("A8", "马德里商标国际注册"),
+            Map.entry("A9", "单国注册"), Map.entry("A10", "商标出售"), Map.entry("B0", "专利申请"),
+            Map.entry("B2", "专利服务"), Map.entry("B4", "PCT途径申请"), Map.entry("B5", "巴黎公约途径申请"),
+            Map.entry("C3", "商品条码"), Map.entry("C5", "信用体系认证"), Map.entry("C12", "企业服务"));
+    /** Order statuses as the app reads them: 3 unpaid, 5 paid and waiting for materials, 6 done, 2 cancelled. */
+    private static final Map<Long, String> STATUS_NAMES = Map.of(2L, "已取消", 3L, "待支付", 5L, "待上传资料", 6L, "已完成");
+    /** Contract steps: 0 new, 1 A saved, 2 A submitted, 3 sent to B, 4 B saved, 5 B submitted, 6 done. */
+    private static final Map<Long, String> CONTRACT_STEPS = Map.of(0L, "待编辑", 1L, "待提交", 2L, "待发送", 3L, "待对方签署",
+            4L, "对方待提交", 5L, "待生成", 6L, "已完成");
+
+    // ---- orders ----
+
+    /** The status the app sees: a new order (stored status 0) is unpaid. */
+    static long status(JsonObject o) {
+        long s = Store.num(o, "status");
+        return s == 0 ? 3 : s;
+    }
+
+    /** The app reads times as seconds (PHP time); records made here carry milliseconds. */
+    static long seconds(long t) {
+        return t > 100_000_000_000L ? t / 1000 : t;
+    }
+
+    /** An order as the app's Order / BaseOrderInfo beans read it. */
+    static JsonObject orderView(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        String code = Store.str(o, "ordertype");
+        long status = status(o);
+        v.addProperty("orderid", Store.str(o, "orderno"));
+        v.addProperty("orderCode", code);
+        v.addProperty("status", status);
+        v.addProperty("statusName", STATUS_NAMES.getOrDefault(status, "处理中"));
+        v.addProperty("orderName", ORDER_NAMES.getOrDefault(code, "服务订单"));
+        v.addProperty("subject", ORDER_NAMES.getOrDefault(code, "服务订单"));
+        double amount = o.has("amount") ? Double.parseDouble("0" + Store.str(o, "amount").replaceAll("[^0-9.]", "")) : 0;
+        v.addProperty("amount", amount);
+        v.addProperty("actualAmount", amount);
+        v.addProperty("createAt", seconds(Store.num(o, "createAt")));
+        if (!o.has("contractStatus")) {
+            v.addProperty("contractStatus", 0);
+        }
+        v.remove("password");
+        return v;
+    }
+
+    /** The orders matching the request's filters (type = order codes, status, keywords / searchName), newest first. */
+    static JsonObject orderList(Req q, Predicate<JsonObject> whose) {
+        List<String> types = q.p("type") == null || q.p("type").isEmpty() ? null : List.of(q.p("type").split(","));
+        List<String> statuses = q.p("status") == null || q.p("status").isEmpty() ? null : List.of(q.p("status").split(","));
+        String words = q.p("keywords") != null ? q.p("keywords") : q.p("searchName");
+        List<JsonObject> rows = Store.coll("orders").where(whose).stream()
+                .map(RoutesA10A11::orderView)
+                .filter(o -> Store.num(o, "status") != 2)
+                .filter(o -> types == null || types.contains(Store.str(o, "orderCode")))
+                .filter(o -> statuses == null || statuses.contains(String.valueOf(Store.num(o, "status"))))
+                .filter(o -> words == null || words.isEmpty() || (Store.str(o, "orderid") + Store.str(o, "orderName")
+                        + Store.str(o, "name") + Store.str(o, "applier") + Store.str(o, "consumername")).contains(words))
+                .collect(Collectors.toList());
+        return ok(Store.page(rows, q, "rows", 0));
+    }
+
+    /** True when the order belongs to a customer the caller invited. */
+    static boolean customerOrder(JsonObject o, Req q) {
+        JsonObject owner = Store.coll("consumers").find("id", Store.str(o, "consumerId"));
+        return owner != null && Store.num(owner, "inviteConsumerId") == q.userId();
+    }
+
+    static JsonObject customerView(JsonObject o) {
+        JsonObject v = orderView(o);
+        JsonObject owner = Store.coll("consumers").find("id", Store.str(o, "consumerId"));
+        v.addProperty("consumername", Store.str(owner, "consumername"));
+        v.addProperty("cellphone", Store.str(owner, "cellphone"));
+        return v;
+    }
+
+    static JsonObject myOrder(Req q, String param) {
+        JsonObject o = Store.coll("orders").find("orderno", q.p(param));
+        return o != null && Store.owned(o, q) ? o : null;
+    }
+
+    static JsonObject cancelOrder(Req q) {
+        JsonObject o = myOrder(q, "orderno");
+        if (o == null) {
+            return fail("订单不存在: " + q.p("orderno"));
+        }
+        if (status(o) != 3) {
+            return fail("只有待支付的订单可以取消");
+        }
+        o.addProperty("status", 2);
+        return ok(null, "订单已取消");
+    }
+
+    static JsonObject sendDisclosure(Req q) {
+        String mail = q.p("mail");
+        if (myOrder(q, "orderno") == null) {
+            return fail("订单不存在: " + q.p("orderno"));
+        }
+        if (mail == null || !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return fail("邮箱格式不正确");
+        }
+        JsonObject r = Store.fromParams(q);
+        r.addProperty("consumerId", q.userId());
+        Store.coll("disclosures").add(r);
+        return ok(null, "已发送到 " + mail);
+    }
+
+    /** The processing steps of an order (OrderProcessPre type 1, OrderProcessNormal list). */
+    static JsonObject process(String orderno) {
+        JsonArray list = new JsonArray();
+        Store.coll("orderProcesses").where(r -> orderno != null && orderno.equals(Store.str(r, "orderid"))).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", 1);
+        o.add("list", list);
+        return ok(o);
+    }
+
+    /** An offline transfer: the transfer notice is kept for checking by staff; the order stays unpaid. */
+    static JsonObject underLinePay(Req q) {
+        JsonObject o = myOrder(q, "order_no");
+        if (o == null) {
+            return fail("订单不存在: " + q.p("order_no"));
+        }
+        JsonObject r = Store.fromParams(q);
+        r.addProperty("consumerId", q.userId());
+        r.addProperty("checked", 0);
+        Store.coll("underLinePayments").add(r);
+        return ok(null, "已提交，待财务核对到账");
+    }
+
+    static JsonObject updateExtend(Req q) {
+        JsonObject o = Store.coll("orders").find("id", q.p("id"));
+        if (o == null || !Store.owned(o, q)) {
+            return fail("订单不存在: " + q.p("id"));
+        }
+        for (String k : new String[]{"remark", "industry", "extend_column1", "use_scene", "name", "applier"}) {
+            if (q.p(k) != null) {
+                o.addProperty(k.equals("extend_column1") ? "extendColumn1" : k, q.p(k));
+            }
+        }
+        return ok(null, "保存成功");
+    }
+
+    // ---- invoices ----
+
+    static JsonObject saveInvoice(Req q) {
+        if (q.p("title") == null || q.p("title").isEmpty()) {
+            return fail("发票抬头不能为空");
+        }
+        if (q.p("id") != null && !q.p("id").isEmpty()) {
+            return Store.edit("invoices", "id", "id").handle(q);
+        }
+        return Store.add("invoices").handle(q);
+    }
+
+    // ---- signing password and seal (签约宝) ----
+
+    static JsonObject qyb(Req q) {
+        JsonObject r = Store.coll("qyb").find("consumerId", String.valueOf(q.userId()));
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("consumerId", q.userId());
+            r.addProperty("status", 0);
+            Store.coll("qyb").add(r);
+        }
+        return r;
+    }
+
+    static boolean hasPwd(Req q) {
+        String p = Store.str(qyb(q), "password");
+        return p != null && !p.isEmpty();
+    }
+
+    /** Sets the signing password (newpassword) or checks it (password) and answers the seal picture. */
+    static JsonObject checkSignInfo(Req q) {
+        JsonObject r = qyb(q);
+        if (q.p("newpassword") != null) {
+            if (q.p("newpassword").isEmpty()) {
+                return fail("密码不能为空");
+            }
+            r.addProperty("password", q.p("newpassword"));
+            return ok(null, "签约宝密码设置成功");
+        }
+        if (!hasPwd(q)) {
+            return fail("请设置签约宝密码");
+        }
+        if (!Store.str(r, "password").equalsIgnoreCase(String.valueOf(q.p("password")))) {
+            return fail("签约宝密码错误");
+        }
+        String seal = Store.str(r, "sealPic");
+        return seal == null ? fail("请先上传印章") : ok(seal, "验证成功");
+    }
+
+    static JsonObject changePwd(Req q) {
+        JsonObject r = qyb(q);
+        if (!hasPwd(q) || !Store.str(r, "password").equalsIgnoreCase(String.valueOf(q.p("oldpassword")))) {
+            return fail("原密码错误");
+        }
+        r.addProperty("password", q.p("newpassword"));
+        return ok(null, "修改成功");
+    }
+
+    static JsonObject forgetPwd(Req q) {
+        if (q.p("password1") == null || !q.p("password1").equals(q.p("password2"))) {
+            return fail("两次输入的密码不一致");
+        }
+        if (!String.valueOf(q.p("cellphone")).equals(Store.str(q.user, "consumername"))) {
+            return fail("手机号与账号不符");
+        }
+        String err = BackendServer.useSms(q.p("cellphone"), q.p("serialNum"), q.p("smsCode"));
+        if (err != null) {
+            return fail(err);
+        }
+        qyb(q).addProperty("password", q.p("password1"));
+        return ok(null, "密码重置成功");
+    }
+
+    private static final Map<String, String> IMG_FIELDS = Map.of("idfront", "idHeadImg", "idback", "idTailImg",
+            "businesslicense", "businessLicense", "other1", "certificatesOne", "other2", "certificatesTwo",
+            "other3", "certificatesThree", "seal", "sealPic");
+
+    /** Keeps an uploaded picture under its field; a new seal goes back to review (status 0). */
+    static JsonObject setImg(Req q) {
+        String field = IMG_FIELDS.get(String.valueOf(q.p("field")));
+        if (field == null || q.p("image") == null) {
+            return fail("请选择图片");
+        }
+        JsonObject r = qyb(q);
+        r.addProperty(field, "qyb/" + q.userId() + "/" + q.p("field") + "-" + System.currentTimeMillis() + ".jpg");
+        if (field.equals("sealPic")) {
+            r.addProperty("status", 0);
+        }
+        return ok(null, "上传成功");
+    }
+
+    // ---- an order's e-contract ----
+
+    static JsonObject contractContent(JsonObject o) {
+        String code = Store.str(o, "ordertype");
+        JsonObject c = new JsonObject();
+        c.addProperty("name", ORDER_NAMES.getOrDefault(code, "服务") + "服务合同");
+        c.addProperty("content", "");
+        JsonArray configs = new JsonArray();
+        for (String[] kv : new String[][]{{"订单编号", Store.str(o, "orderno")}, {"服务项目", ORDER_NAMES.getOrDefault(code, "服务订单")},
+                {"服务费用", String.valueOf(Store.num(orderView(o), "actualAmount"))}}) {
+            JsonObject cf = new JsonObject();
+            cf.addProperty("name", kv[0]);
+            cf.addProperty("value", kv[1]);
+            configs.add(cf);
+        }
+        c.add("configs", configs);
+        JsonObject partyB = new JsonObject();
+        partyB.addProperty("name", "云葫芦知识产权服务有限公司");
+        partyB.addProperty("address", "北京市海淀区");
+        partyB.addProperty("phone", "400-000-0000");
+        partyB.addProperty("pic", "seal/company.png");
+        JsonObject exif = new JsonObject();
+        exif.add("contractinfo", partyB);
+        c.addProperty("exif", exif.toString());
+        return c;
+    }
+
+    /** Signs an order's contract as party A, by hand-signature picture or by seal with the signing password. */
+    static JsonObject signOrderContract(Req q) {
+        JsonObject o = myOrder(q, "orderno");
+        if (o == null) {
+            return fail("订单不存在: " + q.p("orderno"));
+        }
+        if (Store.num(o, "contractStatus") == 1) {
+            return fail("合同已签署");
+        }
+        for (String k : new String[]{"contacts", "address", "cellphone"}) {
+            if (q.p(k) == null || q.p(k).isEmpty()) {
+                return fail("请完善甲方信息");
+            }
+        }
+        if (q.p("sign_pic") == null) {
+            JsonObject check = checkSignInfo(q);
+            if (!check.get("succ").getAsBoolean()) {
+                return check;
+            }
+        }
+        o.addProperty("contractStatus", 1);
+        o.addProperty("contractContacts", q.p("contacts"));
+        o.addProperty("pdfUrl", "contract/" + Store.str(o, "orderno") + ".pdf");
+        return ok(null, "合同签署成功");
+    }
+
+    // ---- contracts from templates (签约宝) ----
+
+    static boolean isParty(JsonObject c, Req q) {
+        return Store.num(c, "createId") == q.userId() || (Store.num(c, "sendeeId") == q.userId() && Store.num(c, "status") >= 3);
+    }
+
+    static JsonObject contract(Req q) {
+        JsonObject c = Store.coll("contracts").find("id", q.p("id"));
+        return c != null && isParty(c, q) && !c.has("deleted") ? c : null;
+    }
+
+    static JsonObject contractList(Req q, boolean done) {
+        List<JsonObject> rows = Store.coll("contracts").where(c -> isParty(c, q) && !c.has("deleted")
+                && (Store.num(c, "status") == 6) == done);
+        rows.forEach(c -> c.addProperty("statusName", CONTRACT_STEPS.get(Store.num(c, "status"))));
+        return ok(Store.page(rows, q, "rows", 0));
+    }
+
+    /** Makes a new contract from a template, the caller as party A (partyType 1). */
+    static JsonObject useTemplate(Req q) {
+        JsonObject t = Store.coll("contractTemplates").find("id", q.p("id"));
+        if (t == null) {
+            return fail("模板不存在: " + q.p("id"));
+        }
+        t.addProperty("usageCount", Store.num(t, "usageCount") + 1);
+        JsonObject c = new JsonObject();
+        c.addProperty("title", Store.str(t, "title"));
+        c.addProperty("templateId", Store.num(t, "id"));
+        c.addProperty("createId", q.userId());
+        c.addProperty("createName", Store.str(q.user, "consumername"));
+        c.addProperty("partyType", 1);
+        c.addProperty("createAt", System.currentTimeMillis() / 1000);
+        c.addProperty("status", 0);
+        JsonArray configs = new JsonArray();
+        JsonArray titles = new JsonArray();
+        if (t.has("configList")) {
+            t.getAsJsonArray("configList").forEach(e -> {
+                JsonObject cf = new JsonObject();
+                cf.addProperty("fieldKey", Store.str(e.getAsJsonObject(), "customTitle"));
+                cf.addProperty("fieldDesc", Store.str(e.getAsJsonObject(), "customContent"));
+                configs.add(cf);
+            });
+        }
+        if (t.has("titleList")) {
+            t.getAsJsonArray("titleList").forEach(e -> {
+                JsonObject ti = new JsonObject();
+                ti.addProperty("title", Store.str(e.getAsJsonObject(), "title"));
+                ti.add("models", e.getAsJsonObject().has("contentList") ? e.getAsJsonObject().get("contentList").deepCopy() : new JsonArray());
+                titles.add(ti);
+            });
+        }
+        c.add("contractConfigModels", configs);
+        c.add("contractTitleModels", titles);
+        c.add("pacts", new JsonArray());
+        Store.coll("contracts").add(c);
+        c.addProperty("contractNo", "HT" + Store.num(c, "id"));
+        return ok(null, "已加入待签合同");
+    }
+
+    /** Party A's fields are written by the creator (status 0/1 → 1), party B's by the receiver (3/4 → 4). */
+    static JsonObject editContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        boolean mine = Store.num(c, "createId") == q.userId();
+        long s = Store.num(c, "status");
+        if (mine ? s > 1 : s != 3 && s != 4) {
+            return fail("合同当前不可编辑");
+        }
+        String side = mine ? "first" : "second";
+        c.addProperty(mine ? "firstParty" : "secondParty", q.p("name"));
+        c.addProperty(side + "Address", q.p("address"));
+        c.addProperty(side + "Phone", q.p("phone"));
+        c.addProperty("status", mine ? 1 : 4);
+        return ok(null, "保存成功");
+    }
+
+    /** Signs the caller's side: pic_type 1 seal (signing password checked), 2 hand-signature picture. */
+    static JsonObject signContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        String pic;
+        if ("1".equals(q.p("pic_type"))) {
+            q.params.put("password", List.of(String.valueOf(q.p("password"))));
+            JsonObject check = checkSignInfo(q);
+            if (!check.get("succ").getAsBoolean()) {
+                return check;
+            }
+            pic = check.get("data").getAsString();
+        } else if (q.p("sign_pic") != null && !q.p("sign_pic").isEmpty()) {
+            pic = "sign/" + Store.num(c, "id") + "-" + q.userId() + ".png";
+        } else {
+            return fail("签名不能为空");
+        }
+        c.addProperty(Store.num(c, "createId") == q.userId() ? "firstPic" : "secondPic", pic);
+        return ok(null, "签章成功");
+    }
+
+    /** Submits the caller's signed side: A 1 → 2, B 4 → 5. */
+    static JsonObject submitContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        boolean mine = Store.num(c, "createId") == q.userId();
+        if (Store.num(c, "status") != (mine ? 1 : 4)) {
+            return fail("请先保存合同信息");
+        }
+        if (Store.str(c, mine ? "firstPic" : "secondPic") == null) {
+            return fail("请先签章");
+        }
+        c.addProperty("status", mine ? 2 : 5);
+        return ok(null, "提交成功");
+    }
+
+    /** Sends the submitted contract to party B by phone (2 → 3). */
+    static JsonObject sendContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null || Store.num(c, "createId") != q.userId()) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        if (Store.num(c, "status") != 2) {
+            return fail("合同尚未提交");
+        }
+        JsonObject to = BackendServer.userByPhone(q.p("sendee_id"));
+        if (to == null) {
+            return fail("对方尚未注册");
+        }
+        if (to == q.user) {
+            return fail("不能发送给自己");
+        }
+        c.addProperty("sendeeId", Store.num(to, "id"));
+        c.addProperty("sendeeName", Store.str(to, "consumername"));
+        c.addProperty("status", 3);
+        return ok(null, "发送成功");
+    }
+
+    /** Party B rejects: the contract goes back to party A (status 1) with the reason. */
+    static JsonObject refuseContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null || Store.num(c, "createId") == q.userId() || Store.num(c, "status") < 3 || Store.num(c, "status") > 4) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        if (q.p("refusal_reason") == null || q.p("refusal_reason").isEmpty()) {
+            return fail("请填写驳回原因");
+        }
+        c.addProperty("refusalReason", q.p("refusal_reason"));
+        c.addProperty("status", 1);
+        c.remove("secondPic");
+        return ok(null, "已驳回");
+    }
+
+    /** Party A makes the final contract once both sides signed (5 → 6); its pages are kept. */
+    static JsonObject doContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null || Store.num(c, "createId") != q.userId()) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        if (Store.num(c, "status") != 5) {
+            return fail("对方尚未签署");
+        }
+        JsonArray pacts = new JsonArray();
+        JsonObject page = new JsonObject();
+        page.addProperty("picUrl", "contract/" + Store.str(c, "contractNo") + "-1.png");
+        pacts.add(page);
+        c.add("pacts", pacts);
+        c.addProperty("status", 6);
+        return ok(null, "合同已生成");
+    }
+
+    static JsonObject deleteContract(Req q) {
+        JsonObject c = contract(q);
+        if (c == null) {
+            return fail("合同不存在: " + q.p("id"));
+        }
+        if (Store.num(c, "status") == 6) {
+            return fail("已完成的合同不能删除");
+        }
+        c.addProperty("deleted", 1);
+        return ok(null, "删除成功");
+    }
+
     static void add() {
+        // orders
+        route("/order/orderList", Auth.NEED, q -> orderList(q, o -> Store.owned(o, q)));
+        route("/order/getMyCustomerOrderList", Auth.NEED, q -> orderList(q, o -> customerOrder(o, q)));
+        route("/order/orderDetail", Auth.NEED, q -> {
+            JsonObject o = myOrder(q, "id");
+            return o == null ? fail("订单不存在: " + q.p("id")) : ok(orderView(o));
+        });
+        route("/order/getMyConsumerOrderDetail", Auth.NEED, q -> {
+            JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
+            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(customerView(o));
+        });
+        route("/order/cancelOrder", Auth.NEED, RoutesA10A11::cancelOrder);
+        route("/order/sendDisclosure", Auth.NEED, RoutesA10A11::sendDisclosure);
+        route("/orderProcess/newList", Auth.NEED, q -> myOrder(q, "orderno") == null
+                ? fail("订单不存在: " + q.p("orderno")) : process(q.p("orderno")));
+        route("/orderProcess/getNewMyConsumerOrderProcess", Auth.NEED, q -> {
+            JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
+            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : process(q.p("orderid"));
+        });
+        route("/order_process/getLastOrderProcess", Auth.NONE, Store.list("orderProcesses").sort("createAt", true).rows(10));
+        route("/orderUnderLinePayment/add", Auth.NEED, RoutesA10A11::underLinePay);
+        route("/orders/payOrder", Auth.NEED, BackendServer::unpaid);
+        route("/orders/updateExtend", Auth.NEED, RoutesA10A11::updateExtend);
+        route("/companyAddress/list", Auth.NONE, Store.list("companyAddresses"));
+
+        // invoice titles
+        route("/consumerInvoice/list", Auth.NEED, Store.list("invoices").mine());
+        route("/consumerInvoice/save", Auth.NEED, RoutesA10A11::saveInvoice);
+        route("/consumerInvoice/delete", Auth.NEED, Store.delete("invoices", "id", "id"));
+
+        // signing password, seal and papers
+        route("/qyb/checkHasPwd", Auth.NEED, q -> hasPwd(q) ? ok("1") : fail("0", "未设置签约宝密码"));
+        route("/order/checkSignInfo", Auth.NEED, RoutesA10A11::checkSignInfo);
+        route("/qyb/changePwd", Auth.NEED, RoutesA10A11::changePwd);
+        route("/qyb/forgetPwd", Auth.NEED, RoutesA10A11::forgetPwd);
+        route("/consumer/sendSmsVerifyCode2", Auth.NEED, q -> BackendServer.sendSms(q.p("cellphone"), q.p("serialNum"), "signing password"));
+        route("/qyb/getImg", Auth.NEED, q -> ok(qyb(q)));
+        route("/qyb/setImg", Auth.NEED, RoutesA10A11::setImg);
+
+        // an order's e-contract
+        route("/order/getNewContractContent", Auth.NEED, q -> {
+            JsonObject o = myOrder(q, "orderno");
+            return o == null ? fail("订单不存在: " + q.p("orderno")) : ok(contractContent(o));
+        });
+        route("/order/getMyConsumerOrderContract", Auth.NEED, q -> {
+            JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
+            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(contractContent(o));
+        });
+        route("/order/createNewContract", Auth.NEED, RoutesA10A11::signOrderContract);
+
+        // contract templates and contracts between two users
+        route("/contractTemplate/retrieveContractTemplate", Auth.OPT,
+                Store.list("contractTemplates").like("contractType", "title", "description", "dictValue").paged("rows"));
+        route("/contractTemplate/retrieveContractTemplateById", Auth.OPT, Store.detail("contractTemplates", "id", "id"));
+        route("/contractTemplate/template2MyTemplate", Auth.NEED, RoutesA10A11::useTemplate);
+        route("/contract/willDo", Auth.NEED, q -> contractList(q, false));
+        route("/contract/hasDo", Auth.NEED, q -> contractList(q, true));
+        route("/contract/retrieveContractById", Auth.NEED, q -> {
+            JsonObject c = contract(q);
+            return c == null ? fail("合同不存在: " + q.p("id")) : ok(c);
+        });
+        route("/contract/editContract", Auth.NEED, RoutesA10A11::editContract);
+        route("/contract/createSignPic", Auth.NEED, RoutesA10A11::signContract);
+        route("/contract/submitContract", Auth.NEED, RoutesA10A11::submitContract);
+        route("/contract/sendContract", Auth.NEED, RoutesA10A11::sendContract);
+        route("/contract/refuseContract", Auth.NEED, RoutesA10A11::refuseContract);
+        route("/contract/doContract", Auth.NEED, RoutesA10A11::doContract);
+        route("/contract/delWillDoContract", Auth.NEED, RoutesA10A11::deleteContract);
     }
 }
