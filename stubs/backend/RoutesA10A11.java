@@ -51,6 +51,7 @@ final class RoutesA10A11 {
         String code = Store.str(o, "ordertype");
         long status = status(o);
         v.addProperty("orderid", Store.str(o, "orderno"));
+        v.remove("ordertype");   // the beans keep a numeric type id under this name; the code goes in orderCode
         v.addProperty("orderCode", code);
         v.addProperty("status", status);
         v.addProperty("statusName", STATUS_NAMES.getOrDefault(status, "处理中"));
@@ -79,6 +80,7 @@ final class RoutesA10A11 {
                 .filter(o -> statuses == null || statuses.contains(String.valueOf(Store.num(o, "status"))))
                 .filter(o -> words == null || words.isEmpty() || (Store.str(o, "orderid") + Store.str(o, "orderName")
                         + Store.str(o, "name") + Store.str(o, "applier") + Store.str(o, "consumername")).contains(words))
+                .sorted(java.util.Comparator.comparingLong((JsonObject o) -> Store.num(o, "createAt")).reversed())
                 .collect(Collectors.toList());
         return ok(Store.page(rows, q, "rows", 0));
     }
@@ -128,12 +130,38 @@ final class RoutesA10A11 {
         return ok(null, "已发送到 " + mail);
     }
 
-    /** The processing steps of an order (OrderProcessPre type 1, OrderProcessNormal list). */
+    /**
+     * The processing steps of an order: steps grouped by trademark class (typeName) answer type 2
+     * (OrderProTM: type_name and processList), plain steps type 1 (OrderProcessNormal list).
+     */
     static JsonObject process(String orderno) {
-        JsonArray list = new JsonArray();
-        Store.coll("orderProcesses").where(r -> orderno != null && orderno.equals(Store.str(r, "orderid"))).forEach(list::add);
+        List<JsonObject> steps = Store.coll("orderProcesses").where(r -> orderno != null && orderno.equals(Store.str(r, "orderid")));
+        steps.sort(java.util.Comparator.comparingLong(r -> Store.num(r, "createAt")));
         JsonObject o = new JsonObject();
-        o.addProperty("type", 1);
+        JsonArray list = new JsonArray();
+        boolean grouped = steps.stream().anyMatch(r -> r.has("typeName"));
+        o.addProperty("type", grouped ? 2 : 1);
+        if (!grouped) {
+            steps.forEach(list::add);
+        } else {
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject r : steps) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", Store.num(r, "id"));
+                c.addProperty("order_id", Store.num(r, "orderId"));
+                c.addProperty("detail_id", Store.num(r, "detailId"));
+                c.addProperty("status_name", Store.str(r, "statusName"));
+                c.addProperty("img_url", Store.str(r, "imgUrl"));
+                c.addProperty("create_at", Store.num(r, "createAt"));
+                groups.computeIfAbsent(Store.str(r, "typeName"), k -> new JsonArray()).add(c);
+            }
+            groups.forEach((name, children) -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("type_name", name);
+                g.add("processList", children);
+                list.add(g);
+            });
+        }
         o.add("list", list);
         return ok(o);
     }
@@ -156,9 +184,9 @@ final class RoutesA10A11 {
         if (o == null || !Store.owned(o, q)) {
             return fail("订单不存在: " + q.p("id"));
         }
-        for (String k : new String[]{"remark", "industry", "extend_column1", "use_scene", "name", "applier"}) {
+        for (String k : new String[]{"remark", "industry", "extend_column1", "extend_column2", "use_scene"}) {
             if (q.p(k) != null) {
-                o.addProperty(k.equals("extend_column1") ? "extendColumn1" : k, q.p(k));
+                o.addProperty(k.startsWith("extend_column") ? "extendColumn" + k.substring(13) : k, q.p(k));
             }
         }
         return ok(null, "保存成功");

@@ -1,0 +1,303 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoTMRegisterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderPayTMRegisterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AddTmContentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.BOrderPayPatentApplicationActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.COrderInfoCompanyActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.CustomerOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderFlowPictureActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderInfoProActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCustomerOrderActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCustomerOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchMyOrderActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchMyOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SignElectContractActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.WaitPayActivity;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * My orders and my customers' orders: list, filter, search, cancel, pay (which never succeeds here),
+ * detail with processing steps, and the trademark-name edit on a TM-registration pay page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Creates an order as the app's order screens do; answers its number. */
+    private String order(String code, String amount, String name) throws Exception {
+        return AppRun.post("/order/createOrder", "token", token, "ordertype", code, "amount", amount,
+                "name", name, "applier", "测试公司").get("data").getAsString();
+    }
+
+    /** The screen the activity started last, built and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Main → 我的 → the entry with that id. */
+    static Activity fromMine(int entry) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Tag", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppRun.settle();
+        View view = main.findViewById(entry);
+        assertNotNull(view);
+        view.performClick();
+        return main;
+    }
+
+    static RecyclerView list(Activity a, int id, int count) {
+        RecyclerView rv = a.findViewById(id);
+        assertTrue("rows arrive: " + AppRun.texts(a.getWindow().getDecorView()),
+                AppRun.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    static View row(RecyclerView rv, int position, int child) {
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is laid out", holder);
+        return holder.itemView.findViewById(child);
+    }
+
+    /** A click, then the main looper run (ButterKnife's click listeners drop a second click until then). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static PopupWindow pop() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("a pop shows", pop);
+        return pop;
+    }
+
+    private MyOrderListActivity myOrders() {
+        return next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+    }
+
+    @Test
+    public void myOrdersListAndFilterByBusinessType() throws Exception {
+        token = AppRun.login("13911110001");
+        String tm = order("A0", "1200", "葫芦商标");
+        String patent = order("B0", "3500", "葫芦专利");
+
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 2);
+        String shown = AppRun.texts(rv);
+        assertTrue(shown, shown.contains(tm) && shown.contains(patent) && shown.contains("待支付") && shown.contains("业务信息：葫芦商标"));
+
+        screen.findViewById(R.id.rl_business_type).performClick();
+        RecyclerView types = pop().getContentView().findViewById(R.id.rv_order_type);
+        types.measure(0, 0);
+        types.layout(0, 0, 480, 2000);
+        row(types, 2, R.id.rl_order_type).performClick();   // 专利申请 = B0,B2
+        rv = list(screen, R.id.rv_results, 1);
+        assertTrue(AppRun.texts(rv).contains(patent));
+        assertEquals("专利申请", ((TextView) screen.findViewById(R.id.tv_business_type)).getText().toString());
+    }
+
+    @Test
+    public void cancelAnUnpaidOrderAfterConfirming() throws Exception {
+        token = AppRun.login("13911110002");
+        String no = order("A2", "800", "葫芦作品");
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 1);
+
+        row(rv, 0, R.id.tv_cancel_order).performClick();
+        pop().getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(3, AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("status").getAsInt());
+
+        row(rv, 0, R.id.tv_cancel_order).performClick();
+        pop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        list(screen, R.id.rv_results, 0);
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppRun.post("/order/orderList", "token", token).getAsJsonObject("data").get("total").getAsInt());
+        assertFalse("a cancelled order cannot be cancelled again",
+                AppRun.post("/order/cancelOrder", "token", token, "orderno", no).get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void searchMyOrdersByKeyword() throws Exception {
+        token = AppRun.login("13911110003");
+        order("A0", "1200", "葫芦商标");
+        String wanted = order("A6", "900", "云朵设计");
+        MyOrderListActivity screen = myOrders();
+        list(screen, R.id.rv_results, 2);
+
+        screen.findViewById(R.id.btn_right).performClick();
+        SearchMyOrderActivity search = next(screen, SearchMyOrderActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("云朵");
+        search.findViewById(R.id.tv_search).performClick();
+        SearchMyOrderListActivity found = next(search, SearchMyOrderListActivity.class);
+        RecyclerView rv = list(found, R.id.rv_results, 1);
+        assertTrue(AppRun.texts(rv).contains(wanted));
+    }
+
+    @Test
+    public void payByAlipayStaysUnpaidAndOfflineTransferWaits() throws Exception {
+        token = AppRun.login("13911110004");
+        String no = order("B0", "3500", "葫芦专利");
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 1);
+        row(rv, 0, R.id.tv_pay).performClick();
+        BOrderPayPatentApplicationActivity pay = next(screen, BOrderPayPatentApplicationActivity.class);
+        TextView price = pay.findViewById(R.id.tv_actual_price);
+        assertTrue(AppRun.waitFor(() -> price.getText().toString().contains("3500")));
+
+        tap(pay.findViewById(R.id.rl_ali_pay));
+        tap(pay.findViewById(R.id.tv_confirm_pay));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+        assertNull("no success screen", shadowOf(pay).getNextStartedActivity());
+
+        tap(pay.findViewById(R.id.rl_under_line_pay));
+        tap(pay.findViewById(R.id.tv_confirm_pay));
+        AppRun.waitFor(() -> pay.isFinishing());
+        WaitPayActivity wait = next(pay, WaitPayActivity.class);
+        assertEquals(no, wait.getIntent().getStringExtra("OrderNumber"));
+        JsonObject detail = AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data");
+        assertEquals("an offline transfer leaves the order unpaid", 3, detail.get("status").getAsInt());
+    }
+
+    @Test
+    public void orderDetailShowsStepsAndStepPictures() throws Exception {
+        token = AppRun.login("13800000001");
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 2);
+        row(rv, 1, R.id.rl_order_layout).performClick();   // the finished TM registration
+        AOrderInfoTMRegisterActivity detail = next(screen, AOrderInfoTMRegisterActivity.class);
+        assertEquals("mine", detail.getIntent().getStringExtra("order_source"));
+        RecyclerView steps = list(detail, R.id.rv_order_flow, 2);   // 第9类, 第25类
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).contains("YHL20260101090000001"));
+
+        row(steps, 0, R.id.atv_cat_pro).performClick();
+        OrderInfoProActivity pro = next(detail, OrderInfoProActivity.class);
+        RecyclerView proSteps = list(pro, R.id.rv_process, 2);
+        String shown = AppRun.texts(pro.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("商标局已受理") && shown.contains("第9类"));
+        row(proSteps, 1, R.id.riv_img).performClick();
+        OrderFlowPictureActivity pictures = next(pro, OrderFlowPictureActivity.class);
+        assertEquals(2, pictures.getIntent().getStringArrayListExtra("Image").size());
+    }
+
+    @Test
+    public void customersOrdersListSearchAndDetail() throws Exception {
+        token = AppRun.login("13911110005");
+        AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", "13911110006", "serialNum", "t");
+        JsonObject customer = AppRun.post("/consumer/smsLogin2", "consumername", "13911110006", "serialNum", "t",
+                "smsCode", BackendServer.lastSmsCode("13911110006"), "inviteCode", inviteCodeOf(token));
+        String customerToken = customer.getAsJsonObject("data").get("token").getAsString();
+        String no = AppRun.post("/order/createOrder", "token", customerToken, "ordertype", "C12", "amount", "2000",
+                "name", "葫芦公司注册", "applier", "客户甲").get("data").getAsString();
+        AppRun.post("/order/createOrder", "token", token, "ordertype", "A0", "amount", "1", "name", "自己的订单");
+
+        CustomerOrderListActivity screen = next(fromMine(R.id.rl_customer_order), CustomerOrderListActivity.class);
+        RecyclerView rv = list(screen, R.id.rv_results, 1);
+        assertTrue(AppRun.texts(rv).contains(no));
+
+        screen.findViewById(R.id.btn_right).performClick();
+        SearchCustomerOrderActivity search = next(screen, SearchCustomerOrderActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("葫芦公司");
+        search.findViewById(R.id.tv_search).performClick();
+        SearchCustomerOrderListActivity found = next(search, SearchCustomerOrderListActivity.class);
+        rv = list(found, R.id.rv_results, 1);
+
+        row(rv, 0, R.id.rl_order_layout).performClick();
+        COrderInfoCompanyActivity detail = next(found, COrderInfoCompanyActivity.class);
+        assertEquals("customer", detail.getIntent().getStringExtra("order_source"));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.getWindow().getDecorView()).contains(no)));
+    }
+
+    private static String inviteCodeOf(String token) throws Exception {
+        return AppRun.post("/consumer/consumerInfo", "token", token).getAsJsonObject("data").get("inviteCode").getAsString();
+    }
+
+    @Test
+    public void editTrademarkNameOnTheRegistrationPayPage() throws Exception {
+        token = AppRun.login("13911110007");
+        String no = order("A0", "1200", "旧名字");
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 1);
+        row(rv, 0, R.id.rl_order_layout).performClick();
+        AOrderPayTMRegisterActivity pay = next(screen, AOrderPayTMRegisterActivity.class);
+        TextView name = pay.findViewById(R.id.tv_tm_name);
+        assertTrue(AppRun.waitFor(() -> "旧名字".contentEquals(name.getText())));
+
+        name.performClick();
+        Intent toEdit = shadowOf(pay).getNextStartedActivityForResult().intent;
+        AddTmContentActivity edit = Robolectric.buildActivity(AddTmContentActivity.class, toEdit).setup().get();
+        ((EditText) edit.findViewById(R.id.et_content)).setText("新名字");
+        edit.findViewById(R.id.tv_button_submit).performClick();
+        shadowOf(pay).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("新名字", name.getText().toString());
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                JsonObject o = AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data");
+                return o.has("extendColumn1") && "新名字".equals(o.get("extendColumn1").getAsString());
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
+    @Test
+    public void signTheContractFromTheOrderList() throws Exception {
+        token = AppRun.login("13911110008");
+        String no = order("B0", "3500", "葫芦专利");
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 1);
+        assertEquals("签订合同", ((TextView) row(rv, 0, R.id.tv_cat_contract)).getText().toString());
+        row(rv, 0, R.id.tv_cat_contract).performClick();
+        SignElectContractActivity sign = next(screen, SignElectContractActivity.class);
+        assertEquals(no, sign.getIntent().getStringExtra("OrderNumber"));
+        assertEquals(0, sign.getIntent().getIntExtra("type", -1));
+    }
+}
