@@ -217,6 +217,20 @@ final class RoutesA10A11 {
         return r;
     }
 
+    /** The seal screens of the two-party contracts send the password itself, the others its MD5. */
+    static String md5(String text) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static boolean hasPwd(Req q) {
         String p = Store.str(qyb(q), "password");
         return p != null && !p.isEmpty();
@@ -235,7 +249,8 @@ final class RoutesA10A11 {
         if (!hasPwd(q)) {
             return fail("请设置签约宝密码");
         }
-        if (!Store.str(r, "password").equalsIgnoreCase(String.valueOf(q.p("password")))) {
+        String sent = String.valueOf(q.p("password"));
+        if (!Store.str(r, "password").equalsIgnoreCase(sent) && !Store.str(r, "password").equalsIgnoreCase(md5(sent))) {
             return fail("签约宝密码错误");
         }
         String seal = Store.str(r, "sealPic");
@@ -355,45 +370,22 @@ final class RoutesA10A11 {
         return ok(Store.page(rows, q, "rows", 0));
     }
 
-    /** Makes a new contract from a template, the caller as party A (partyType 1). */
-    static JsonObject useTemplate(Req q) {
+    /** Collects a template into the caller's templates (edited and used on the website); counts its collections. */
+    static JsonObject collectTemplate(Req q) {
         JsonObject t = Store.coll("contractTemplates").find("id", q.p("id"));
         if (t == null) {
             return fail("模板不存在: " + q.p("id"));
         }
+        if (!Store.coll("myTemplates").where(r -> Store.owned(r, q) && Store.num(r, "templateId") == Store.num(t, "id")).isEmpty()) {
+            return fail("已收藏过该模板");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("consumerId", q.userId());
+        r.addProperty("templateId", Store.num(t, "id"));
+        r.addProperty("title", Store.str(t, "title"));
+        Store.coll("myTemplates").add(r);
         t.addProperty("usageCount", Store.num(t, "usageCount") + 1);
-        JsonObject c = new JsonObject();
-        c.addProperty("title", Store.str(t, "title"));
-        c.addProperty("templateId", Store.num(t, "id"));
-        c.addProperty("createId", q.userId());
-        c.addProperty("createName", Store.str(q.user, "consumername"));
-        c.addProperty("partyType", 1);
-        c.addProperty("createAt", System.currentTimeMillis() / 1000);
-        c.addProperty("status", 0);
-        JsonArray configs = new JsonArray();
-        JsonArray titles = new JsonArray();
-        if (t.has("configList")) {
-            t.getAsJsonArray("configList").forEach(e -> {
-                JsonObject cf = new JsonObject();
-                cf.addProperty("fieldKey", Store.str(e.getAsJsonObject(), "customTitle"));
-                cf.addProperty("fieldDesc", Store.str(e.getAsJsonObject(), "customContent"));
-                configs.add(cf);
-            });
-        }
-        if (t.has("titleList")) {
-            t.getAsJsonArray("titleList").forEach(e -> {
-                JsonObject ti = new JsonObject();
-                ti.addProperty("title", Store.str(e.getAsJsonObject(), "title"));
-                ti.add("models", e.getAsJsonObject().has("contentList") ? e.getAsJsonObject().get("contentList").deepCopy() : new JsonArray());
-                titles.add(ti);
-            });
-        }
-        c.add("contractConfigModels", configs);
-        c.add("contractTitleModels", titles);
-        c.add("pacts", new JsonArray());
-        Store.coll("contracts").add(c);
-        c.addProperty("contractNo", "HT" + Store.num(c, "id"));
-        return ok(null, "已加入待签合同");
+        return ok(null, "收藏成功");
     }
 
     /** Party A's fields are written by the creator (status 0/1 → 1), party B's by the receiver (3/4 → 4). */
@@ -423,7 +415,6 @@ final class RoutesA10A11 {
         }
         String pic;
         if ("1".equals(q.p("pic_type"))) {
-            q.params.put("password", List.of(String.valueOf(q.p("password"))));
             JsonObject check = checkSignInfo(q);
             if (!check.get("succ").getAsBoolean()) {
                 return check;
@@ -577,7 +568,7 @@ final class RoutesA10A11 {
         route("/contractTemplate/retrieveContractTemplate", Auth.OPT,
                 Store.list("contractTemplates").like("contractType", "title", "description", "dictValue").paged("rows"));
         route("/contractTemplate/retrieveContractTemplateById", Auth.OPT, Store.detail("contractTemplates", "id", "id"));
-        route("/contractTemplate/template2MyTemplate", Auth.NEED, RoutesA10A11::useTemplate);
+        route("/contractTemplate/template2MyTemplate", Auth.NEED, RoutesA10A11::collectTemplate);
         route("/contract/willDo", Auth.NEED, q -> contractList(q, false));
         route("/contract/hasDo", Auth.NEED, q -> contractList(q, true));
         route("/contract/retrieveContractById", Auth.NEED, q -> {

@@ -4,8 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * A TextWatcher for password and phone fields that takes no spaces: every space typed or pasted
- * is removed from the text, then onTextChange runs.
+ * A TextWatcher for password and phone fields that takes no spaces: when a change brings a space in,
+ * onTextChange gets the text with its spaces removed (callers write it back into the field, which
+ * changes it once more, now without a space).
  */
 public abstract class NoSpaceTextWatcher implements TextWatcher {
 
@@ -15,16 +16,13 @@ public abstract class NoSpaceTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        onTextChange(s, start, before, count);
+        if (s.toString().contains(" ")) {
+            onTextChange(s.toString().replace(" ", ""), start, before, count);
+        }
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Deleting re-enters afterTextChanged, which removes the next space, until none is left.
-        int space = s.toString().indexOf(' ');
-        if (space >= 0) {
-            s.delete(space, space + 1);
-        }
     }
 
     protected abstract void onTextChange(CharSequence s, int start, int before, int count);

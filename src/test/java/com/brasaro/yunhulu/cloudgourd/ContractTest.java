@@ -1,0 +1,324 @@
+package com.brasaro.yunhulu.cloudgourd;
+
+import static com.brasaro.yunhulu.cloudgourd.OrdersTest.fromMine;
+import static com.brasaro.yunhulu.cloudgourd.OrdersTest.list;
+import static com.brasaro.yunhulu.cloudgourd.OrdersTest.next;
+import static com.brasaro.yunhulu.cloudgourd.OrdersTest.pop;
+import static com.brasaro.yunhulu.cloudgourd.OrdersTest.row;
+import static com.brasaro.yunhulu.cloudgourd.OrdersTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ChangeSignaturePwdActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractModelActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractModelDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ForgetQybPwdActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ObjectionRejectActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.QybActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ReadySignContractListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ReadySignElectronicFirstActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ReadySignElectronicSecondActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchContractModelActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SendContractActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SetSignaturePasswordActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SignElectContractActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SignatureManageActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SignedContractDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SignedContractListActivity;
+import com.brasaro.yunhulu.business.utils.MD5Utils;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * 签约宝: the signing password (set, change, reset), seal papers, contracts between two users (sign, send,
+ * reject, delete), signed contracts, an order's e-contract, and the contract templates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContractTest {
+
+    private static final String DEMO = "13800000001";
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private static JsonObject post(String path, String... fields) throws Exception {
+        return AppRun.post(path, fields);
+    }
+
+    /** A signing password and an uploaded seal for the logged-in user, as the app's screens leave them. */
+    private static void passwordAndSeal(String token, String password) throws Exception {
+        post("/order/checkSignInfo", "token", token, "newpassword", MD5Utils.getMd5Value(password));
+        post("/qyb/setImg", "token", token, "field", "seal", "image", "file.jpg");
+    }
+
+    private static JsonObject contract(String token, String id) throws Exception {
+        return post("/contract/retrieveContractById", "token", token, "id", id).getAsJsonObject("data");
+    }
+
+    private static QybActivity qyb() {
+        return next(fromMine(R.id.rl_qyb), QybActivity.class);
+    }
+
+    /** Main → 我的 → 签约宝 → the entry with that id; answers the hub. */
+    private static QybActivity qyb(int entry) {
+        QybActivity hub = qyb();
+        tap(hub.findViewById(entry));
+        return hub;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void setChangeAndResetTheSigningPassword() throws Exception {
+        String token = AppRun.login("13933330001");
+        QybActivity hub = qyb();
+        tap(hub.findViewById(R.id.tv_signature_password));
+        assertTrue(AppRun.waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null));
+        SetSignaturePasswordActivity set = next(hub, SetSignaturePasswordActivity.class);
+        type(set, R.id.et_pass_word, "1234");
+        type(set, R.id.et_confirm_pass_word, "1235");
+        tap(set.findViewById(R.id.tv_set_signature_pwd));
+        assertEquals(set.getString(R.string.pass_word_different), ShadowToast.getTextOfLatestToast());
+        type(set, R.id.et_confirm_pass_word, "1234");
+        tap(set.findViewById(R.id.tv_set_signature_pwd));
+        assertTrue(AppRun.waitFor(set::isFinishing));
+        assertTrue(post("/qyb/checkHasPwd", "token", token).get("succ").getAsBoolean());
+
+        tap(hub.findViewById(R.id.tv_signature_password));
+        assertTrue(AppRun.waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null));
+        ChangeSignaturePwdActivity change = next(hub, ChangeSignaturePwdActivity.class);
+        type(change, R.id.et_old_pass_word, "9999");
+        type(change, R.id.et_new_pass_word, "5678");
+        type(change, R.id.et_confirm_pass_word, "5678");
+        tap(change.findViewById(R.id.tv_confirm_change));
+        assertTrue(AppRun.waitFor(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        type(change, R.id.et_old_pass_word, "1234");
+        tap(change.findViewById(R.id.tv_confirm_change));
+        assertTrue(AppRun.waitFor(change::isFinishing));
+
+        tap(change.findViewById(R.id.tv_forget_pass_word));
+        ForgetQybPwdActivity forget = next(change, ForgetQybPwdActivity.class);
+        tap(forget.findViewById(R.id.tv_send_sms_verify_code));
+        assertTrue(AppRun.waitFor(() -> BackendServer.lastSmsCode("13933330001") != null));
+        type(forget, R.id.et_verification_code, BackendServer.lastSmsCode("13933330001"));
+        type(forget, R.id.et_new_pass_word, "4321");
+        type(forget, R.id.et_confirm_pass_word, "4321");
+        tap(forget.findViewById(R.id.tv_confirm_reset));
+        assertTrue(AppRun.waitFor(forget::isFinishing));
+        post("/qyb/setImg", "token", token, "field", "seal", "image", "file.jpg");
+        assertTrue(post("/order/checkSignInfo", "token", token, "password", MD5Utils.getMd5Value("4321")).get("succ").getAsBoolean());
+        assertFalse(post("/order/checkSignInfo", "token", token, "password", MD5Utils.getMd5Value("5678")).get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void sealPapersShowTheirReviewState() throws Exception {
+        String token = AppRun.login("13933330002");
+        post("/qyb/setImg", "token", token, "field", "businesslicense", "image", "licence.jpg");
+        post("/qyb/setImg", "token", token, "field", "seal", "image", "seal.jpg");
+        QybActivity hub = qyb();
+        tap(hub.findViewById(R.id.tv_signature_manage));
+        SignatureManageActivity manage = next(hub, SignatureManageActivity.class);
+        TextView status = manage.findViewById(R.id.tv_seal_status);
+        assertTrue(AppRun.waitFor(() -> "审核中".contentEquals(status.getText())));
+        assertFalse("a seal under review cannot be replaced", manage.findViewById(R.id.sdv_official_seal).isClickable());
+        assertFalse(post("/qyb/setImg", "token", token, "field", "unknown", "image", "x.jpg").get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void signAPendingContractAsPartyAAndSendIt() throws Exception {
+        AppRun.login("13933330003");   // party B must hold an account
+        String token = AppRun.login(DEMO);
+        passwordAndSeal(token, "1234");
+        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
+        RecyclerView rv = list(pending, R.id.rv_results, 1);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
+        ReadySignElectronicFirstActivity sign = next(pending, ReadySignElectronicFirstActivity.class);
+
+        type(sign, R.id.et_name, "演示科技有限公司");
+        type(sign, R.id.et_address, "北京市海淀区");
+        type(sign, R.id.et_phone, DEMO);
+        tap(sign.findViewById(R.id.sdv_sign_a));
+        tap(pop().getContentView().findViewById(R.id.rl_seal));
+        assertTrue(AppRun.waitFor(() -> pop().getContentView().findViewById(R.id.et_seal_password) != null));
+        ((EditText) pop().getContentView().findViewById(R.id.et_seal_password)).setText("0000");
+        tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
+        assertTrue(AppRun.waitFor(() -> "签约宝密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        ((EditText) pop().getContentView().findViewById(R.id.et_seal_password)).setText("1234");
+        tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
+        assertTrue(AppRun.waitFor(() -> "验证成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        tap(sign.findViewById(R.id.tv_save_contract));
+        assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE));
+        tap(sign.findViewById(R.id.tv_submit));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_send).getVisibility() == View.VISIBLE));
+
+        tap(sign.findViewById(R.id.tv_send));
+        Intent toSend = shadowOf(sign).getNextStartedActivityForResult().intent;
+        SendContractActivity send = Robolectric.buildActivity(SendContractActivity.class, toSend).setup().get();
+        type(send, R.id.et_phone, "13933330003");
+        tap(send.findViewById(R.id.tv_submit));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(send::isFinishing));
+        JsonObject c = contract(token, "1");
+        assertEquals(3, c.get("status").getAsInt());
+        assertEquals("13933330003", c.get("sendeeName").getAsString());
+        assertEquals("演示科技有限公司", c.get("firstParty").getAsString());
+    }
+
+    /** Party A (the demo account) signs and sends contract 1 to party B through the backend, as the screens do. */
+    private static void sentTo(String tokenA, String phoneB) throws Exception {
+        passwordAndSeal(tokenA, "1234");
+        post("/contract/editContract", "token", tokenA, "id", "1", "name", "演示科技有限公司", "address", "北京", "phone", DEMO);
+        post("/contract/createSignPic", "token", tokenA, "id", "1", "pic_type", "1", "password", "1234", "sign_pic", "");
+        post("/contract/submitContract", "token", tokenA, "id", "1");
+        assertTrue(post("/contract/sendContract", "token", tokenA, "id", "1", "sendee_id", phoneB).get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void partyBRejectsAContractWithAReason() throws Exception {
+        String tokenB = AppRun.login("13933330004");
+        sentTo(AppRun.login(DEMO), "13933330004");
+        tokenB = AppRun.login("13933330004");
+        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
+        RecyclerView rv = list(pending, R.id.rv_results, 1);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
+        ReadySignElectronicSecondActivity sign = next(pending, ReadySignElectronicSecondActivity.class);
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_reject).getVisibility());
+
+        tap(sign.findViewById(R.id.tv_reject));
+        Intent toReject = shadowOf(sign).getNextStartedActivityForResult().intent;
+        ObjectionRejectActivity reject = Robolectric.buildActivity(ObjectionRejectActivity.class, toReject).setup().get();
+        type(reject, R.id.et_objection_reject, "价格不对");
+        tap(reject.findViewById(R.id.tv_submit));
+        assertTrue(AppRun.waitFor(reject::isFinishing));
+
+        String tokenA = AppRun.login(DEMO);
+        JsonObject c = contract(tokenA, "1");
+        assertEquals("back to party A", 1, c.get("status").getAsInt());
+        assertTrue(c.get("refusalReason").getAsString().contains("价格不对"));
+        assertTrue("party B no longer sees it", post("/contract/willDo", "token", tokenB).getAsJsonObject("data").get("total").getAsInt() == 0);
+    }
+
+    @Test
+    public void partyADeletesAPendingContract() throws Exception {
+        String token = AppRun.login(DEMO);
+        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
+        RecyclerView rv = list(pending, R.id.rv_results, 1);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
+        ReadySignElectronicFirstActivity sign = next(pending, ReadySignElectronicFirstActivity.class);
+        tap(sign.findViewById(R.id.btn_right_text));   // 申请删除
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return post("/contract/willDo", "token", token).getAsJsonObject("data").get("total").getAsInt() == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        assertFalse("a finished contract cannot be deleted",
+                post("/contract/delWillDoContract", "token", token, "id", "2").get("succ").getAsBoolean());
+    }
+
+    @Test
+    public void viewASignedContractsPages() throws Exception {
+        AppRun.login(DEMO);
+        SignedContractListActivity signed = next(qyb(R.id.tv_signed_contract), SignedContractListActivity.class);
+        RecyclerView rv = list(signed, R.id.rv_results, 1);
+        assertTrue(AppRun.texts(rv).contains("专利实施许可合同"));
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        SignedContractDetailActivity detail = next(signed, SignedContractDetailActivity.class);
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        assertTrue(AppRun.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void signAnOrdersContractWithTheSeal() throws Exception {
+        String token = AppRun.login("13933330005");
+        passwordAndSeal(token, "1234");
+        String no = post("/order/createOrder", "token", token, "ordertype", "A2", "amount", "800", "name", "作品").get("data").getAsString();
+        MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+        tap(row(list(orders, R.id.rv_results, 1), 0, R.id.tv_cat_contract));
+        SignElectContractActivity sign = next(orders, SignElectContractActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(sign.getWindow().getDecorView()).contains("版权登记服务合同")));
+
+        type(sign, R.id.et_first_party, "");
+        tap(sign.findViewById(R.id.tv_submit));
+        assertEquals("姓名或单位不能为空", ShadowToast.getTextOfLatestToast());
+        type(sign, R.id.et_first_party, "张三");
+        type(sign, R.id.et_address, "北京");
+        type(sign, R.id.et_phone, "13933330005");
+        tap(sign.findViewById(R.id.tv_submit));
+        assertEquals("请完善签章信息", ShadowToast.getTextOfLatestToast());
+
+        tap(sign.findViewById(R.id.tv_add_sign));
+        tap(pop().getContentView().findViewById(R.id.rl_seal));
+        assertTrue(AppRun.waitFor(() -> pop().getContentView().findViewById(R.id.et_seal_password) != null));
+        ((EditText) pop().getContentView().findViewById(R.id.et_seal_password)).setText("1234");
+        tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
+        assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_change_sign).getVisibility() == View.VISIBLE));
+        AppRun.settle();
+        tap(sign.findViewById(R.id.tv_submit));
+        assertTrue(AppRun.waitFor(sign::isFinishing));
+        assertEquals(1, post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("contractStatus").getAsInt());
+    }
+
+    @Test
+    public void browseSearchAndCollectContractTemplates() throws Exception {
+        String token = AppRun.login("13933330006");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractModelActivity.class);
+        ContractModelActivity models = Robolectric.buildActivity(ContractModelActivity.class, intent).setup().get();
+        RecyclerView rv = list(models, R.id.rv_results, 3);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        ContractModelDetailActivity detail = next(models, ContractModelDetailActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("甲方同意将上述注册商标转让给乙方")));
+        tap(detail.findViewById(R.id.tv_collect));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm_collect));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("收藏成功")));
+        assertFalse(post("/contractTemplate/template2MyTemplate", "token", token, "id", "1").get("succ").getAsBoolean());
+
+        tap(models.findViewById(R.id.btn_right));
+        SearchContractModelActivity search = next(models, SearchContractModelActivity.class);
+        type(search, R.id.et_search, "专利");
+        tap(search.findViewById(R.id.tv_search));
+        RecyclerView found = list(search, R.id.rv_results, 1);
+        assertTrue(AppRun.texts(found).contains("专利实施许可合同"));
+    }
+}
