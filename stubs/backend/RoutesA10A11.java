@@ -166,6 +166,26 @@ final class RoutesA10A11 {
         return ok(o);
     }
 
+    /** The latest steps of everyone's orders (LatestNofify: upper-case keys), the customer's name masked. */
+    static JsonObject latestSteps(Req q) {
+        List<JsonObject> steps = Store.coll("orderProcesses").where(r -> true);
+        steps.sort(java.util.Comparator.comparingLong((JsonObject r) -> Store.num(r, "createAt")).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject r : steps.subList(0, Math.min(10, steps.size()))) {
+            JsonObject o = Store.coll("orders").find("orderno", Store.str(r, "orderid"));
+            JsonObject owner = o == null ? null : Store.coll("consumers").find("id", Store.str(o, "consumerId"));
+            String phone = owner == null ? "" : String.valueOf(Store.str(owner, "consumername"));
+            JsonObject n = new JsonObject();
+            n.addProperty("CREATE_AT", Store.num(r, "createAt"));
+            n.addProperty("ORDERID", Store.str(r, "orderid"));
+            n.addProperty("STATUS_NAME", Store.str(r, "statusName"));
+            n.addProperty("SUBJECT", o == null ? "" : ORDER_NAMES.getOrDefault(Store.str(o, "ordertype"), "服务订单"));
+            n.addProperty("CNAME", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+            out.add(n);
+        }
+        return ok(out);
+    }
+
     /** An offline transfer: the transfer notice is kept for checking by staff; the order stays unpaid. */
     static JsonObject underLinePay(Req q) {
         JsonObject o = myOrder(q, "order_no");
@@ -533,7 +553,7 @@ final class RoutesA10A11 {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
             return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : process(q.p("orderid"));
         });
-        route("/order_process/getLastOrderProcess", Auth.NONE, Store.list("orderProcesses").sort("createAt", true).rows(10));
+        route("/order_process/getLastOrderProcess", Auth.NONE, RoutesA10A11::latestSteps);
         route("/orderUnderLinePayment/add", Auth.NEED, RoutesA10A11::underLinePay);
         route("/orders/payOrder", Auth.NEED, BackendServer::unpaid);
         route("/orders/updateExtend", Auth.NEED, RoutesA10A11::updateExtend);

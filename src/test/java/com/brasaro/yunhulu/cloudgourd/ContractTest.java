@@ -24,6 +24,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.ChangeSignaturePwdActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractModelActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractModelDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ForgetQybPwdActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ObjectionRejectActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QybActivity;
@@ -38,6 +39,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SignatureManageActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SignedContractDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SignedContractListActivity;
 import com.brasaro.yunhulu.business.utils.MD5Utils;
+import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
 
@@ -47,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -303,8 +304,9 @@ public class ContractTest {
     @Test
     public void browseSearchAndCollectContractTemplates() throws Exception {
         String token = AppRun.login("13933330006");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractModelActivity.class);
-        ContractModelActivity models = Robolectric.buildActivity(ContractModelActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IntentUtils.intent(main, 63);   // the service grid's 合同范本 entry
+        ContractModelActivity models = next(main, ContractModelActivity.class);
         RecyclerView rv = list(models, R.id.rv_results, 3);
         tap(rv.findViewHolderForAdapterPosition(0).itemView);
         ContractModelDetailActivity detail = next(models, ContractModelDetailActivity.class);

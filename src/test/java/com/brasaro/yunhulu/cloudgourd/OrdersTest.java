@@ -23,6 +23,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.AddTmContentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BOrderPayPatentApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.COrderInfoCompanyActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.CustomerOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderFlowPictureActivity;
@@ -31,6 +32,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCustomerOrderActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCustomerOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchMyOrderActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchMyOrderListActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SetSignaturePasswordActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SignElectContractActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.WaitPayActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
@@ -299,5 +301,36 @@ public class OrdersTest {
         SignElectContractActivity sign = next(screen, SignElectContractActivity.class);
         assertEquals(no, sign.getIntent().getStringExtra("OrderNumber"));
         assertEquals(0, sign.getIntent().getIntExtra("type", -1));
+    }
+    @Test
+    public void aPaidOrderSendsItsDisclosureTemplateAndAsksForPapers() throws Exception {
+        token = AppRun.login("13800000001");
+        MyOrderListActivity screen = myOrders();
+        RecyclerView rv = list(screen, R.id.rv_results, 2);
+        TextView send = (TextView) row(rv, 0, R.id.tv_cancel_order);   // the paid patent order (status 5)
+        assertEquals("发送模板", send.getText().toString());
+
+        tap(send);
+        EditText mail = pop().getContentView().findViewById(R.id.et_email);
+        mail.setText("");
+        tap(pop().getContentView().findViewById(R.id.tv_send));
+        assertEquals("邮箱不能为空", ShadowToast.getTextOfLatestToast());
+        mail.setText("me@example.com");
+        tap(pop().getContentView().findViewById(R.id.tv_send));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("me@example.com")));
+
+        tap(row(rv, 0, R.id.tv_pay));   // 上传资料: no signing password yet
+        assertTrue(AppRun.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        next(screen, SetSignaturePasswordActivity.class);
+    }
+
+    @Test
+    public void anExpiredLoginGoesToTheLoginScreen() throws Exception {
+        token = AppRun.login("13911110009");
+        PreferencesUtils.put("token", "expired-token");
+        MyOrderListActivity screen = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        next(screen, LoginActivity.class);
+        assertEquals("", PreferencesUtils.get("token", ""));
     }
 }
