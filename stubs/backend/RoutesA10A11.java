@@ -60,6 +60,10 @@ final class RoutesA10A11 {
         double amount = o.has("amount") ? Double.parseDouble("0" + Store.str(o, "amount").replaceAll("[^0-9.]", "")) : 0;
         v.addProperty("amount", amount);
         v.addProperty("actualAmount", amount);
+        if (!o.has("planUnit")) {
+            v.addProperty("planAmount", amount);
+            v.addProperty("planUnit", "");
+        }
         v.addProperty("createAt", seconds(Store.num(o, "createAt")));
         if (!o.has("contractStatus")) {
             v.addProperty("contractStatus", 0);

@@ -192,6 +192,7 @@ public class ContractTest {
         tap(sign.findViewById(R.id.tv_send));
         Intent toSend = shadowOf(sign).getNextStartedActivityForResult().intent;
         SendContractActivity send = Robolectric.buildActivity(SendContractActivity.class, toSend).setup().get();
+        assertEquals("发送合同", ((TextView) send.findViewById(R.id.tv_title)).getText().toString());
         type(send, R.id.et_phone, "13933330003");
         tap(send.findViewById(R.id.tv_submit));
         tap(pop().getContentView().findViewById(R.id.tv_confirm));

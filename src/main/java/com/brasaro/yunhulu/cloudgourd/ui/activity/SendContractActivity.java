@@ -58,7 +58,7 @@ public class SendContractActivity extends GourdBaseActivity {
 
     private void initView() {
         showBackBtn();
-        setTitle("填写驳回理由");
+        setTitle("发送合同");
         tvSubmit.setOnClickListener(this);
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
