@@ -147,27 +147,45 @@ final class RoutesA10A11 {
         o.addProperty("type", grouped ? 2 : 1);
         if (!grouped) {
             steps.forEach(list::add);
+        } else if (steps.stream().noneMatch(r -> r.has("countryName"))) {
+            groupByType(steps).forEach(list::add);
         } else {
-            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
-            for (JsonObject r : steps) {
+            // International orders (OrderProTMIn): countries, each with its classes and their steps.
+            Map<String, List<JsonObject>> countries = new java.util.LinkedHashMap<>();
+            steps.forEach(r -> countries.computeIfAbsent(Store.str(r, "countryName"), k -> new java.util.ArrayList<>()).add(r));
+            countries.forEach((name, rows) -> {
                 JsonObject c = new JsonObject();
-                c.addProperty("id", Store.num(r, "id"));
-                c.addProperty("order_id", Store.num(r, "orderId"));
-                c.addProperty("detail_id", Store.num(r, "detailId"));
-                c.addProperty("status_name", Store.str(r, "statusName"));
-                c.addProperty("img_url", Store.str(r, "imgUrl"));
-                c.addProperty("create_at", Store.num(r, "createAt"));
-                groups.computeIfAbsent(Store.str(r, "typeName"), k -> new JsonArray()).add(c);
-            }
-            groups.forEach((name, children) -> {
-                JsonObject g = new JsonObject();
-                g.addProperty("type_name", name);
-                g.add("processList", children);
-                list.add(g);
+                c.addProperty("country_name", name);
+                c.add("list", groupByType(rows));
+                list.add(c);
             });
         }
         o.add("list", list);
         return ok(o);
+    }
+
+    /** Steps grouped by class: [{id, type_name, processList: [OrderProChild]}]. */
+    static JsonArray groupByType(List<JsonObject> steps) {
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject r : steps) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", Store.num(r, "id"));
+            c.addProperty("order_id", Store.num(r, "orderId"));
+            c.addProperty("detail_id", Store.num(r, "detailId"));
+            c.addProperty("status_name", Store.str(r, "statusName"));
+            c.addProperty("img_url", Store.str(r, "imgUrl"));
+            c.addProperty("create_at", Store.num(r, "createAt"));
+            groups.computeIfAbsent(Store.str(r, "typeName"), k -> new JsonArray()).add(c);
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((name, children) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", children.get(0).getAsJsonObject().get("detail_id").getAsLong());
+            g.addProperty("type_name", name);
+            g.add("processList", children);
+            out.add(g);
+        });
+        return out;
     }
 
     /** The latest steps of everyone's orders (LatestNofify: upper-case keys), the customer's name masked. */

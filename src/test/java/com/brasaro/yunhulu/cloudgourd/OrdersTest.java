@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoMadridActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoTMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderPayTMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AddTmContentActivity;
@@ -28,6 +29,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderFlowPictureActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderInfoProActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderInfoProInActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCustomerOrderActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchCustomerOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchMyOrderActivity;
@@ -99,6 +101,11 @@ public class OrdersTest {
         RecyclerView rv = a.findViewById(id);
         assertTrue("rows arrive: " + AppRun.texts(a.getWindow().getDecorView()),
                 AppRun.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count));
+        return lay(rv);
+    }
+
+    /** Lays the list out tall enough for all its rows (Robolectric's window would cut it). */
+    static RecyclerView lay(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
         return rv;
@@ -213,7 +220,7 @@ public class OrdersTest {
     public void orderDetailShowsStepsAndStepPictures() throws Exception {
         token = AppRun.login("13800000001");
         MyOrderListActivity screen = myOrders();
-        RecyclerView rv = list(screen, R.id.rv_results, 2);
+        RecyclerView rv = list(screen, R.id.rv_results, 3);
         row(rv, 1, R.id.rl_order_layout).performClick();   // the finished TM registration
         AOrderInfoTMRegisterActivity detail = next(screen, AOrderInfoTMRegisterActivity.class);
         assertEquals("mine", detail.getIntent().getStringExtra("order_source"));
@@ -228,6 +235,22 @@ public class OrdersTest {
         row(proSteps, 1, R.id.riv_img).performClick();
         OrderFlowPictureActivity pictures = next(pro, OrderFlowPictureActivity.class);
         assertEquals(2, pictures.getIntent().getStringArrayListExtra("Image").size());
+    }
+
+    @Test
+    public void anInternationalOrdersStepsByCountryAndClass() throws Exception {
+        token = AppRun.login("13800000001");
+        MyOrderListActivity screen = myOrders();
+        tap(row(list(screen, R.id.rv_results, 3), 2, R.id.rl_order_layout));   // the Madrid registration
+        AOrderInfoMadridActivity detail = next(screen, AOrderInfoMadridActivity.class);
+        RecyclerView countries = list(detail, R.id.rv_order_flow, 2);
+        assertTrue(AppRun.texts(countries).contains("日本"));
+
+        tap(row(lay((RecyclerView) row(countries, 0, R.id.rv_child_pro)), 0, R.id.atv_cat_pro));
+        OrderInfoProInActivity steps = next(detail, OrderInfoProInActivity.class);
+        AppRun.settle();
+        String shown = AppRun.texts(steps.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("第9类") && shown.contains("日本特许厅审查中"));
     }
 
     @Test
@@ -306,7 +329,7 @@ public class OrdersTest {
     public void aPaidOrderSendsItsDisclosureTemplateAndAsksForPapers() throws Exception {
         token = AppRun.login("13800000001");
         MyOrderListActivity screen = myOrders();
-        RecyclerView rv = list(screen, R.id.rv_results, 2);
+        RecyclerView rv = list(screen, R.id.rv_results, 3);
         TextView send = (TextView) row(rv, 0, R.id.tv_cancel_order);   // the paid patent order (status 5)
         assertEquals("发送模板", send.getText().toString());
 
