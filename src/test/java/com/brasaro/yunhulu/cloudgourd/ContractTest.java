@@ -164,11 +164,7 @@ public class ContractTest {
         AppRun.login("13933330003");   // party B must hold an account
         String token = AppRun.login(DEMO);
         passwordAndSeal(token, "1234");
-        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
-        RecyclerView rv = list(pending, R.id.rv_results, 1);
-        tap(rv.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
-        ReadySignElectronicFirstActivity sign = next(pending, ReadySignElectronicFirstActivity.class);
+        ReadySignElectronicFirstActivity sign = firstPending(ReadySignElectronicFirstActivity.class);
 
         type(sign, R.id.et_name, "演示科技有限公司");
         type(sign, R.id.et_address, "北京市海淀区");
@@ -179,9 +175,7 @@ public class ContractTest {
         ((EditText) pop().getContentView().findViewById(R.id.et_seal_password)).setText("0000");
         tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
         assertTrue(AppRun.waitFor(() -> "签约宝密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        ((EditText) pop().getContentView().findViewById(R.id.et_seal_password)).setText("1234");
-        tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
-        assertTrue(AppRun.waitFor(() -> "验证成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        seal(sign, R.id.sdv_sign_a, "1234");
 
         tap(sign.findViewById(R.id.tv_save_contract));
         assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE));
@@ -217,11 +211,7 @@ public class ContractTest {
         String tokenB = AppRun.login("13933330004");
         sentTo(AppRun.login(DEMO), "13933330004");
         tokenB = AppRun.login("13933330004");
-        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
-        RecyclerView rv = list(pending, R.id.rv_results, 1);
-        tap(rv.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
-        ReadySignElectronicSecondActivity sign = next(pending, ReadySignElectronicSecondActivity.class);
+        ReadySignElectronicSecondActivity sign = firstPending(ReadySignElectronicSecondActivity.class);
         assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_reject).getVisibility());
 
         tap(sign.findViewById(R.id.tv_reject));
@@ -238,14 +228,59 @@ public class ContractTest {
         assertTrue("party B no longer sees it", post("/contract/willDo", "token", tokenB).getAsJsonObject("data").get("total").getAsInt() == 0);
     }
 
+    /** Opens the first pending contract from 签约宝 as the logged-in user. */
+    private static <T extends Activity> T firstPending(Class<T> screen) {
+        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
+        tap(list(pending, R.id.rv_results, 1).findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
+        return next(pending, screen);
+    }
+
+    /** Seals the open contract screen with the signing password, through the sign-mode and password pops. */
+    private static void seal(Activity screen, int box, String password) {
+        tap(screen.findViewById(box));
+        tap(pop().getContentView().findViewById(R.id.rl_seal));
+        assertTrue(AppRun.waitFor(() -> pop().getContentView().findViewById(R.id.et_seal_password) != null));
+        ((EditText) pop().getContentView().findViewById(R.id.et_seal_password)).setText(password);
+        tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
+        assertTrue(AppRun.waitFor(() -> "验证成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void partyBSignsThenPartyAMakesTheContract() throws Exception {
+        passwordAndSeal(AppRun.login("13933330007"), "4321");
+        sentTo(AppRun.login(DEMO), "13933330007");
+        AppRun.login("13933330007");
+        ReadySignElectronicSecondActivity sign = firstPending(ReadySignElectronicSecondActivity.class);
+        type(sign, R.id.et_name, "乙方公司");
+        type(sign, R.id.et_address, "上海市");
+        type(sign, R.id.et_phone, "13933330007");
+        seal(sign, R.id.sdv_sign_b, "4321");
+        tap(sign.findViewById(R.id.tv_save_contract));
+        assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE));
+        tap(sign.findViewById(R.id.tv_submit));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+
+        String tokenA = AppRun.login(DEMO);
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return contract(tokenA, "1").get("status").getAsInt() == 5;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        ReadySignElectronicFirstActivity make = firstPending(ReadySignElectronicFirstActivity.class);
+        assertEquals(View.VISIBLE, make.findViewById(R.id.tv_create_contract).getVisibility());
+        tap(make.findViewById(R.id.tv_create_contract));
+        assertTrue(AppRun.waitFor(() -> "合同已生成".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(2, post("/contract/hasDo", "token", tokenA).getAsJsonObject("data").get("total").getAsInt());
+        assertEquals("乙方公司", contract(tokenA, "1").get("secondParty").getAsString());
+    }
+
     @Test
     public void partyADeletesAPendingContract() throws Exception {
         String token = AppRun.login(DEMO);
-        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
-        RecyclerView rv = list(pending, R.id.rv_results, 1);
-        tap(rv.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(AppRun.waitFor(() -> shadowOf(pending).peekNextStartedActivity() != null));
-        ReadySignElectronicFirstActivity sign = next(pending, ReadySignElectronicFirstActivity.class);
+        ReadySignElectronicFirstActivity sign = firstPending(ReadySignElectronicFirstActivity.class);
         tap(sign.findViewById(R.id.btn_right_text));   // 申请删除
         tap(pop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(() -> {
