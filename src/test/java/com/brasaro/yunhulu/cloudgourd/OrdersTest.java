@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -207,6 +209,10 @@ public class OrdersTest {
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertNull("no success screen", shadowOf(pay).getNextStartedActivity());
 
+        tap(pay.findViewById(R.id.tv_copy_opening_information));   // the bank account for a transfer
+        ClipboardManager clip = (ClipboardManager) pay.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("订单号：" + no));
+        tap(pop().getContentView().findViewById(R.id.tv_known));
         tap(pay.findViewById(R.id.rl_under_line_pay));
         tap(pay.findViewById(R.id.tv_confirm_pay));
         AppRun.waitFor(() -> pay.isFinishing());
