@@ -223,6 +223,31 @@ public class OrdersTest {
     }
 
     @Test
+    public void thePayPageLeadsToTheContractFirst() throws Exception {
+        token = AppRun.login("13911110010");
+        String no = order("B0", "3500", "葫芦专利");
+        MyOrderListActivity screen = myOrders();
+        tap(row(list(screen, R.id.rv_results, 1), 0, R.id.tv_pay));
+        BOrderPayPatentApplicationActivity pay = next(screen, BOrderPayPatentApplicationActivity.class);
+        TextView signed = pay.findViewById(R.id.tv_signed);
+        assertTrue(AppRun.waitFor(() -> "待签约".contentEquals(signed.getText())));
+        tap(pay.findViewById(R.id.rl_line_contract));
+        SignElectContractActivity sign = next(pay, SignElectContractActivity.class);
+        assertEquals(no, sign.getIntent().getStringExtra("OrderNumber"));
+        assertEquals("a patent order signs the team contract", 0, sign.getIntent().getIntExtra("type", -1));
+    }
+
+    @Test
+    public void aFailedRequestShowsTheEmptyList() throws Exception {
+        token = AppRun.login("13911110011");
+        order("A0", "1200", "葫芦商标");
+        BackendServer.stop();
+        MyOrderListActivity screen = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> screen.findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_results)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void orderDetailShowsStepsAndStepPictures() throws Exception {
         token = AppRun.login("13800000001");
         MyOrderListActivity screen = myOrders();
@@ -319,18 +344,6 @@ public class OrdersTest {
         }));
     }
 
-    @Test
-    public void signTheContractFromTheOrderList() throws Exception {
-        token = AppRun.login("13911110008");
-        String no = order("B0", "3500", "葫芦专利");
-        MyOrderListActivity screen = myOrders();
-        RecyclerView rv = list(screen, R.id.rv_results, 1);
-        assertEquals("签订合同", ((TextView) row(rv, 0, R.id.tv_cat_contract)).getText().toString());
-        row(rv, 0, R.id.tv_cat_contract).performClick();
-        SignElectContractActivity sign = next(screen, SignElectContractActivity.class);
-        assertEquals(no, sign.getIntent().getStringExtra("OrderNumber"));
-        assertEquals(0, sign.getIntent().getIntExtra("type", -1));
-    }
     @Test
     public void aPaidOrderSendsItsDisclosureTemplateAndAsksForPapers() throws Exception {
         token = AppRun.login("13800000001");
