@@ -24,8 +24,10 @@ final class RoutesA10A11 {
             Map.entry("A0", "商标注册"), Map.entry("A2", "版权登记"), Map.entry("A4", "商标服务"),
             Map.entry("A5", "国际商标"), Map.entry("A6", "商标设计"), Map.entry("A8", "马德里商标国际注册"),
             Map.entry("A9", "单国注册"), Map.entry("A10", "商标出售"), Map.entry("B0", "专利申请"),
-            Map.entry("B2", "专利服务"), Map.entry("B4", "PCT途径申请"), Map.entry("B5", "巴黎公约途径申请"),
-            Map.entry("C3", "商品条码"), Map.entry("C5", "信用体系认证"), Map.entry("C12", "企业服务"));
+            Map.entry("B1", "国际专利"), Map.entry("B2", "专利服务"), Map.entry("B3", "国际专利"),
+            Map.entry("B4", "PCT途径申请"), Map.entry("B5", "巴黎公约途径申请"), Map.entry("B9", "年费代缴"),
+            Map.entry("C3", "商品条码"), Map.entry("C4", "食品经营许可证"), Map.entry("C5", "信用体系认证"),
+            Map.entry("C11", "高新技术"), Map.entry("C12", "企业服务"), Map.entry("C13", "法务服务"));
     /** Order statuses as the app reads them: 3 unpaid, 5 paid and waiting for materials, 6 done, 2 cancelled. */
     private static final Map<Long, String> STATUS_NAMES = Map.of(2L, "已取消", 3L, "待支付", 5L, "待上传资料", 6L, "已完成");
     /** Contract steps: 0 new, 1 A saved, 2 A submitted, 3 sent to B, 4 B saved, 5 B submitted, 6 done. */
@@ -56,7 +58,9 @@ final class RoutesA10A11 {
         v.addProperty("status", status);
         v.addProperty("statusName", STATUS_NAMES.getOrDefault(status, "处理中"));
         v.addProperty("orderName", ORDER_NAMES.getOrDefault(code, "服务订单"));
-        v.addProperty("subject", ORDER_NAMES.getOrDefault(code, "服务订单"));
+        if (!o.has("subject")) {
+            v.addProperty("subject", ORDER_NAMES.getOrDefault(code, "服务订单"));
+        }
         double amount = o.has("amount") ? Double.parseDouble("0" + Store.str(o, "amount").replaceAll("[^0-9.]", "")) : 0;
         v.addProperty("amount", amount);
         v.addProperty("actualAmount", amount);
@@ -68,7 +72,6 @@ final class RoutesA10A11 {
         if (!o.has("contractStatus")) {
             v.addProperty("contractStatus", 0);
         }
-        v.remove("password");
         return v;
     }
 
@@ -358,7 +361,7 @@ final class RoutesA10A11 {
         }
         c.add("configs", configs);
         JsonObject partyB = new JsonObject();
-        partyB.addProperty("name", "云葫芦知识产权服务有限公司");
+        partyB.addProperty("name", "示例知识产权服务有限公司");
         partyB.addProperty("address", "北京市海淀区");
         partyB.addProperty("phone", "400-000-0000");
         partyB.addProperty("pic", "seal/company.png");
@@ -592,13 +595,21 @@ final class RoutesA10A11 {
         route("/qyb/changePwd", Auth.NEED, RoutesA10A11::changePwd);
         route("/qyb/forgetPwd", Auth.NEED, RoutesA10A11::forgetPwd);
         route("/consumer/sendSmsVerifyCode2", Auth.NEED, q -> BackendServer.sendSms(q.p("cellphone"), q.p("serialNum"), "signing password"));
-        route("/qyb/getImg", Auth.NEED, q -> ok(qyb(q)));
+        route("/qyb/getImg", Auth.NEED, q -> {
+            JsonObject papers = qyb(q).deepCopy();
+            papers.remove("password");
+            return ok(papers);
+        });
         route("/qyb/setImg", Auth.NEED, RoutesA10A11::setImg);
 
         // an order's e-contract
         route("/order/getNewContractContent", Auth.NEED, q -> {
             JsonObject o = myOrder(q, "orderno");
             return o == null ? fail("订单不存在: " + q.p("orderno")) : ok(contractContent(o));
+        });
+        route("/order/getContractContent", Auth.NEED, q -> {
+            JsonObject o = myOrder(q, "orderno");
+            return o == null || Store.num(o, "contractStatus") != 1 ? fail("合同不存在: " + q.p("orderno")) : ok(contractContent(o));
         });
         route("/order/getMyConsumerOrderContract", Auth.NEED, q -> {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));

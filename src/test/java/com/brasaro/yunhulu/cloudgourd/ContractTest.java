@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ChangeSignaturePwdActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractInfoActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractModelActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ContractModelDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ForgetQybPwdActivity;
@@ -335,6 +336,17 @@ public class ContractTest {
         tap(sign.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(sign::isFinishing));
         assertEquals(1, post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("contractStatus").getAsInt());
+    }
+
+    @Test
+    public void viewAnOrdersSignedContract() throws Exception {
+        AppRun.login(DEMO);
+        MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+        TextView view = (TextView) row(list(orders, R.id.rv_results, 3), 1, R.id.tv_cat_contract);   // the signed TM registration
+        assertEquals("查看合同", view.getText().toString());
+        tap(view);
+        ContractInfoActivity contract = next(orders, ContractInfoActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(contract.getWindow().getDecorView()).contains("商标注册服务合同")));
     }
 
     @Test
