@@ -23,6 +23,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoMadridActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoTMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderPayTMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AddTmContentActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.BOrderInfoPatentApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BOrderPayPatentApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.COrderInfoCompanyActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.CustomerOrderListActivity;
@@ -220,6 +221,10 @@ public class OrdersTest {
         assertEquals(no, wait.getIntent().getStringExtra("OrderNumber"));
         JsonObject detail = AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data");
         assertEquals("an offline transfer leaves the order unpaid", 3, detail.get("status").getAsInt());
+
+        tap(wait.findViewById(R.id.tv_go_order));
+        BOrderInfoPatentApplicationActivity info = next(wait, BOrderInfoPatentApplicationActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(info.getWindow().getDecorView()).contains("待支付")));
     }
 
     @Test
