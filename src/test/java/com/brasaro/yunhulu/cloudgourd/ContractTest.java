@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -333,6 +334,33 @@ public class ContractTest {
         tap(pop().getContentView().findViewById(R.id.tv_confirm_submit));
         assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_change_sign).getVisibility() == View.VISIBLE));
         AppRun.settle();
+        tap(sign.findViewById(R.id.tv_submit));
+        assertTrue(AppRun.waitFor(sign::isFinishing));
+        assertEquals(1, post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("contractStatus").getAsInt());
+    }
+
+    @Test
+    public void signAnOrdersContractByHand() throws Exception {
+        String token = AppRun.login("13933330008");
+        String no = post("/order/createOrder", "token", token, "ordertype", "C12", "amount", "2000", "name", "公司注册").get("data").getAsString();
+        MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+        tap(row(list(orders, R.id.rv_results, 1), 0, R.id.tv_cat_contract));
+        SignElectContractActivity sign = next(orders, SignElectContractActivity.class);
+        type(sign, R.id.et_first_party, "张三");
+        type(sign, R.id.et_address, "北京");
+        type(sign, R.id.et_phone, "13933330008");
+
+        tap(sign.findViewById(R.id.tv_add_sign));
+        tap(pop().getContentView().findViewById(R.id.rl_sign));
+        View pad = pop().getContentView().findViewById(R.id.iv_draw_sign);
+        pad.layout(0, 0, 300, 150);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 200, 100, 0));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_change_sign).getVisibility());
+
         tap(sign.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(sign::isFinishing));
         assertEquals(1, post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("contractStatus").getAsInt());
