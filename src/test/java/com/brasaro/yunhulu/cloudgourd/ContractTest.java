@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -44,6 +45,9 @@ import com.brasaro.yunhulu.business.utils.MD5Utils;
 import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -148,16 +152,23 @@ public class ContractTest {
     }
 
     @Test
-    public void sealPapersShowTheirReviewState() throws Exception {
+    public void uploadTheSealFromTheAlbumForReview() throws Exception {
         String token = AppRun.login("13933330002");
-        post("/qyb/setImg", "token", token, "field", "businesslicense", "image", "licence.jpg");
-        post("/qyb/setImg", "token", token, "field", "seal", "image", "seal.jpg");
         QybActivity hub = qyb();
         tap(hub.findViewById(R.id.tv_signature_manage));
         SignatureManageActivity manage = next(hub, SignatureManageActivity.class);
+        AppRun.settle();
+
+        tap(manage.findViewById(R.id.sdv_official_seal));
+        tap(pop().getContentView().findViewById(R.id.rl_album));
+        Intent pick = shadowOf(manage).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("seal", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(manage).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
         TextView status = manage.findViewById(R.id.tv_seal_status);
-        assertTrue(AppRun.waitFor(() -> "审核中".contentEquals(status.getText())));
-        assertFalse("a seal under review cannot be replaced", manage.findViewById(R.id.sdv_official_seal).isClickable());
+        assertTrue(AppRun.waitFor(() -> "审核中".contentEquals(status.getText()) && !manage.findViewById(R.id.sdv_official_seal).isClickable()));
+        assertTrue(post("/qyb/getImg", "token", token).getAsJsonObject("data").get("sealPic").getAsString().contains("seal"));
         assertFalse(post("/qyb/setImg", "token", token, "field", "unknown", "image", "x.jpg").get("succ").getAsBoolean());
     }
 
