@@ -1,0 +1,75 @@
+package com.brasaro.yunhulu.cloudgourd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTypeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Trademark service orders: registration, logo design, renewal, other services, Madrid and single country. */
+@RunWith(RobolectricTestRunner.class)
+public class TrademarkServiceOrderTest {
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        AppRun.login("13800000001");
+    }
+
+    @AfterClass
+    public static void stop() {
+        BackendServer.stop();
+    }
+
+    static String last(String path, String... params) throws Exception {
+        return AppRun.post(path, params).toString();
+    }
+
+    @Test
+    public void registerTrademarkWithChosenClassesCreatesOrderAndOpensPay() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        View root = reg.getWindow().getDecorView();
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        ((TextView) reg.findViewById(R.id.et_tm_name)).setText("云葫芦");
+
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        pop.findViewById(R.id.atv_ina_cly).performClick();
+        TradeMarkTypeActivity types = ServiceRun.startNext(reg);
+        View typeRoot = types.getWindow().getDecorView();
+        ServiceRun.clickItem(typeRoot, "25类 服装鞋帽");
+        ServiceRun.clickItem(typeRoot, "35类 广告销售");
+        types.findViewById(R.id.btn_right_text).performClick();
+        assertTrue(types.isFinishing());
+        Intent result = shadowOf(types).getResultIntent();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent, shadowOf(types).getResultCode(), result);
+
+        // first package (600 a class) for two classes
+        assertTrue(AppRun.waitFor(() -> ((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("1200")));
+        pop.findViewById(R.id.atv_createOrder).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
+        assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
+        String orders = last("/orders/getLastList", "order_type", "A0");
+        assertTrue(orders, orders.contains("138****0001"));
+    }
+}
