@@ -72,4 +72,50 @@ public class TrademarkServiceOrderTest {
         String orders = last("/orders/getLastList", "order_type", "A0");
         assertTrue(orders, orders.contains("138****0001"));
     }
+
+    static String price(Activity a) {
+        return ((TextView) a.findViewById(R.id.tv_price)).getText().toString();
+    }
+
+    /** Confirms the CreateOrderPop and waits for the pay screen the order opens. */
+    static String confirmOrder(Activity a) {
+        AppRun.settle(); // ButterKnife takes one click per frame
+        ServiceRun.pop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(() -> ServiceRun.nextScreen(a) != null);
+        return ServiceRun.nextScreen(a);
+    }
+
+    @Test
+    public void designLogoPackageAndCopyrightPricedThenOrdered() throws Exception {
+        Activity design = ServiceRun.openService(119);
+        assertTrue(price(design), AppRun.waitFor(() -> price(design).contains("1500")));
+        View root = design.getWindow().getDecorView();
+        ServiceRun.clickItem(root, "不申请");
+        assertTrue(AppRun.waitFor(() -> price(design).contains("1000")));
+        ServiceRun.clickItem(root, "英文字母");
+        ((TextView) design.findViewById(R.id.et_trade_mark_name)).setText("葫芦");
+        design.findViewById(R.id.tv_immediately_application).performClick();
+        assertEquals("AOrderPayTMDesignActivity", confirmOrder(design));
+        assertTrue(last("/orders/getLastList", "order_type", "A6").contains("葫芦"));
+    }
+
+    @Test
+    public void renewTrademarkInGracePeriodPricedThenOrdered() throws Exception {
+        Activity renew = ServiceRun.openService(88);
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
+        renew.findViewById(R.id.cbt_practical_appearance).performClick();
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1250")));
+        renew.findViewById(R.id.atv_request).performClick();
+        assertTrue(confirmOrder(renew) != null);
+        assertTrue(last("/orders/getLastList", "order_type", "A4").contains("138****0001"));
+    }
+
+    @Test
+    public void otherTrademarkServiceFromItsTemplatePage() throws Exception {
+        Activity change = ServiceRun.openService(89);
+        assertTrue(AppRun.waitFor(() -> price(change).endsWith("500")));
+        assertTrue(AppRun.texts(change.getWindow().getDecorView()).contains(change.getString(R.string.trade_mark_change)));
+        change.findViewById(R.id.atv_request).performClick();
+        assertTrue(confirmOrder(change) != null);
+    }
 }
