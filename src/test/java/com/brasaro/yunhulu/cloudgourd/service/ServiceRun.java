@@ -77,6 +77,15 @@ final class ServiceRun {
         AppRun.settle();
     }
 
+    /** Clicks the view of that id in the row (the nearest enclosing view holding one) that shows the text. */
+    static void clickInRow(View root, String text, int id) {
+        View v = find(root, text);
+        assertNotNull("shows " + text, v);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        v.findViewById(id).performClick();
+        AppRun.settle();
+    }
+
     /** The pop shown last. */
     static PopupWindow pop() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -118,4 +118,43 @@ public class TrademarkServiceOrderTest {
         change.findViewById(R.id.atv_request).performClick();
         assertTrue(confirmOrder(change) != null);
     }
+
+    /** Picks the classes in the class picker the screen opened, and hands the choice back to the screen. */
+    static void pickClasses(Activity from, String... names) {
+        TradeMarkTypeActivity types = ServiceRun.startNext(from);
+        View typeRoot = types.getWindow().getDecorView();
+        for (String n : names) ServiceRun.clickItem(typeRoot, n);
+        types.findViewById(R.id.btn_right_text).performClick();
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+    }
+
+    @Test
+    public void madridRegistrationPricedInFrancsForCountriesAndClasses() throws Exception {
+        Activity ina = ServiceRun.openService(2);
+        ina.findViewById(R.id.rl_madrid).performClick();
+        Activity madrid = ServiceRun.startNext(ina);
+        madrid.findViewById(R.id.atv_request).performClick();
+        Activity reg = ServiceRun.startNext(madrid);
+        TextView total = reg.findViewById(R.id.tv_total_price);
+        // (653 CHF basic fee) x 7.8 + 2000 agency fee
+        assertTrue(total.getText().toString(), AppRun.waitFor(() -> total.getText().toString().contains("7094")));
+
+        reg.findViewById(R.id.rl_country).performClick();
+        Activity countries = ServiceRun.startNext(reg);
+        View croot = countries.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
+        ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
+        ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
+        countries.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent,
+                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+
+        reg.findViewById(R.id.rl_international_classify).performClick();
+        pickClasses(reg, "25类 服装鞋帽");
+        // (653 + 252 CHF for Japan) x 7.8 + 2000 agency fee + 300 for one class
+        assertTrue(total.getText().toString(), total.getText().toString().contains("9359"));
+        reg.findViewById(R.id.tv_application).performClick();
+        assertEquals("AOrderPayMadridActivity", confirmOrder(reg));
+    }
 }
