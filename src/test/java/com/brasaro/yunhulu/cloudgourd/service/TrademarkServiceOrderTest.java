@@ -157,4 +157,33 @@ public class TrademarkServiceOrderTest {
         reg.findViewById(R.id.tv_application).performClick();
         assertEquals("AOrderPayMadridActivity", confirmOrder(reg));
     }
+
+    @Test
+    public void singleCountryRegistrationPricedByCountryAndClassCount() throws Exception {
+        Activity ina = ServiceRun.openService(2);
+        ina.findViewById(R.id.rl_paris).performClick();
+        Activity single = ServiceRun.startNext(ina);
+        single.findViewById(R.id.atv_request).performClick();
+        Activity reg = ServiceRun.startNext(single);
+        reg.findViewById(R.id.tv_application).performClick();
+        assertEquals("请选择国家或地区", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        reg.findViewById(R.id.rl_country).performClick();
+        Activity countries = ServiceRun.startNext(reg);
+        View croot = countries.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
+        ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
+        ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
+        countries.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent,
+                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        reg.findViewById(R.id.rl_international_classify).performClick();
+        pickClasses(reg, "25类 服装鞋帽", "35类 广告销售");
+        // Japan: first class 6800 + one more class 3000 + search 800 for each of two classes
+        TextView total = reg.findViewById(R.id.tv_total_price);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("11400"));
+
+        reg.findViewById(R.id.tv_application).performClick();
+        assertEquals("AOrderPaySingleCountryActivity", confirmOrder(reg));
+    }
 }
