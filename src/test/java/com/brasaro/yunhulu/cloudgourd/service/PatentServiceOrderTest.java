@@ -57,4 +57,35 @@ public class PatentServiceOrderTest {
         pop.findViewById(R.id.tv_application_pop).performClick();
         assertEquals("BOrderPayPatentApplicationActivity", TrademarkServiceOrderTest.confirmOrder(app));
     }
+
+    @Test
+    public void officialFeeReductionAppliedOnceThenShownInProgress() throws Exception {
+        Activity reduce = ServiceRun.openService(1000);
+        TextView handle = reduce.findViewById(R.id.tv_entrust_handle);
+        assertTrue(handle.isEnabled());
+        handle.performClick();
+        View pop = ServiceRun.pop().getContentView();
+        pop.findViewById(R.id.tv_company).performClick();
+        pop.findViewById(R.id.tv_confirm_entrust).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.pop().getContentView() != pop));
+        assertEquals("请求已发送成功", text(ServiceRun.pop().getContentView(), R.id.tv_send_status));
+
+        Activity again = ServiceRun.openService(1000);
+        TextView handle2 = again.findViewById(R.id.tv_entrust_handle);
+        assertTrue(AppRun.waitFor(() -> !handle2.isEnabled()));
+        assertEquals("申请中...", handle2.getText().toString());
+        // a second application is refused and the reason shown
+        assertTrue(AppRun.post("/bussinessApplication/addBussinessApplication", "token", AppRun.login("13800000002"),
+                "fieldId", "315", "type_name", "个人").toString().contains("已提交过"));
+    }
+
+    @Test
+    public void systemCertificationApplicationSentWithoutPayment() throws Exception {
+        Activity cert = ServiceRun.openService(47);
+        cert.findViewById(R.id.atv_request).performClick();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("申请成功")));
+        assertEquals(null, ServiceRun.nextScreen(cert));
+        cert.findViewById(R.id.atv_request).performClick();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已提交过")));
+    }
 }
