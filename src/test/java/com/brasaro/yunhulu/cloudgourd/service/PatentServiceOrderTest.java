@@ -88,4 +88,23 @@ public class PatentServiceOrderTest {
         cert.findViewById(R.id.atv_request).performClick();
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已提交过")));
     }
+
+    @Test
+    public void artCopyrightSeriesPricedByAreaUrgencyAndCountThenOrdered() throws Exception {
+        Activity art = ServiceRun.openService(105);
+        art.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        TextView price = pop.findViewById(R.id.tv_price);
+        assertTrue(AppRun.waitFor(() -> price.getText().toString().contains("500")));
+        ServiceRun.clickItem(pop, "加急(15个工作日)");
+        assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("1100")));
+        pop.findViewById(R.id.tv_series).performClick();
+        pop.findViewById(R.id.atv_add).performClick();
+        // (500 mainland + 600 urgent) x 3 works in the series
+        assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("3300")));
+        pop.findViewById(R.id.atv_apply).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(art) != null));
+        assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(art));
+        assertEquals("系列版权", text(art.getWindow().getDecorView(), R.id.tv_series));
+    }
 }
