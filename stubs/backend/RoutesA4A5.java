@@ -37,7 +37,8 @@ final class RoutesA4A5 {
                 : Store.list("trademarkTypes").eq("parentid").handle(q));
         route("/trademarkMadridPrice/list", Auth.NONE, q -> ok(byCountryGroup("madridPrices", "countryName", "childList")));
         route("/trademarkSinglePrice/list", Auth.NONE, q -> ok(byCountryGroup("singlePrices", "countryName", "childList")));
-        route("/internationalPatent/getPctPrice", Auth.NONE, q -> ok(byCountryGroup(pctCountries(q), "cName", "baby")));
+        route("/internationalPatent/getPctPrice", Auth.NONE, q -> ok(byCountryGroup(ofPatentType("pctPrices", q), "cName", "baby")));
+        route("/internationalPatent/parisPrice", Auth.NONE, q -> ok(byCountryGroup(ofPatentType("parisPrices", q), "cName", "baby")));
         route("/internationalPatent/getPctInternationalAmount", Auth.NONE, q -> {
             JsonObject c = Store.coll("configs").find("key", q.p("key"));
             return c == null ? fail("没有此配置: " + q.p("key")) : ok(Store.str(c, "fieldValue"));
@@ -94,10 +95,10 @@ final class RoutesA4A5 {
         return out;
     }
 
-    /** PCT countries of the patent type sent (dict_type_id), all when none is sent. */
-    static List<JsonObject> pctCountries(Req q) {
+    /** Country prices of the patent type sent (dict_type_id), all when none is sent. */
+    static List<JsonObject> ofPatentType(String coll, Req q) {
         String type = q.p("dict_type_id");
-        return Store.coll("pctPrices").where(r -> type == null || type.isEmpty() || type.equals(Store.str(r, "dictTypeId")));
+        return Store.coll(coll).where(r -> type == null || type.isEmpty() || type.equals(Store.str(r, "dictTypeId")));
     }
 
     static JsonObject amount(Req q) {

@@ -107,4 +107,52 @@ public class PatentServiceOrderTest {
         assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(art));
         assertEquals("系列版权", text(art.getWindow().getDecorView(), R.id.tv_series));
     }
+
+    /** Opens the region and ticks the country in the country picker the screen opened, and hands the choice back. */
+    static void pickCountry(Activity from, String region, String country) {
+        Activity countries = ServiceRun.startNext(from);
+        View root = countries.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(root, region) != null));
+        ServiceRun.clickInRow(root, region, R.id.ll_layout);
+        ServiceRun.clickInRow(root, country, R.id.cb_choice);
+        countries.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+    }
+
+    @Test
+    public void pctApplicationPricedByStagesAndCountriesThenOrdered() throws Exception {
+        Activity ina = ServiceRun.openService(3);
+        ina.findViewById(R.id.rl_pct).performClick();
+        Activity pct = ServiceRun.startNext(ina);
+        pct.findViewById(R.id.atv_request).performClick();
+        Activity app = ServiceRun.startNext(pct);
+        TextView total = app.findViewById(R.id.tv_total_price);
+        assertTrue(AppRun.waitFor(() -> total.getText().toString().contains("9500")));
+        app.findViewById(R.id.tv_application).performClick();
+        assertEquals("请选择国家或地区", ShadowToast.getTextOfLatestToast());
+
+        app.findViewById(R.id.rl_country).performClick();
+        pickCountry(app, "亚洲", "日本");
+        app.findViewById(R.id.cb_authorization_choice).performClick();
+        // international stage 9500 + Japan application 18000 + grant 12000
+        assertTrue(total.getText().toString(), total.getText().toString().contains("39500"));
+        app.findViewById(R.id.tv_application).performClick();
+        assertEquals("BOrderPayPctActivity", TrademarkServiceOrderTest.confirmOrder(app));
+    }
+
+    @Test
+    public void parisApplicationPricedByCountriesThenOrdered() throws Exception {
+        Activity ina = ServiceRun.openService(3);
+        ina.findViewById(R.id.rl_paris).performClick();
+        Activity paris = ServiceRun.startNext(ina);
+        paris.findViewById(R.id.atv_request).performClick();
+        Activity app = ServiceRun.startNext(paris);
+        app.findViewById(R.id.rl_country).performClick();
+        pickCountry(app, "美洲", "美国");
+        TextView total = app.findViewById(R.id.tv_total_price);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("15000"));
+        app.findViewById(R.id.tv_application).performClick();
+        assertEquals("BOrderPayPctActivity", TrademarkServiceOrderTest.confirmOrder(app));
+    }
 }
