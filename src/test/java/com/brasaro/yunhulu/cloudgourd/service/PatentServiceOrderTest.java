@@ -155,4 +155,52 @@ public class PatentServiceOrderTest {
         app.findViewById(R.id.tv_application).performClick();
         assertEquals("BOrderPayPctActivity", TrademarkServiceOrderTest.confirmOrder(app));
     }
+
+    @Test
+    public void highTechServiceOrderedThenWaitsForPayment() throws Exception {
+        Activity tech = ServiceRun.openService(230);
+        tech.findViewById(R.id.atv_request).performClick();
+        assertEquals("WaitPayActivity", TrademarkServiceOrderTest.confirmOrder(tech));
+        assertTrue(tech.isFinishing());
+    }
+
+    @Test
+    public void goodsBarCodeNeedsACodeTypeThenPricedAndOrdered() throws Exception {
+        Activity bar = ServiceRun.openService(1001);
+        View root = bar.getWindow().getDecorView();
+        bar.findViewById(R.id.atv_request).performClick();
+        assertEquals("请选择条码类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(root, "条码注册(10年)") != null));
+        ServiceRun.clickItem(root, "条码注册(10年)");
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("3500")));
+        bar.findViewById(R.id.atv_request).performClick();
+        assertEquals("COrderPayMergeActivity", TrademarkServiceOrderTest.confirmOrder(bar));
+    }
+
+    @Test
+    public void creditSystemAuthPackageServicesAndUrgencyPricedThenOrdered() throws Exception {
+        Activity credit = ServiceRun.openService(1003);
+        credit.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(pop, "企业资信等级证书") != null));
+        pop.findViewById(R.id.ab_request_now).performClick();
+        assertEquals(credit.getString(R.string.pls_service), ShadowToast.getTextOfLatestToast());
+        ServiceRun.clickItem(pop, "企业资信等级证书");
+        ServiceRun.clickItem(pop, "重合同守信用证书");
+        AppRun.settle();
+        pop.findViewById(R.id.tv_urgent).performClick();
+        // AAA package 3000 + two services 500 each + urgent 800
+        assertTrue(AppRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("4800")));
+        ServiceRun.clickItem(pop, "全套服务");
+        // the full set stands alone: 3000 + 1500 + 800
+        assertTrue(AppRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("5300")));
+        AppRun.settle();
+        pop.findViewById(R.id.aib_img).performClick();
+        assertEquals("LargeImgActivity", ServiceRun.nextScreen(credit));
+        ServiceRun.startNext(credit);
+        AppRun.settle();
+        pop.findViewById(R.id.ab_request_now).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(credit) != null));
+        assertEquals("COrderPayMergeActivity", ServiceRun.nextScreen(credit));
+    }
 }
