@@ -203,4 +203,18 @@ public class PatentServiceOrderTest {
         assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(credit) != null));
         assertEquals("COrderPayMergeActivity", ServiceRun.nextScreen(credit));
     }
+
+    @Test
+    public void localServiceFromHomeListOrdered() throws Exception {
+        Activity main = org.robolectric.Robolectric.buildActivity(com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(home, "公司注册(内资有限公司)") != null));
+        ServiceRun.clickItem(home, "公司注册(内资有限公司)");
+        Activity local = ServiceRun.startNext(main);
+        View root = local.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_bus_name).equals("公司注册(内资有限公司)")));
+        assertTrue(text(root, R.id.tv_price), text(root, R.id.tv_price).contains("599"));
+        local.findViewById(R.id.atv_request).performClick();
+        assertTrue(TrademarkServiceOrderTest.confirmOrder(local) != null);
+    }
 }
