@@ -51,6 +51,16 @@ final class RoutesA4A5 {
         route("/bussinessApplication/checkHasRecord", Auth.NEED, q -> ok(!Store.coll("businessApplications")
                 .where(r -> Store.owned(r, q) && String.valueOf(q.p("fieldId")).equals(Store.str(r, "fieldId"))).isEmpty()));
 
+        // the "base service" catalogue: questions, detail pictures and recommendations of a service
+        route("/local/fwType/list/json", Auth.NONE, Store.list("fwServiceDetails").eq("id", "fwTypeId"));
+        route("/local/fwHotQuestion/list", Auth.OPT, Store.list("fwQuestions").eq("dictValue"));
+        route("/local/fwHotQuestion/list/json", Auth.OPT, Store.list("fwQuestions").eq("dictValue").eq("fwTypeId").paged());
+        route("/local/fwType/listFwInfoUrl", Auth.NONE, Store.list("fwInfoUrls").eq("dictValue"));
+        route("/local/fwType/show", Auth.NONE, q -> {
+            JsonObject r = Store.coll("fwRecommends").find("dictValue", q.p("dictValue"));
+            return r == null ? fail("暂无推荐") : ok(r);
+        });
+
         // local (city) services
         route("/local/localService/createLive", Auth.OPT, RoutesA4A5::localService);
     }
