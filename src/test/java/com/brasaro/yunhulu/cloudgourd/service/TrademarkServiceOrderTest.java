@@ -186,4 +186,29 @@ public class TrademarkServiceOrderTest {
         reg.findViewById(R.id.tv_application).performClick();
         assertEquals("AOrderPaySingleCountryActivity", confirmOrder(reg));
     }
+
+    @Test
+    public void serviceEntryAsksGuestsToLogIn() {
+        com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
+        Activity main = org.robolectric.Robolectric.buildActivity(com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity.class).setup().get();
+        com.brasaro.yunhulu.cloudgourd.utils.IntentUtils.intent(main, 1);
+        assertEquals("LoginActivity", ServiceRun.nextScreen(main));
+    }
+
+    @Test
+    public void registrationWithoutClassesIsNotOrdered() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        // the first package is chosen for the guest of the pop: 600 for one class
+        assertTrue(((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("600"));
+        pop.findViewById(R.id.atv_createOrder).performClick();
+        assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        assertEquals(null, ServiceRun.nextScreen(reg));
+        assertEquals("[]", AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
+    }
 }
