@@ -217,4 +217,20 @@ public class PatentServiceOrderTest {
         local.findViewById(R.id.atv_request).performClick();
         assertTrue(TrademarkServiceOrderTest.confirmOrder(local) != null);
     }
+
+    @Test
+    public void softwareCopyrightPricedByUrgencyThenOrdered() throws Exception {
+        Activity soft = ServiceRun.openService(108);
+        View root = soft.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("300")));
+        soft.findViewById(R.id.all_urgent).performClick();
+        AppRun.settle();
+        ServiceRun.clickItem(ServiceRun.pop().getContentView(), "特急(7个工作日)");
+        // software 300 + 1200 for seven working days
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("1500")));
+        assertEquals("特急(7个工作日)", text(root, R.id.tv_urgent));
+        soft.findViewById(R.id.atv_request).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(soft) != null));
+        assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(soft));
+    }
 }
