@@ -211,4 +211,14 @@ public class TrademarkServiceOrderTest {
         assertEquals(null, ServiceRun.nextScreen(reg));
         assertEquals("[]", AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
     }
+
+    @Test
+    public void orderThatCannotBeSentStaysOnThePage() throws Exception {
+        Activity renew = ServiceRun.openService(88);
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
+        BackendServer.stop();
+        renew.findViewById(R.id.atv_request).performClick();
+        assertEquals(null, confirmOrder(renew));
+        assertEquals(renew.getString(R.string.request_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
