@@ -93,6 +93,9 @@ public class TrademarkServiceOrderTest {
         ServiceRun.clickItem(root, "不申请");
         assertTrue(AppRun.waitFor(() -> price(design).contains("1000")));
         ServiceRun.clickItem(root, "英文字母");
+        design.findViewById(R.id.tv_cat_style).performClick();
+        Activity cases = ServiceRun.startNext(design);
+        assertEquals("https://img03.hostco.example/uploads/app/case_en.png", cases.getIntent().getStringExtra("img_url"));
         ((TextView) design.findViewById(R.id.et_trade_mark_name)).setText("葫芦");
         design.findViewById(R.id.tv_immediately_application).performClick();
         assertEquals("AOrderPayTMDesignActivity", confirmOrder(design));
@@ -140,6 +143,8 @@ public class TrademarkServiceOrderTest {
         // (653 CHF basic fee) x 7.8 + 2000 agency fee
         assertTrue(total.getText().toString(), AppRun.waitFor(() -> total.getText().toString().contains("7094")));
 
+        reg.findViewById(R.id.btn_right_text).performClick();
+        assertEquals("MadridFeeIllustrateActivity", ServiceRun.startNext(reg).getClass().getSimpleName());
         reg.findViewById(R.id.rl_country).performClick();
         Activity countries = ServiceRun.startNext(reg);
         View croot = countries.getWindow().getDecorView();
