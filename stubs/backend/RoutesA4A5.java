@@ -35,6 +35,8 @@ final class RoutesA4A5 {
         route("/sys/dict/getDictValueById", Auth.NONE, q -> dicts(q, false));
         route("/trademark/trademark_type_list", Auth.NONE, q -> q.p("parentid") == null ? fail("缺少parentid")
                 : Store.list("trademarkTypes").eq("parentid").handle(q));
+        route("/search/trademark_service/index", Auth.NONE, q -> q.p("value") == null || q.p("value").trim().isEmpty()
+                ? fail("请输入产品或服务") : Store.list("tmRecommendClasses").like("value", "keywords", "NAME").handle(q));
         route("/trademarkMadridPrice/list", Auth.NONE, q -> ok(byCountryGroup("madridPrices", "countryName", "childList")));
         route("/trademarkSinglePrice/list", Auth.NONE, q -> ok(byCountryGroup("singlePrices", "countryName", "childList")));
         route("/internationalPatent/getPctPrice", Auth.NONE, q -> ok(byCountryGroup(ofPatentType("pctPrices", q), "cName", "baby")));

@@ -226,4 +226,26 @@ public class TrademarkServiceOrderTest {
         assertEquals(null, confirmOrder(renew));
         assertEquals(renew.getString(R.string.request_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void registrationWithRecommendedClassesForTheGoods() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        pop.findViewById(R.id.atv_rec_cly).performClick();
+        View rec = ServiceRun.pop().getContentView();
+        ((TextView) rec.findViewById(R.id.et_search)).setText("奶茶");
+        rec.findViewById(R.id.rl_search).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(rec, "43-餐饮住宿") != null));
+        assertEquals(null, ServiceRun.find(rec, "25-服装鞋帽"));
+        ServiceRun.clickInRow(rec, "43-餐饮住宿", R.id.cb_choice);
+        rec.findViewById(R.id.tv_pop_confirm).performClick();
+        assertEquals("43类餐饮住宿", ((TextView) pop.findViewById(R.id.atv_ina_cly)).getText().toString());
+        pop.findViewById(R.id.atv_createOrder).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
+        assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
+    }
 }
