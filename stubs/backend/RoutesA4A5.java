@@ -20,9 +20,10 @@ import java.util.Map;
  * BackendServer's routes table).
  *
  * Prices: each record of servicePrices is one part of a price, {orderType, param, value, amount,
- * officialFee}: it counts when the request for that order type sends the param with that value (one of
- * its comma-separated values). The price is the sum of the parts that count, times the quantity: the
- * number of trademark classes sent in type_ids, else copyright_number, else 1.
+ * officialFee, addOn}: it counts when the request for that order type sends the param with that value
+ * (one of its comma-separated values). The price is the sum of the parts that count, times the quantity:
+ * the number of trademark classes sent in type_ids, else copyright_number, else 1. Add-on parts (options
+ * such as urgency or a copyright application) are no price alone: without the service itself no price.
  */
 final class RoutesA4A5 {
     private RoutesA4A5() {
@@ -121,15 +122,17 @@ final class RoutesA4A5 {
         double amount = 0;
         double official = 0;
         int parts = 0;
+        boolean base = false;
         for (JsonObject p : Store.coll("servicePrices").where(r -> type.equals(Store.str(r, "orderType")))) {
             String sent = q.p(Store.str(p, "param"));
             if (sent != null && values(sent).contains(Store.str(p, "value"))) {
                 amount += p.get("amount").getAsDouble();
                 official += p.has("officialFee") ? p.get("officialFee").getAsDouble() : 0;
                 parts++;
+                base |= !(p.has("addOn") && p.get("addOn").getAsBoolean());
             }
         }
-        if (parts == 0) {
+        if (parts == 0 || !base) {
             return fail("暂无该服务的报价");
         }
         long n = values(q.p("type_ids")).size();
