@@ -44,16 +44,16 @@ public class PatentServiceOrderTest {
         Activity app = ServiceRun.openService(19);
         app.findViewById(R.id.tv_immediately_application).performClick();
         View pop = ServiceRun.pop().getContentView();
-        ServiceRun.settle();
+        AppRun.settle();
         ServiceRun.clickItem(pop, "发明专利");
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(pop, "发明专利加急代理") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(pop, "发明专利加急代理") != null));
         ServiceRun.clickItem(pop, "发明专利加急代理");
         ServiceRun.clickItem(pop, "费减备案(85%)");
         // invention 3000 + urgent agency 1000 - 300 with the reduction on file
-        assertTrue(ServiceRun.waitFor(() -> text(app.getWindow().getDecorView(), R.id.tv_price).contains("3700")));
+        assertTrue(AppRun.waitFor(() -> text(app.getWindow().getDecorView(), R.id.tv_price).contains("3700")));
         ((TextView) pop.findViewById(R.id.et_patent_name_pop)).setText("一种葫芦");
         ((TextView) pop.findViewById(R.id.et_applier_pop)).setText("张三");
-        ServiceRun.settle();
+        AppRun.settle();
         pop.findViewById(R.id.tv_application_pop).performClick();
         assertEquals("BOrderPayPatentApplicationActivity", TrademarkServiceOrderTest.confirmOrder(app));
     }
@@ -67,12 +67,12 @@ public class PatentServiceOrderTest {
         View pop = ServiceRun.pop().getContentView();
         pop.findViewById(R.id.tv_company).performClick();
         pop.findViewById(R.id.tv_confirm_entrust).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.pop().getContentView() != pop));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.pop().getContentView() != pop));
         assertEquals("请求已发送成功", text(ServiceRun.pop().getContentView(), R.id.tv_send_status));
 
         Activity again = ServiceRun.openService(1000);
         TextView handle2 = again.findViewById(R.id.tv_entrust_handle);
-        assertTrue(ServiceRun.waitFor(() -> !handle2.isEnabled()));
+        assertTrue(AppRun.waitFor(() -> !handle2.isEnabled()));
         assertEquals("申请中...", handle2.getText().toString());
         // a second application is refused and the reason shown
         assertTrue(AppRun.post("/bussinessApplication/addBussinessApplication", "token", AppRun.login("13800000002"),
@@ -83,10 +83,10 @@ public class PatentServiceOrderTest {
     public void systemCertificationApplicationSentWithoutPayment() throws Exception {
         Activity cert = ServiceRun.openService(47);
         cert.findViewById(R.id.atv_request).performClick();
-        assertTrue(ServiceRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("申请成功")));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("申请成功")));
         assertEquals(null, ServiceRun.nextScreen(cert));
         cert.findViewById(R.id.atv_request).performClick();
-        assertTrue(ServiceRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已提交过")));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已提交过")));
     }
 
     @Test
@@ -95,16 +95,16 @@ public class PatentServiceOrderTest {
         art.findViewById(R.id.atv_request).performClick();
         View pop = ServiceRun.pop().getContentView();
         TextView price = pop.findViewById(R.id.tv_price);
-        assertTrue(ServiceRun.waitFor(() -> price.getText().toString().contains("500")));
+        assertTrue(AppRun.waitFor(() -> price.getText().toString().contains("500")));
         ServiceRun.clickItem(pop, "加急(15个工作日)");
-        assertTrue(price.getText().toString(), ServiceRun.waitFor(() -> price.getText().toString().contains("1100")));
+        assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("1100")));
         pop.findViewById(R.id.tv_series).performClick();
-        assertTrue(price.getText().toString() + ShadowToast.getTextOfLatestToast(), ServiceRun.waitFor(() -> price.getText().toString().contains("2200")));
+        assertTrue(price.getText().toString() + ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> price.getText().toString().contains("2200")));
         pop.findViewById(R.id.atv_add).performClick();
         // (500 mainland + 600 urgent) x 3 works in the series
-        assertTrue(price.getText().toString(), ServiceRun.waitFor(() -> price.getText().toString().contains("3300")));
+        assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("3300")));
         pop.findViewById(R.id.atv_apply).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.nextScreen(art) != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(art) != null));
         assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(art));
         assertEquals("系列版权", text(art.getWindow().getDecorView(), R.id.tv_series));
     }
@@ -113,7 +113,7 @@ public class PatentServiceOrderTest {
     static void pickCountry(Activity from, String region, String country) {
         Activity countries = ServiceRun.startNext(from);
         View root = countries.getWindow().getDecorView();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(root, region) != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(root, region) != null));
         ServiceRun.clickInRow(root, region, R.id.ll_layout);
         ServiceRun.clickInRow(root, country, R.id.cb_choice);
         countries.findViewById(R.id.tv_confirm).performClick();
@@ -129,7 +129,7 @@ public class PatentServiceOrderTest {
         pct.findViewById(R.id.atv_request).performClick();
         Activity app = ServiceRun.startNext(pct);
         TextView total = app.findViewById(R.id.tv_total_price);
-        assertTrue(ServiceRun.waitFor(() -> total.getText().toString().contains("9500")));
+        assertTrue(AppRun.waitFor(() -> total.getText().toString().contains("9500")));
         app.findViewById(R.id.tv_application).performClick();
         assertEquals("请选择国家或地区", ShadowToast.getTextOfLatestToast());
 
@@ -171,9 +171,9 @@ public class PatentServiceOrderTest {
         View root = bar.getWindow().getDecorView();
         bar.findViewById(R.id.atv_request).performClick();
         assertEquals("请选择条码类型", ShadowToast.getTextOfLatestToast());
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(root, "条码注册(10年)") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(root, "条码注册(10年)") != null));
         ServiceRun.clickItem(root, "条码注册(10年)");
-        assertTrue(ServiceRun.waitFor(() -> text(root, R.id.tv_price).contains("3500")));
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("3500")));
         bar.findViewById(R.id.atv_request).performClick();
         assertEquals("COrderPayMergeActivity", TrademarkServiceOrderTest.confirmOrder(bar));
     }
@@ -183,25 +183,25 @@ public class PatentServiceOrderTest {
         Activity credit = ServiceRun.openService(1003);
         credit.findViewById(R.id.atv_request).performClick();
         View pop = ServiceRun.pop().getContentView();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(pop, "企业资信等级证书") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(pop, "企业资信等级证书") != null));
         pop.findViewById(R.id.ab_request_now).performClick();
         assertEquals(credit.getString(R.string.pls_service), ShadowToast.getTextOfLatestToast());
         ServiceRun.clickItem(pop, "企业资信等级证书");
         ServiceRun.clickItem(pop, "重合同守信用证书");
-        ServiceRun.settle();
+        AppRun.settle();
         pop.findViewById(R.id.tv_urgent).performClick();
         // AAA package 3000 + two services 500 each + urgent 800
-        assertTrue(ServiceRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("4800")));
+        assertTrue(AppRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("4800")));
         ServiceRun.clickItem(pop, "全套服务");
         // the full set stands alone: 3000 + 1500 + 800
-        assertTrue(ServiceRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("5300")));
-        ServiceRun.settle();
+        assertTrue(AppRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("5300")));
+        AppRun.settle();
         pop.findViewById(R.id.aib_img).performClick();
         assertEquals("LargeImgActivity", ServiceRun.nextScreen(credit));
         ServiceRun.startNext(credit);
-        ServiceRun.settle();
+        AppRun.settle();
         pop.findViewById(R.id.ab_request_now).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.nextScreen(credit) != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(credit) != null));
         assertEquals("COrderPayMergeActivity", ServiceRun.nextScreen(credit));
     }
 
@@ -209,11 +209,11 @@ public class PatentServiceOrderTest {
     public void localServiceFromHomeListOrdered() throws Exception {
         Activity main = org.robolectric.Robolectric.buildActivity(com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(home, "公司注册(内资有限公司)") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(home, "公司注册(内资有限公司)") != null));
         ServiceRun.clickItem(home, "公司注册(内资有限公司)");
         Activity local = ServiceRun.startNext(main);
         View root = local.getWindow().getDecorView();
-        assertTrue(ServiceRun.waitFor(() -> text(root, R.id.tv_bus_name).equals("公司注册(内资有限公司)")));
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_bus_name).equals("公司注册(内资有限公司)")));
         assertTrue(text(root, R.id.tv_price), text(root, R.id.tv_price).contains("599"));
         local.findViewById(R.id.atv_request).performClick();
         assertTrue(TrademarkServiceOrderTest.confirmOrder(local) != null);
@@ -223,15 +223,15 @@ public class PatentServiceOrderTest {
     public void softwareCopyrightPricedByUrgencyThenOrdered() throws Exception {
         Activity soft = ServiceRun.openService(108);
         View root = soft.getWindow().getDecorView();
-        assertTrue(ServiceRun.waitFor(() -> text(root, R.id.tv_price).contains("300")));
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("300")));
         soft.findViewById(R.id.all_urgent).performClick();
-        ServiceRun.settle();
+        AppRun.settle();
         ServiceRun.clickItem(ServiceRun.pop().getContentView(), "特急(7个工作日)");
         // software 300 + 1200 for seven working days
-        assertTrue(ServiceRun.waitFor(() -> text(root, R.id.tv_price).contains("1500")));
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("1500")));
         assertEquals("特急(7个工作日)", text(root, R.id.tv_urgent));
         soft.findViewById(R.id.atv_request).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.nextScreen(soft) != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(soft) != null));
         assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(soft));
     }
 }

@@ -17,32 +17,11 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 
 import org.robolectric.Robolectric;
-
-import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the service-order tests share: opening a service as the home grid does, and finding views by text. */
 final class ServiceRun {
     private ServiceRun() {
-    }
-
-    /**
-     * AppRun.waitFor, but a thread interrupt left behind by the app's code (it ends AppRun.waitFor at
-     * once) is cleared and the wait goes on, up to about 10 s more.
-     */
-    static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            Thread.interrupted();
-            if (AppRun.waitFor(condition)) return true;
-            if (System.currentTimeMillis() > end) return false;
-        }
-    }
-
-    /** Runs the main looper for a while (as AppRun.settle), whatever interrupt is pending. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Opens the service of that index from the main screen as the home service grid does. */
@@ -60,7 +39,7 @@ final class ServiceRun {
         try {
             Class<T> c = (Class<T>) Class.forName(next.getComponent().getClassName());
             T a = Robolectric.buildActivity(c, next).setup().get();
-            settle();
+            AppRun.settle();
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -95,7 +74,7 @@ final class ServiceRun {
             v = (View) v.getParent();
         }
         v.performClick();
-        settle();
+        AppRun.settle();
     }
 
     /** Clicks the view of that id in the row (the nearest enclosing view holding one) that shows the text. */
@@ -104,7 +83,7 @@ final class ServiceRun {
         assertNotNull("shows " + text, v);
         while (v.findViewById(id) == null) v = (View) v.getParent();
         v.findViewById(id).performClick();
-        settle();
+        AppRun.settle();
     }
 
     /** The pop shown last. */

@@ -48,12 +48,12 @@ public class TrademarkServiceOrderTest {
         TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
         View root = reg.getWindow().getDecorView();
         RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
-        assertTrue(ServiceRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
         ((TextView) reg.findViewById(R.id.et_tm_name)).setText("云葫芦");
 
         reg.findViewById(R.id.atv_request).performClick();
         View pop = ServiceRun.pop().getContentView();
-        ServiceRun.settle();
+        AppRun.settle();
         pop.findViewById(R.id.atv_ina_cly).performClick();
         TradeMarkTypeActivity types = ServiceRun.startNext(reg);
         View typeRoot = types.getWindow().getDecorView();
@@ -65,9 +65,9 @@ public class TrademarkServiceOrderTest {
         shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent, shadowOf(types).getResultCode(), result);
 
         // first package (600 a class) for two classes
-        assertTrue(ServiceRun.waitFor(() -> ((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("1200")));
+        assertTrue(AppRun.waitFor(() -> ((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("1200")));
         pop.findViewById(R.id.atv_createOrder).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
         assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
         String orders = last("/orders/getLastList", "order_type", "A0");
         assertTrue(orders, orders.contains("138****0001"));
@@ -79,19 +79,19 @@ public class TrademarkServiceOrderTest {
 
     /** Confirms the CreateOrderPop and waits for the pay screen the order opens. */
     static String confirmOrder(Activity a) {
-        ServiceRun.settle(); // ButterKnife takes one click per frame
+        AppRun.settle(); // ButterKnife takes one click per frame
         ServiceRun.pop().getContentView().findViewById(R.id.tv_confirm).performClick();
-        ServiceRun.waitFor(() -> ServiceRun.nextScreen(a) != null);
+        AppRun.waitFor(() -> ServiceRun.nextScreen(a) != null);
         return ServiceRun.nextScreen(a);
     }
 
     @Test
     public void designLogoPackageAndCopyrightPricedThenOrdered() throws Exception {
         Activity design = ServiceRun.openService(119);
-        assertTrue(price(design), ServiceRun.waitFor(() -> price(design).contains("1500")));
+        assertTrue(price(design), AppRun.waitFor(() -> price(design).contains("1500")));
         View root = design.getWindow().getDecorView();
         ServiceRun.clickItem(root, "不申请");
-        assertTrue(ServiceRun.waitFor(() -> price(design).contains("1000")));
+        assertTrue(AppRun.waitFor(() -> price(design).contains("1000")));
         ServiceRun.clickItem(root, "英文字母");
         design.findViewById(R.id.tv_cat_style).performClick();
         Activity cases = ServiceRun.startNext(design);
@@ -105,9 +105,9 @@ public class TrademarkServiceOrderTest {
     @Test
     public void renewTrademarkInGracePeriodPricedThenOrdered() throws Exception {
         Activity renew = ServiceRun.openService(88);
-        assertTrue(ServiceRun.waitFor(() -> price(renew).endsWith("1000")));
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
         renew.findViewById(R.id.cbt_practical_appearance).performClick();
-        assertTrue(ServiceRun.waitFor(() -> price(renew).endsWith("1250")));
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1250")));
         renew.findViewById(R.id.atv_request).performClick();
         assertTrue(confirmOrder(renew) != null);
         assertTrue(last("/orders/getLastList", "order_type", "A4").contains("138****0001"));
@@ -116,7 +116,7 @@ public class TrademarkServiceOrderTest {
     @Test
     public void otherTrademarkServiceFromItsTemplatePage() throws Exception {
         Activity change = ServiceRun.openService(89);
-        assertTrue(ServiceRun.waitFor(() -> price(change).endsWith("500")));
+        assertTrue(AppRun.waitFor(() -> price(change).endsWith("500")));
         assertTrue(AppRun.texts(change.getWindow().getDecorView()).contains(change.getString(R.string.trade_mark_change)));
         change.findViewById(R.id.atv_request).performClick();
         assertTrue(confirmOrder(change) != null);
@@ -141,14 +141,14 @@ public class TrademarkServiceOrderTest {
         Activity reg = ServiceRun.startNext(madrid);
         TextView total = reg.findViewById(R.id.tv_total_price);
         // (653 CHF basic fee) x 7.8 + 2000 agency fee
-        assertTrue(total.getText().toString(), ServiceRun.waitFor(() -> total.getText().toString().contains("7094")));
+        assertTrue(total.getText().toString(), AppRun.waitFor(() -> total.getText().toString().contains("7094")));
 
         reg.findViewById(R.id.btn_right_text).performClick();
         assertEquals("MadridFeeIllustrateActivity", ServiceRun.startNext(reg).getClass().getSimpleName());
         reg.findViewById(R.id.rl_country).performClick();
         Activity countries = ServiceRun.startNext(reg);
         View croot = countries.getWindow().getDecorView();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
         ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
         ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
         countries.findViewById(R.id.tv_confirm).performClick();
@@ -176,7 +176,7 @@ public class TrademarkServiceOrderTest {
         reg.findViewById(R.id.rl_country).performClick();
         Activity countries = ServiceRun.startNext(reg);
         View croot = countries.getWindow().getDecorView();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
         ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
         ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
         countries.findViewById(R.id.tv_confirm).performClick();
@@ -204,15 +204,15 @@ public class TrademarkServiceOrderTest {
     public void registrationWithoutClassesIsNotOrdered() throws Exception {
         TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
         RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
-        assertTrue(ServiceRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
         reg.findViewById(R.id.atv_request).performClick();
         View pop = ServiceRun.pop().getContentView();
-        ServiceRun.settle();
+        AppRun.settle();
         // the first package is chosen for the guest of the pop: 600 for one class
         assertTrue(((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("600"));
         pop.findViewById(R.id.atv_createOrder).performClick();
         assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ServiceRun.settle();
+        AppRun.settle();
         assertEquals(null, ServiceRun.nextScreen(reg));
         assertEquals("[]", AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
     }
@@ -220,7 +220,7 @@ public class TrademarkServiceOrderTest {
     @Test
     public void orderThatCannotBeSentStaysOnThePage() throws Exception {
         Activity renew = ServiceRun.openService(88);
-        assertTrue(ServiceRun.waitFor(() -> price(renew).endsWith("1000")));
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
         BackendServer.stop();
         renew.findViewById(R.id.atv_request).performClick();
         assertEquals(null, confirmOrder(renew));
@@ -231,21 +231,21 @@ public class TrademarkServiceOrderTest {
     public void registrationWithRecommendedClassesForTheGoods() throws Exception {
         TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
         RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
-        assertTrue(ServiceRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
         reg.findViewById(R.id.atv_request).performClick();
         View pop = ServiceRun.pop().getContentView();
-        ServiceRun.settle();
+        AppRun.settle();
         pop.findViewById(R.id.atv_rec_cly).performClick();
         View rec = ServiceRun.pop().getContentView();
         ((TextView) rec.findViewById(R.id.et_search)).setText("奶茶");
         rec.findViewById(R.id.rl_search).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.find(rec, "43-餐饮住宿") != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(rec, "43-餐饮住宿") != null));
         assertEquals(null, ServiceRun.find(rec, "25-服装鞋帽"));
         ServiceRun.clickInRow(rec, "43-餐饮住宿", R.id.cb_choice);
         rec.findViewById(R.id.tv_pop_confirm).performClick();
         assertEquals("43类餐饮住宿", ((TextView) pop.findViewById(R.id.atv_ina_cly)).getText().toString());
         pop.findViewById(R.id.atv_createOrder).performClick();
-        assertTrue(ServiceRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
         assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
     }
 }
