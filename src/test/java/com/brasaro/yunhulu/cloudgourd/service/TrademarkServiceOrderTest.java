@@ -1,0 +1,251 @@
+package com.brasaro.yunhulu.cloudgourd.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTypeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Trademark service orders: registration, logo design, renewal, other services, Madrid and single country. */
+@RunWith(RobolectricTestRunner.class)
+public class TrademarkServiceOrderTest {
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend();
+        AppRun.login("13800000001");
+    }
+
+    @AfterClass
+    public static void stop() {
+        BackendServer.stop();
+    }
+
+    static String last(String path, String... params) throws Exception {
+        return AppRun.post(path, params).toString();
+    }
+
+    @Test
+    public void registerTrademarkWithChosenClassesCreatesOrderAndOpensPay() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        View root = reg.getWindow().getDecorView();
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        ((TextView) reg.findViewById(R.id.et_tm_name)).setText("云葫芦");
+
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        pop.findViewById(R.id.atv_ina_cly).performClick();
+        TradeMarkTypeActivity types = ServiceRun.startNext(reg);
+        View typeRoot = types.getWindow().getDecorView();
+        ServiceRun.clickItem(typeRoot, "25类 服装鞋帽");
+        ServiceRun.clickItem(typeRoot, "35类 广告销售");
+        types.findViewById(R.id.btn_right_text).performClick();
+        assertTrue(types.isFinishing());
+        Intent result = shadowOf(types).getResultIntent();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent, shadowOf(types).getResultCode(), result);
+
+        // first package (600 a class) for two classes
+        assertTrue(AppRun.waitFor(() -> ((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("1200")));
+        pop.findViewById(R.id.atv_createOrder).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
+        assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
+        String orders = last("/orders/getLastList", "order_type", "A0");
+        assertTrue(orders, orders.contains("138****0001"));
+    }
+
+    static String price(Activity a) {
+        return ((TextView) a.findViewById(R.id.tv_price)).getText().toString();
+    }
+
+    /** Confirms the CreateOrderPop and waits for the pay screen the order opens. */
+    static String confirmOrder(Activity a) {
+        AppRun.settle(); // ButterKnife takes one click per frame
+        ServiceRun.pop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(() -> ServiceRun.nextScreen(a) != null);
+        return ServiceRun.nextScreen(a);
+    }
+
+    @Test
+    public void designLogoPackageAndCopyrightPricedThenOrdered() throws Exception {
+        Activity design = ServiceRun.openService(119);
+        assertTrue(price(design), AppRun.waitFor(() -> price(design).contains("1500")));
+        View root = design.getWindow().getDecorView();
+        ServiceRun.clickItem(root, "不申请");
+        assertTrue(AppRun.waitFor(() -> price(design).contains("1000")));
+        ServiceRun.clickItem(root, "英文字母");
+        design.findViewById(R.id.tv_cat_style).performClick();
+        Activity cases = ServiceRun.startNext(design);
+        assertEquals("https://img03.hostco.example/uploads/app/case_en.png", cases.getIntent().getStringExtra("img_url"));
+        ((TextView) design.findViewById(R.id.et_trade_mark_name)).setText("葫芦");
+        design.findViewById(R.id.tv_immediately_application).performClick();
+        assertEquals("AOrderPayTMDesignActivity", confirmOrder(design));
+        assertTrue(last("/orders/getLastList", "order_type", "A6").contains("葫芦"));
+    }
+
+    @Test
+    public void renewTrademarkInGracePeriodPricedThenOrdered() throws Exception {
+        Activity renew = ServiceRun.openService(88);
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
+        renew.findViewById(R.id.cbt_practical_appearance).performClick();
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1250")));
+        renew.findViewById(R.id.atv_request).performClick();
+        assertTrue(confirmOrder(renew) != null);
+        assertTrue(last("/orders/getLastList", "order_type", "A4").contains("138****0001"));
+    }
+
+    @Test
+    public void otherTrademarkServiceFromItsTemplatePage() throws Exception {
+        Activity change = ServiceRun.openService(89);
+        assertTrue(AppRun.waitFor(() -> price(change).endsWith("500")));
+        assertTrue(AppRun.texts(change.getWindow().getDecorView()).contains(change.getString(R.string.trade_mark_change)));
+        change.findViewById(R.id.atv_request).performClick();
+        assertTrue(confirmOrder(change) != null);
+    }
+
+    /** Picks the classes in the class picker the screen opened, and hands the choice back to the screen. */
+    static void pickClasses(Activity from, String... names) {
+        TradeMarkTypeActivity types = ServiceRun.startNext(from);
+        View typeRoot = types.getWindow().getDecorView();
+        for (String n : names) ServiceRun.clickItem(typeRoot, n);
+        types.findViewById(R.id.btn_right_text).performClick();
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+    }
+
+    @Test
+    public void madridRegistrationPricedInFrancsForCountriesAndClasses() throws Exception {
+        Activity ina = ServiceRun.openService(2);
+        ina.findViewById(R.id.rl_madrid).performClick();
+        Activity madrid = ServiceRun.startNext(ina);
+        madrid.findViewById(R.id.atv_request).performClick();
+        Activity reg = ServiceRun.startNext(madrid);
+        TextView total = reg.findViewById(R.id.tv_total_price);
+        // (653 CHF basic fee) x 7.8 + 2000 agency fee
+        assertTrue(total.getText().toString(), AppRun.waitFor(() -> total.getText().toString().contains("7094")));
+
+        reg.findViewById(R.id.btn_right_text).performClick();
+        assertEquals("MadridFeeIllustrateActivity", ServiceRun.startNext(reg).getClass().getSimpleName());
+        reg.findViewById(R.id.rl_country).performClick();
+        Activity countries = ServiceRun.startNext(reg);
+        View croot = countries.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
+        ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
+        ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
+        countries.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent,
+                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+
+        reg.findViewById(R.id.rl_international_classify).performClick();
+        pickClasses(reg, "25类 服装鞋帽");
+        // (653 + 252 CHF for Japan) x 7.8 + 2000 agency fee + 300 for one class
+        assertTrue(total.getText().toString(), total.getText().toString().contains("9359"));
+        reg.findViewById(R.id.tv_application).performClick();
+        assertEquals("AOrderPayMadridActivity", confirmOrder(reg));
+    }
+
+    @Test
+    public void singleCountryRegistrationPricedByCountryAndClassCount() throws Exception {
+        Activity ina = ServiceRun.openService(2);
+        ina.findViewById(R.id.rl_paris).performClick();
+        Activity single = ServiceRun.startNext(ina);
+        single.findViewById(R.id.atv_request).performClick();
+        Activity reg = ServiceRun.startNext(single);
+        reg.findViewById(R.id.tv_application).performClick();
+        assertEquals("请选择国家或地区", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        reg.findViewById(R.id.rl_country).performClick();
+        Activity countries = ServiceRun.startNext(reg);
+        View croot = countries.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
+        ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
+        ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
+        countries.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent,
+                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        reg.findViewById(R.id.rl_international_classify).performClick();
+        pickClasses(reg, "25类 服装鞋帽", "35类 广告销售");
+        // Japan: first class 6800 + one more class 3000 + search 800 for each of two classes
+        TextView total = reg.findViewById(R.id.tv_total_price);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("11400"));
+
+        reg.findViewById(R.id.tv_application).performClick();
+        assertEquals("AOrderPaySingleCountryActivity", confirmOrder(reg));
+    }
+
+    @Test
+    public void serviceEntryAsksGuestsToLogIn() {
+        com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
+        Activity main = org.robolectric.Robolectric.buildActivity(com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity.class).setup().get();
+        com.brasaro.yunhulu.cloudgourd.utils.IntentUtils.intent(main, 1);
+        assertEquals("LoginActivity", ServiceRun.nextScreen(main));
+    }
+
+    @Test
+    public void registrationWithoutClassesIsNotOrdered() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        // the first package is chosen for the guest of the pop: 600 for one class
+        assertTrue(((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("600"));
+        pop.findViewById(R.id.atv_createOrder).performClick();
+        assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        assertEquals(null, ServiceRun.nextScreen(reg));
+        assertEquals("[]", AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
+    }
+
+    @Test
+    public void orderThatCannotBeSentStaysOnThePage() throws Exception {
+        Activity renew = ServiceRun.openService(88);
+        assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
+        BackendServer.stop();
+        renew.findViewById(R.id.atv_request).performClick();
+        assertEquals(null, confirmOrder(renew));
+        assertEquals(renew.getString(R.string.request_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registrationWithRecommendedClassesForTheGoods() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        pop.findViewById(R.id.atv_rec_cly).performClick();
+        View rec = ServiceRun.pop().getContentView();
+        ((TextView) rec.findViewById(R.id.et_search)).setText("奶茶");
+        rec.findViewById(R.id.rl_search).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(rec, "43-餐饮住宿") != null));
+        assertEquals(null, ServiceRun.find(rec, "25-服装鞋帽"));
+        ServiceRun.clickInRow(rec, "43-餐饮住宿", R.id.cb_choice);
+        rec.findViewById(R.id.tv_pop_confirm).performClick();
+        assertEquals("43类餐饮住宿", ((TextView) pop.findViewById(R.id.atv_ina_cly)).getText().toString());
+        pop.findViewById(R.id.atv_createOrder).performClick();
+        assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
+        assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
+    }
+}
