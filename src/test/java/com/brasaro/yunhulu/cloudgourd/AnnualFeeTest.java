@@ -211,7 +211,7 @@ public class AnnualFeeTest {
         AppRun.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         AnnualFeeNewPayActivity pay = next(list, AnnualFeeNewPayActivity.class);
         // 1200 + (900 + 45 late) + 2 × 150 service
-        assertEquals("¥2445.0", text(pay, R.id.tv_price));
+        assertEquals("￥2445.0", text(pay, R.id.tv_price));
         assertEquals("已选专利2个", text(pay, R.id.tv_quantity));
 
         click(pay.findViewById(R.id.cb_invoice));
@@ -375,7 +375,7 @@ public class AnnualFeeTest {
         click(detail.findViewById(R.id.tv_pay));
         assertEquals("请选择待缴纳年费", ShadowToast.getTextOfLatestToast());
         click(detail.findViewById(R.id.cb_choice));
-        assertEquals("¥1200", text(detail, R.id.tv_total_price));
+        assertEquals("￥1200", text(detail, R.id.tv_total_price));
         click(detail.findViewById(R.id.tv_pay));
         AnnFeeInfoPayActivity pay = next(detail, AnnFeeInfoPayActivity.class);
         assertEquals("¥1350.0", text(pay, R.id.tv_price));
@@ -403,7 +403,7 @@ public class AnnualFeeTest {
         intent.putExtra("isVip", false);
         AnnFeePayActivity pay = open(AnnFeePayActivity.class, intent);
         // (900 + 45) + 1200 + 2 × 150 service
-        assertEquals("¥2445", text(pay, R.id.tv_price));
+        assertEquals("￥2445", text(pay, R.id.tv_price));
         click(pay.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());

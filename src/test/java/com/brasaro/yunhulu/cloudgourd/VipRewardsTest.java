@@ -141,11 +141,11 @@ public class VipRewardsTest {
     @Test
     public void signInGivesTodaysPacketAndRightAnswerEarnsMore() {
         SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
-        assertEquals("¥50", text(signIn, R.id.tv_red_package_value));
+        assertEquals("￥50", text(signIn, R.id.tv_red_package_value));
         assertEquals(View.VISIBLE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
 
         signIn.findViewById(R.id.tv_sign_in).performClick();
-        assertTrue(AppRun.waitFor(() -> "¥51".equals(text(signIn, R.id.tv_red_package_value))));
+        assertTrue(AppRun.waitFor(() -> "￥51".equals(text(signIn, R.id.tv_red_package_value))));
         assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
         assertTrue(latestPop().isShowing());
 
@@ -169,7 +169,7 @@ public class VipRewardsTest {
         assertEquals("今日已签到", again.get("msg").getAsString());
 
         SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
-        assertEquals("¥51", text(signIn, R.id.tv_red_package_value));
+        assertEquals("￥51", text(signIn, R.id.tv_red_package_value));
         assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
 
         AnswerQuestionActivity quiz = open(AnswerQuestionActivity.class);
@@ -197,7 +197,7 @@ public class VipRewardsTest {
 
         click(open.findViewById(R.id.ab_open_vip));
         View pop = latestPop().getContentView();
-        assertEquals("¥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("￥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
         pop.findViewById(R.id.tv_pay).performClick();
         assertEquals("请勾选并同意云葫芦会员协议", ShadowToast.getTextOfLatestToast());
         pop.findViewById(R.id.tv_remind).performClick();
@@ -227,7 +227,7 @@ public class VipRewardsTest {
         // renewing VIP1 ends in the unpaid answer: no success screen
         clickItem(levels, 1, R.id.tv_open_member);
         View pop = latestPop().getContentView();
-        assertEquals("¥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("￥298", ((TextView) pop.findViewById(R.id.tv_price)).getText().toString());
         ((CheckBox) pop.findViewById(R.id.cb_remind)).setChecked(true);
         pop.findViewById(R.id.tv_pay).performClick();
         AppRun.settle();
