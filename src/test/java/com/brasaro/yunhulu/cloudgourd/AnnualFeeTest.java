@@ -378,7 +378,7 @@ public class AnnualFeeTest {
         assertEquals("￥1200", text(detail, R.id.tv_total_price));
         click(detail.findViewById(R.id.tv_pay));
         AnnFeeInfoPayActivity pay = next(detail, AnnFeeInfoPayActivity.class);
-        assertEquals("¥1350.0", text(pay, R.id.tv_price));
+        assertEquals("￥1350.0", text(pay, R.id.tv_price));
         click(pay.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
