@@ -34,9 +34,7 @@ final class RoutesA2A3 {
     static void add() {
         route("/search/new_trademark/index", Auth.NEED, RoutesA2A3::searchTrademarks);
         route("/search/new_trademark/listByfllows", Auth.OPT, Store.list("tmFlows").eq("trademark_no", "trademarkNo").eq("group_type", "groupType"));
-        route("/mall/trademark/saleList", Auth.OPT, Store.list("trademarks").eq("trademark_no", "trademarkNo").eq("group_type", "intCls").paged());
         route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "trademark_no", "该商标已在我的商标中"));
-        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "tmEntrustedPurchases", "trademark_no", "您已委托购买该商标"));
         route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
         route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
             JsonObject p = Store.coll("patentSearch").find("docNo", q.p("value"));
@@ -147,9 +145,7 @@ final class RoutesA2A3 {
             List<JsonObject> cross = Store.coll("crossClasses").where(r -> Store.str(r, "small").equals(q.p("small_class")));
             return cross.isEmpty() ? fail("未查询到分类") : ok(cross);
         });
-        route("/search/trademark_service/index", Auth.OPT, RoutesA2A3::classesOfGoods);
         route("/annualFee/getPatentStandFee", Auth.OPT, RoutesA2A3::standFees);
-        route("/patentEntrustedPurchase/add", Auth.NEED, q -> keepOnce(q, "patentEntrustedPurchases", "patent_no", "您已委托购买该专利"));
         route("/patent/annualFeePayment/addFee", Auth.NEED, q -> keepOnce(q, "feePatents", "patent_no", "该专利已在年费管理中"));
         route("/annualFee/createPatentAnnualFee", Auth.NEED, q -> {
             JsonObject r = Store.fromParams(q);
@@ -157,8 +153,6 @@ final class RoutesA2A3 {
             Store.coll("depthQueries").add(r);
             return ok(null, "已提交深度查询，结果将通知您");
         });
-        route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA2A3::annualFeeOrder);
-        route("/mall/patent/saleList", Auth.OPT, Store.list("patents").eq("patent_no", "applicationNum").paged());
     }
 
     /** A list searched by "value" in the fields the request's "type" names, paged as {page, totalRecord}. */
@@ -262,28 +256,6 @@ final class RoutesA2A3 {
                     && (small == null || small.isBlank() || Arrays.stream(small.split(",")).anyMatch(c -> c.trim().startsWith(String.valueOf(Store.str(r, "groupType")))));
         });
         return ok(Store.page(hits, q, "page", 10));
-    }
-
-    /** The classes whose small classes hold goods or services named like the value, with just those small classes. */
-    static JsonObject classesOfGoods(Req q) {
-        String v = q.p("value") == null ? "" : q.p("value").trim();
-        JsonArray out = new JsonArray();
-        for (JsonObject c : Store.coll("tmClasses").rows) {
-            JsonArray smalls = new JsonArray();
-            c.getAsJsonArray("SMALL_CLASS").forEach(e -> {
-                if (!v.isEmpty() && (contains(e.getAsJsonObject(), v, "NAME", "goods"))) {
-                    smalls.add(e);
-                }
-            });
-            if (smalls.size() > 0) {
-                JsonObject hit = new JsonObject();
-                hit.add("CODE", c.get("CODE"));
-                hit.add("NAME", c.get("NAME"));
-                hit.add("SMALL_CLASS", smalls);
-                out.add(hit);
-            }
-        }
-        return ok(out);
     }
 
     /** Counts a first-page search; false when a non-member has used up the day's searches. */
@@ -505,41 +477,29 @@ final class RoutesA2A3 {
     }
 
     /**
-     * An unpaid order for the fees chosen, shuzu = "patentNo_第n年年费" (comma-separated); each must be a fee
-     * the patent owes now. Answers the order id.
+     * The fee the patent owes now named by its pay type ("第n年年费"), as an annual-fee row (patentNo,
+     * payYear, annualFee …) an annual-fee order takes; null when it owes no such fee.
      */
-    static JsonObject annualFeeOrder(Req q) {
-        String all = q.p("shuzu");
-        double total = 0;
-        for (String one : all == null || all.isBlank() ? new String[0] : all.split(",")) {
-            int cut = one.lastIndexOf('_');
-            Req owed = new Req("/search/new_patent/getNeedPay");
-            owed.put("patentNo", cut < 0 ? one : one.substring(0, cut));
-            JsonArray due = needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays");
-            JsonElement fee = null;
-            for (JsonElement e : due) {
-                if (one.substring(cut + 1).equals(Store.str(e.getAsJsonObject(), "pay_type"))) {
-                    fee = e;
-                }
+    static JsonObject owedFee(String patentNo, String payType) {
+        Req owed = new Req("/search/new_patent/getNeedPay");
+        owed.put("patentNo", patentNo);
+        for (JsonElement e : needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays")) {
+            JsonObject n = e.getAsJsonObject();
+            if (payType.equals(Store.str(n, "pay_type"))) {
+                JsonObject p = Store.coll("patentSearch").find("docNo", patentNo);
+                JsonObject f = new JsonObject();
+                f.addProperty("patentNo", patentNo);
+                f.addProperty("patentName", Store.str(p != null ? p : Store.coll("patentSearch").find("patentNo", patentNo), "inventionTitle"));
+                f.addProperty("payYear", Store.num(n, "index"));
+                f.addProperty("annualFee", Store.num(n, "pay_money"));
+                f.addProperty("lateFee", 0);
+                f.addProperty("rightRecoveryFee", 0);
+                f.addProperty("typeName", Store.str(n, "patent_type"));
+                f.addProperty("paymentDate", Store.num(n, "pay_end_date") / 1000);
+                return f;
             }
-            if (fee == null) {
-                return fail("缴费项不存在或无需缴纳: " + one);
-            }
-            total += Store.num(fee.getAsJsonObject(), "pay_money");
         }
-        if (total == 0) {
-            return fail("请选择代缴年费");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("consumerId", q.userId());
-        o.addProperty("ordertype", "annualFee");
-        o.addProperty("shuzu", all);
-        o.addProperty("type_create", q.p("type_create"));
-        o.addProperty("totalPrice", total);
-        o.addProperty("status", 0);
-        o.addProperty("payStatus", 0);
-        Store.coll("orders").add(o);
-        return ok(Store.num(o, "id"), "下单成功");
+        return null;
     }
 
     /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's patent management. */

@@ -288,6 +288,10 @@ final class RoutesA7A9 {
             JsonObject f = Store.coll("annualFees").where(r -> Store.owned(r, q) && no.equals(Store.str(r, "patentNo"))
                     && year.equals(Store.str(r, "payYear"))).stream().findFirst().orElse(null);
             if (f == null) {
+                // a fee the patent owes now, chosen on its detail screen ("第n年年费")
+                f = RoutesA2A3.owedFee(no, year);
+            }
+            if (f == null) {
                 return fail("年费记录不存在: " + pair);
             }
             JsonObject i = new JsonObject();

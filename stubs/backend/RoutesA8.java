@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
@@ -75,9 +76,9 @@ final class RoutesA8 {
         route("/mall/patent/add", Auth.NEED, q -> listForSale(q, "mallPatents", "patent_no", "applicationNum", "type", "type"));
         route("/my_trademark/getDetail", Auth.OPT, Store.detail("mallTrademarks", "id", "id"));
 
-        // entrusted purchases: the trademark or patent of a listing, kept with a status (1 contacting … 4 failed)
-        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> addMark(q, "mallEntrusts", "tm", "mallTrademarks", "委托成功", "已提交委托"));
-        route("/patentEntrustedPurchase/add", Auth.NEED, q -> addMark(q, "mallEntrusts", "patent", "mallPatents", "委托成功", "已提交委托"));
+        // entrusted purchases of a trademark or patent (a searched one or a listing's), kept with a status (1 contacting … 4 failed)
+        route("/trademarkEntrustedPurchase/add", Auth.NEED, q -> entrust(q, "tm", "mallTrademarks", "trademark_no", "trademarkNo", "商标"));
+        route("/patentEntrustedPurchase/add", Auth.NEED, q -> entrust(q, "patent", "mallPatents", "patent_no", "patentNo", "专利"));
         route("/trademarkEntrustedPurchase/getList", Auth.NEED, q -> ok(Store.page(joined(q, "mallEntrusts", "tm",
                 "mallTrademarks", r -> like(q, "keywords", r) && eq(q, "groupType", r, "groupType")), q, "page", 10)));
         route("/patentEntrustedPurchase/getList", Auth.NEED, q -> ok(Store.page(joined(q, "mallEntrusts", "patent",
@@ -218,6 +219,30 @@ final class RoutesA8 {
         m.addProperty("status", 1);
         Store.coll(coll).add(m);
         return ok(Store.num(m, "id"), done);
+    }
+
+    /**
+     * The caller's entrusted purchase of a number (with its class, if sent), once; tied to the mall listing
+     * of that number when there is one, so the entrusted lists show it.
+     */
+    static JsonObject entrust(Req q, String kind, String listings, String noParam, String noField, String what) {
+        String no = q.p(noParam);
+        if (no == null || no.isEmpty()) {
+            return fail("编号不能为空");
+        }
+        if (!Store.coll("mallEntrusts").where(r -> Store.owned(r, q) && kind.equals(Store.str(r, "kind"))
+                && no.equals(Store.str(r, noParam)) && Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
+            return fail("您已委托购买该" + what);
+        }
+        JsonObject m = Store.fromParams(q);
+        m.remove("id");
+        m.remove("type");
+        m.addProperty("kind", kind);
+        m.addProperty("targetId", Store.str(Store.coll(listings).find(noField, no), "id"));
+        m.addProperty("consumerId", q.userId());
+        m.addProperty("status", 1);
+        Store.coll("mallEntrusts").add(m);
+        return ok(Store.num(m, "id"), "委托成功");
     }
 
     /** The listings the caller marked, newest mark first, filtered by status and the test given. */

@@ -134,12 +134,12 @@ public class PrefilingQueryTest {
         click(help.findViewById(R.id.btn_query));
         QueryHelpResultActivity classes = next(query, QueryHelpResultActivity.class);
         RecyclerView rows = classes.findViewById(R.id.rv_query_results);
-        assertTrue(AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
         AppRun.show("prefiling-classes", classes);
         click(classes.findViewById(R.id.atv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) classes.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("2501,3002,4302", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("4302,3002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(help.findViewById(R.id.tv_cross_query));
         ((EditText) help.findViewById(R.id.et_keyword)).setText("2501");

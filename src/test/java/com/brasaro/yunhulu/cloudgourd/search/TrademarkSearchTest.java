@@ -204,7 +204,7 @@ public class TrademarkSearchTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_on_sale).getVisibility());
         click(detail.findViewById(R.id.tv_on_sale));
         View pop = latestPop().getContentView();
-        assertTrue(AppRun.texts(pop), AppRun.texts(pop).contains("9800"));
+        assertTrue(AppRun.texts(pop), AppRun.texts(pop).contains("8800"));
         click(pop.findViewById(R.id.tv_buy));
         Intent toSale = shadowOf(detail).getNextStartedActivity();
         assertEquals(TradeMarkOnSaleActivity.class.getName(), toSale.getComponent().getClassName());
