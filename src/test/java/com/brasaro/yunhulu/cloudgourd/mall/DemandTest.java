@@ -122,8 +122,8 @@ public class DemandTest {
         click(release, R.id.tv_product_value);
         Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
         ReleaseTradeMarkTypeActivity types = open(pick);
-        assertTrue(shows(types, "鞋"));
-        clickRowWith(types, "鞋");
+        assertTrue(shows(types, "25类 服装鞋帽"));
+        clickRowWith(types, "25类 服装鞋帽");
         find(types.getWindow().getDecorView(), "完成").performClick();
         shadowOf(release).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         type(release, R.id.et_condition, "想要一个好记的鞋类商标");
@@ -145,7 +145,7 @@ public class DemandTest {
 
         JsonObject tm = AppRun.post("/mall/demand/myTrademarkList", "token", token).getAsJsonObject("data")
                 .getAsJsonArray("page").get(0).getAsJsonObject();
-        assertEquals("鞋", tm.get("groupTypes").getAsString());
+        assertEquals("25类服装鞋帽", tm.get("groupTypes").getAsString());
         assertEquals(30000, tm.get("price").getAsInt());
         JsonObject pt = AppRun.post("/mall/demand/myPatentList", "token", token).getAsJsonObject("data")
                 .getAsJsonArray("page").get(0).getAsJsonObject();

@@ -202,6 +202,7 @@ public class TrademarkServiceOrderTest {
 
     @Test
     public void registrationWithoutClassesIsNotOrdered() throws Exception {
+        String seeded = AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString();
         TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
         RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
         assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
@@ -214,7 +215,7 @@ public class TrademarkServiceOrderTest {
         assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         AppRun.settle();
         assertEquals(null, ServiceRun.nextScreen(reg));
-        assertEquals("[]", AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
+        assertEquals(seeded, AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
     }
 
     @Test
