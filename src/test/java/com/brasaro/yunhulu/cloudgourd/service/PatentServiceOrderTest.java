@@ -190,6 +190,8 @@ public class PatentServiceOrderTest {
         ServiceRun.clickItem(pop, "重合同守信用证书");
         AppRun.settle();
         pop.findViewById(R.id.tv_urgent).performClick();
+        // urgent is already on, so the price stays: its answer must be in before the next choice asks again
+        AppRun.settle();
         // AAA package 3000 + two services 500 each + urgent 800
         assertTrue(AppRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("4800")));
         ServiceRun.clickItem(pop, "全套服务");
