@@ -16,7 +16,6 @@ final class RoutesA1 {
     static void add() {
         BackendServer.route("/consumer/feedback", Auth.NEED, RoutesA1::feedback);
         BackendServer.route("/consumer/uploadHeadImg", Auth.NEED, RoutesA1::headImage);
-        BackendServer.route("/sys/dictValueList", Auth.NONE, Store.list("dicts").eq("code", "fieldCode"));
         BackendServer.route("/consumer/cancellation/save", Auth.NEED, RoutesA1::cancellation);
     }
 

@@ -97,12 +97,7 @@ final class RoutesA8 {
         route("/mall/demand/clueList", Auth.NEED, q -> answers(q, "clue"));
         route("/mall/demand/planList", Auth.NEED, q -> answers(q, "plan"));
 
-        // dictionary entries, listing tiers and the listing order's steps
-        route("/sys/dict/getInfo", Auth.NONE, q -> {
-            List<JsonObject> r = Store.coll("dicts").where(d -> String.valueOf(q.p("field_code")).equals(Store.str(d, "fieldCode"))
-                    && String.valueOf(q.p("dict_code")).equals(Store.str(d, "dictValue")));
-            return r.isEmpty() ? fail("字典项不存在") : ok(r.get(0));
-        });
+        // listing tiers and the listing order's steps (dictionary entries: RoutesA7A9)
         route("/mall/listingPrice/list", Auth.NONE, Store.list("listingPrices"));
         // no recognition service is connected here: a certificate yields no number or class
         route("/orders/identifyPic", Auth.NEED, q -> {
