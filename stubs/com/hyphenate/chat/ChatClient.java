@@ -1,51 +1,44 @@
-// Stand-in for the Easemob helpdesk SDK (com.hyphenate.chat). The helpdesk server cannot be
-// reached here: init answers false, register and login end in onError, no session ever exists
-// and no conversation or message arrives.
+// Stand-in for the Easemob helpdesk SDK (com.hyphenate.chat): the helpdesk client over the chat client
+// (EMClient), with which it shares the login. init answers true; login takes the chat account the
+// app's backend handed out; a text sent to the service account is kept in its conversation and
+// reported through the send callback. No agent is connected here, so nobody answers.
 package com.hyphenate.chat;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.hyphenate.EMCallBack;
 import com.hyphenate.helpdesk.callback.Callback;
 import com.hyphenate.push.EMPushConfig;
 
+import java.util.Collections;
 import java.util.Hashtable;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChatClient {
-
-    /** Error code given when the helpdesk service is not reachable. */
-    public static final int ERROR_SERVICE_UNAVAILABLE = 303;
 
     private static final ChatClient INSTANCE = new ChatClient();
 
     private final ChatManager chatManager = new ChatManager();
+    private final List<ConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
 
     public static ChatClient getInstance() {
         return INSTANCE;
     }
 
-    /** Settings for init. */
+    /** Settings for init: the app key, tenant and push of a helpdesk service, which none is here. */
     public static class Options {
-        private String appkey;
-        private String tenantId;
-        private boolean consoleLog;
-        private EMPushConfig pushConfig;
 
         public void setAppkey(String appkey) {
-            this.appkey = appkey;
         }
 
         public void setTenantId(String tenantId) {
-            this.tenantId = tenantId;
         }
 
         public void setConsoleLog(boolean consoleLog) {
-            this.consoleLog = consoleLog;
         }
 
         public void setPushConfig(EMPushConfig pushConfig) {
-            this.pushConfig = pushConfig;
         }
     }
 
@@ -56,16 +49,77 @@ public class ChatClient {
         void onDisconnected(int errorCode);
     }
 
-    /** The conversations kept on this device. */
+    /** The helpdesk conversations of this process, and sending. */
     public static class ChatManager {
+
+        /** Told of helpdesk messages that arrive, off the main thread. */
+        public interface MessageListener {
+            void onMessage(List<Message> messages);
+
+            void onCmdMessage(List<Message> messages);
+
+            void onMessageStatusUpdate();
+
+            void onMessageSent();
+        }
+
+        private final Hashtable<String, Conversation> conversations = new Hashtable<>();
+        private final List<MessageListener> listeners = new CopyOnWriteArrayList<>();
+
         public Hashtable<String, Conversation> getAllConversations() {
-            return new Hashtable<>();
+            return new Hashtable<>(conversations);
+        }
+
+        /** The conversation with that account (an empty one at first). */
+        public synchronized Conversation getConversation(String id) {
+            Conversation c = conversations.get(id);
+            if (c == null) {
+                c = new Conversation(id);
+                conversations.put(id, c);
+            }
+            return c;
+        }
+
+        public void addMessageListener(MessageListener listener) {
+            listeners.add(listener);
+        }
+
+        public void removeMessageListener(MessageListener listener) {
+            listeners.remove(listener);
+        }
+
+        /**
+         * Keeps the text in the conversation with its recipient and tells the callback, on the main
+         * thread, whether it went (only a logged-in account sends); the listeners get it when the
+         * recipient is the account logged in here.
+         */
+        public void sendMessage(final Message message, final Callback callback) {
+            getConversation(message.to()).add(message);
+            String user = EMClient.getInstance().getCurrentUser();
+            EMClient.onMain(() -> {
+                if (user == null) {
+                    callback.onError(EMClient.USER_NOT_LOGIN, "User is not logged in");
+                } else {
+                    callback.onSuccess();
+                }
+            });
+            if (user != null && user.equals(message.to())) {
+                EMClient.WORKER.execute(() -> {
+                    for (MessageListener l : listeners) {
+                        l.onMessage(Collections.singletonList(message));
+                    }
+                });
+            }
+        }
+
+        synchronized void clear() {
+            conversations.clear();
         }
     }
 
-    /** Answers false: the helpdesk service is not available. */
     public boolean init(Context context, Options options) {
-        return false;
+        EMClient.getInstance().init();
+        return true;
     }
 
     public ChatManager chatManager() {
@@ -73,40 +127,43 @@ public class ChatClient {
     }
 
     public boolean isLoggedInBefore() {
-        return false;
+        return EMClient.getInstance().isLoggedInBefore();
     }
 
     public void addConnectionListener(ConnectionListener listener) {
+        connectionListeners.add(listener);
     }
 
-    public void register(String username, String password, Callback callback) {
-        fail(callback);
+    /** Accounts are made by the app's backend: the chat service takes none from the app. */
+    public void register(String username, String password, final Callback callback) {
+        EMClient.onMain(() -> callback.onError(EMClient.GENERAL_ERROR, "registration is closed: accounts come from the app's backend"));
     }
 
-    public void login(String username, String password, Callback callback) {
-        fail(callback);
+    /** Logs the chat account in (see EMClient.login); the connection listeners hear of it. */
+    public void login(String username, String password, final Callback callback) {
+        EMClient.getInstance().login(username, password, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                for (ConnectionListener l : connectionListeners) {
+                    l.onConnected();
+                }
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                callback.onError(code, error);
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
     }
 
-    /** There is no session to end, so this always succeeds. */
     public void logout(boolean unbindToken, final Callback callback) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onSuccess();
-                }
-            });
-        }
-    }
-
-    private void fail(final Callback callback) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onError(ERROR_SERVICE_UNAVAILABLE, "helpdesk service is not available");
-                }
-            });
-        }
+        EMClient.getInstance().logout();
+        chatManager.clear();
+        EMClient.onMain(callback::onSuccess);
     }
 }

@@ -1,21 +1,35 @@
-// Stand-in for the Easemob helpdesk SDK (com.hyphenate.chat): a helpdesk conversation.
+// Stand-in for the Easemob helpdesk SDK (com.hyphenate.chat): the helpdesk messages with one account.
 package com.hyphenate.chat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class Conversation {
 
     private final String id;
-    private final int unread;
+    private final List<Message> messages = new ArrayList<>();
 
-    Conversation(String id, int unread) {
+    Conversation(String id) {
         this.id = id;
-        this.unread = unread;
     }
 
     public String conversationId() {
         return id;
     }
 
+    public synchronized List<Message> getAllMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    /** Every message here was sent from this client, so none is unread. */
     public int unreadMessagesCount() {
-        return unread;
+        return 0;
+    }
+
+    public void markAllMessagesAsRead() {
+    }
+
+    synchronized void add(Message message) {
+        messages.add(message);
     }
 }

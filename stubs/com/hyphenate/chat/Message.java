@@ -1,4 +1,5 @@
-// Stand-in for the Easemob helpdesk SDK (com.hyphenate.chat): a helpdesk message.
+// Stand-in for the Easemob helpdesk SDK (com.hyphenate.chat): a helpdesk text message sent from this
+// client (no agent sends one here), with its attributes.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
@@ -8,20 +9,30 @@ import java.util.Map;
 
 public class Message {
 
-    /** The kind of content a message carries. */
+    /** The kind of content. */
     public enum Type {
-        TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD
+        TXT
+    }
+
+    /** Whether the message was sent or received here. */
+    public enum Direct {
+        SEND
     }
 
     private final String from;
-    private final Type type;
-    private final String text;
+    private final String to;
+    private final EMTextMessageBody body;
     private final Map<String, Object> ext = new HashMap<>();
 
-    Message(String from, Type type, String text) {
+    private Message(String from, String to, EMTextMessageBody body) {
         this.from = from;
-        this.type = type;
-        this.text = text;
+        this.to = to;
+        this.body = body;
+    }
+
+    /** A text from the logged-in account to the account. */
+    public static Message createTxtSendMessage(String content, String to) {
+        return new Message(EMClient.getInstance().getCurrentUser(), to, new EMTextMessageBody(content));
     }
 
     public String from() {
@@ -29,12 +40,15 @@ public class Message {
     }
 
     public Type getType() {
-        return type;
+        return Type.TXT;
     }
 
-    /** The text of a TXT message, else null. */
-    public String getText() {
-        return text;
+    public Direct direct() {
+        return Direct.SEND;
+    }
+
+    public EMTextMessageBody body() {
+        return body;
     }
 
     public Map<String, Object> ext() {
@@ -47,5 +61,9 @@ public class Message {
             throw new HyphenateException("attribute " + key + " not found");
         }
         return String.valueOf(value);
+    }
+
+    String to() {
+        return to;
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the Easemob helpdesk UI (com.hyphenate.helpdesk.easeui): holds the notifier and
-// the new-message listener. No helpdesk message ever arrives here.
+// Stand-in for the Easemob helpdesk UI (com.hyphenate.helpdesk.easeui): holds the notifier and tells
+// the new-message listener of each helpdesk message that arrives (none does unless it was sent to
+// the account logged in here: no agent answers).
 package com.hyphenate.helpdesk.easeui;
 
 import android.content.Context;
 
+import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.Message;
+
+import java.util.List;
 
 public class UIProvider {
 
@@ -16,16 +20,40 @@ public class UIProvider {
     private static final UIProvider INSTANCE = new UIProvider();
 
     private Notifier notifier;
-    private OnNewMsgListener onNewMsgListener;
+    private volatile OnNewMsgListener onNewMsgListener;
 
     public static UIProvider getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
-        if (notifier == null) {
-            notifier = new Notifier();
+        if (notifier != null) {
+            return;
         }
+        notifier = new Notifier();
+        ChatClient.getInstance().chatManager().addMessageListener(new ChatClient.ChatManager.MessageListener() {
+            @Override
+            public void onMessage(List<Message> messages) {
+                OnNewMsgListener listener = onNewMsgListener;
+                for (Message m : messages) {
+                    if (listener != null) {
+                        listener.onNewMsg(m);
+                    }
+                }
+            }
+
+            @Override
+            public void onCmdMessage(List<Message> messages) {
+            }
+
+            @Override
+            public void onMessageStatusUpdate() {
+            }
+
+            @Override
+            public void onMessageSent() {
+            }
+        });
     }
 
     /** The notifier, or null before init. */

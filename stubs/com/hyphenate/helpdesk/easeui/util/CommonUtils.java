@@ -8,19 +8,8 @@ import com.hyphenate.chat.Message;
 
 public class CommonUtils {
 
-    /** The text of a text message, else a bracketed name of its kind, e.g. [图片]. */
+    /** The text of a message (every message here is a text), or empty. */
     public static String getMessageDigest(Message message, Context context) {
-        if (message == null || message.getType() == null) {
-            return "";
-        }
-        switch (message.getType()) {
-            case TXT: return message.getText() == null ? "" : message.getText();
-            case IMAGE: return "[图片]";
-            case VOICE: return "[语音]";
-            case VIDEO: return "[视频]";
-            case LOCATION: return "[位置]";
-            case FILE: return "[文件]";
-            default: return "";
-        }
+        return message == null || message.body().getMessage() == null ? "" : message.body().getMessage();
     }
 }

@@ -8,6 +8,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hyphenate.EMMessageListener;
@@ -27,11 +31,13 @@ import java.util.List;
  * Only text messages are shown; the conversation is marked read while the screen is open.
  */
 public class ChatUserActivity extends GourdBaseActivity {
+    @BindView(R.id.et_content)
+    EditText etContent;
+    @BindView(R.id.rv_messages)
+    RecyclerView rvMessages;
     private String userId;
     private String userName;
     private EMConversation conversation;
-    private EditText etContent;
-    private RecyclerView rvMessages;
     private BaseQuickAdapter<EMMessage, BaseViewHolder> adapter;
 
     private final EMMessageListener messageListener = new EMMessageListener() {
@@ -66,13 +72,11 @@ public class ChatUserActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_user);
+        ButterKnife.bind(this);
         userId = getIntent().getStringExtra("userId");
         userName = getIntent().getStringExtra("userName");
         showBackBtn();
         setTitle(TextUtils.isEmpty(userName) ? userId : userName);
-        etContent = findViewById(R.id.et_content);
-        findViewById(R.id.tv_send).setOnClickListener(this);
-        rvMessages = findViewById(R.id.rv_messages);
         rvMessages.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<EMMessage, BaseViewHolder>(android.R.layout.simple_list_item_2) {
             @Override
@@ -101,18 +105,16 @@ public class ChatUserActivity extends GourdBaseActivity {
         }
     }
 
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.tv_send) {
-            String content = etContent.getText().toString().trim();
-            if (TextUtils.isEmpty(content)) {
-                showToast("请输入消息内容");
-                return;
-            }
-            EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(content, userId));
-            etContent.setText("");
-            refresh();
+    @OnClick(R.id.tv_send)
+    public void onViewClicked(View view) {
+        String content = etContent.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            showToast("请输入消息内容");
+            return;
         }
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(content, userId));
+        etContent.setText("");
+        refresh();
     }
 
     @Override

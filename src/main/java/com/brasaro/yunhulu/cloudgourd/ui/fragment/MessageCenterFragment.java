@@ -246,7 +246,7 @@ public class MessageCenterFragment extends GourdBaseFragment {
      */
     private void loadConversations() {
         List<Conversion> conversions = new ArrayList<>();
-        EMChatManager chatManager = EMClient.getInstance().isSdkInited() ? EMClient.getInstance().chatManager() : null;
+        EMChatManager chatManager = EMClient.getInstance().chatManager();
         if (chatManager != null) {
             for (EMConversation conversation : chatManager.getAllConversations().values()) {
                 conversions.add(new Conversion(conversation));

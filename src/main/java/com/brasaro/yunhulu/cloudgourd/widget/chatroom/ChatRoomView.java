@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.ChatRoomBean;
-import com.hyphenate.chat.EMClient;
 
 import java.util.Arrays;
 import java.util.List;
@@ -175,10 +174,10 @@ public class ChatRoomView extends RelativeLayout {
      * @param chatRoomBean 聊天室信息
      */
     public void join(ChatRoomBean chatRoomBean) {
-        // Leaving first stops the old room's listeners from feeding this view. A null bean, or a
-        // chat client that was never started (no chat login), just leaves.
+        // Leaving first stops the old room's listeners from feeding this view. A null bean just
+        // leaves.
         leave();
-        if (chatRoomBean == null || !EMClient.getInstance().isSdkInited()) {
+        if (chatRoomBean == null) {
             return;
         }
         mChatRoomBean = chatRoomBean;
