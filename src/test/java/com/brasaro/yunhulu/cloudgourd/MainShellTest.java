@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brasaro.yunhulu.cloudgourd.huanxin.ChatIntentActivity;
+import com.brasaro.yunhulu.cloudgourd.huanxin.ChatUserActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AllServiceActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
@@ -27,6 +30,7 @@ import com.brasaro.yunhulu.cloudgourd.receiver.MyReceiver;
 import com.brasaro.yunhulu.cloudgourd.widget.dialog.NewUserDialog;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.hyphenate.chat.ChatClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -258,12 +262,45 @@ public class MainShellTest {
         return found.get(0);
     }
 
-    /** The helpdesk chat needs login (past it, the helpdesk stand-in has no chat session to open). */
+    /**
+     * Customer chat: 在线客服 needs login. Logging in hands the app its chat account; then 在线客服
+     * opens the helpdesk conversation and the adviser 李顾问 a chat with him, each showing what the
+     * user types (nobody answers here).
+     */
     @Test
-    public void customerServiceNeedsLogin() {
+    public void customerServiceNeedsLoginThenTheChatsShowWhatIsTyped() {
         MainActivity guest = main(null);
         click(guest, guest.findViewById(R.id.rl_customer_service));
         assertEquals(LoginActivity.class.getName(), startedScreen());
+
+        LoginActivity login = AccountTest.loginScreen(AccountTest.DEMO, "123456");
+        click(login, login.findViewById(R.id.tv_login));
+        assertNotNull("main opens", AccountTest.waitStarted(MainActivity.class));
+        assertTrue("chat logged in", AppRun.waitFor(() -> ChatClient.getInstance().isLoggedInBefore()));
+        MainActivity main = main(null);
+        click(main, main.findViewById(R.id.rl_customer_service));
+        Intent toService = AccountTest.waitStarted(ChatIntentActivity.class);
+        assertEquals("_来自首页", toService.getStringExtra("pageSource"));
+        ChatIntentActivity service = Robolectric.buildActivity(ChatIntentActivity.class, toService).setup().get();
+        say(service, "请问商标注册要多久？");
+        assertTrue(AppRun.texts(service.findViewById(R.id.tv_page_source)).contains("来自首页"));
+        AppRun.show("chat-service", service);
+
+        RecyclerView advisers = main.findViewById(R.id.rv_adviser);
+        assertTrue(AppRun.waitFor(() -> advisers.getChildCount() > 0));
+        click(main, advisers.getChildAt(0)); // 李顾问
+        Intent toAdviser = AccountTest.waitStarted(ChatUserActivity.class);
+        ChatUserActivity adviser = Robolectric.buildActivity(ChatUserActivity.class, toAdviser).setup().get();
+        assertTrue(AppRun.texts(adviser.getWindow().getDecorView()).contains("李顾问"));
+        say(adviser, "想咨询商标续展");
+    }
+
+    /** Types the text in a chat screen, sends it and waits until the screen shows it. */
+    private static void say(android.app.Activity chat, String text) {
+        ((EditText) chat.findViewById(R.id.et_content)).setText(text);
+        click(chat, chat.findViewById(R.id.tv_send));
+        assertTrue("the chat shows " + text,
+                AppRun.waitFor(() -> AppRun.texts(chat.findViewById(R.id.rv_messages)).contains(text)));
     }
 
     static void click(android.app.Activity a, View v) {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnswerQuestionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AppCodeSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AppInviteCodeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.GroupMsgSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.InviterGroupMsgActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.JoinActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
@@ -42,6 +43,7 @@ import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.bean.InviteCustomer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -317,11 +319,17 @@ public class VipRewardsTest {
         return names.toString();
     }
 
+    /** 群发消息 to two invited customers, from the screen 我的 → 邀请客户 opens, after a login that brings the chat login. */
     @Test
-    public void groupMessageNeedsTextAndCheckedInvitees() throws Exception {
-        AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", "13900000033", "serialNum", "t");
-        AppRun.post("/consumer/smsLogin2", "consumername", "13900000033", "serialNum", "t",
-                "smsCode", BackendServer.lastSmsCode("13900000033"), "inviteCode", "DEMO01");
+    public void groupMessageToInviteesEndsInTheSuccessScreen() throws Exception {
+        for (String phone : new String[]{"13900000033", "13900000044"}) {
+            AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", phone, "serialNum", "t");
+            AppRun.post("/consumer/smsLogin2", "consumername", phone, "serialNum", "t",
+                    "smsCode", BackendServer.lastSmsCode(phone), "inviteCode", "DEMO01");
+        }
+        AccountTest.click(AccountTest.loginScreen(PHONE, "123456"), R.id.tv_login);
+        assertNotNull("main opens", AccountTest.waitStarted(MainActivity.class));
+        assertTrue("chat logged in", AppRun.waitFor(() -> EMClient.getInstance().isLoggedInBefore()));
         MyInviteCustomerActivity mine = open(MyInviteCustomerActivity.class, "InviteCode", "DEMO01", "Id", "1");
         // the screen's own message button (each listed customer's row has one of the same id)
         click(outsideLists(mine.getWindow().getDecorView(), R.id.aib_msg));
@@ -329,7 +337,7 @@ public class VipRewardsTest {
         assertEquals(InviterGroupMsgActivity.class.getName(), next.getComponent().getClassName());
         InviterGroupMsgActivity msg = Robolectric.buildActivity(InviterGroupMsgActivity.class, next).setup().get();
         AppRun.settle();
-        assertEquals(1, ((RecyclerView) msg.findViewById(R.id.rv_results)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) msg.findViewById(R.id.rv_results)).getAdapter().getItemCount());
 
         click(msg.findViewById(R.id.atv_send));
         assertEquals(msg.getString(R.string.pls_msg), ShadowToast.getTextOfLatestToast());
@@ -337,8 +345,13 @@ public class VipRewardsTest {
         click(msg.findViewById(R.id.atv_send));
         assertEquals(msg.getString(R.string.pls_check_inviter), ShadowToast.getTextOfLatestToast());
         ((CheckBox) msg.findViewById(R.id.cb_all)).setChecked(true);
-        assertEquals(1, ((RecyclerView) msg.findViewById(R.id.rv_checked_inviter)).getAdapter().getItemCount());
-        // sending goes through the chat service's client, which is not connected here
+        assertEquals(2, ((RecyclerView) msg.findViewById(R.id.rv_checked_inviter)).getAdapter().getItemCount());
+        click(msg.findViewById(R.id.atv_send));
+        Intent[] done = new Intent[1];
+        assertTrue("the success screen opens", AppRun.waitFor(() -> (done[0] = shadowOf(msg).getNextStartedActivity()) != null));
+        assertEquals(GroupMsgSuccessActivity.class.getName(), done[0].getComponent().getClassName());
+        GroupMsgSuccessActivity success = Robolectric.buildActivity(GroupMsgSuccessActivity.class, done[0]).setup().get();
+        assertTrue(AppRun.texts(success.getWindow().getDecorView()).contains(success.getString(R.string.yhl_send_succ)));
     }
 
     @Test
