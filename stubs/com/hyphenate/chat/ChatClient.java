@@ -55,12 +55,6 @@ public class ChatClient {
         /** Told of helpdesk messages that arrive, off the main thread. */
         public interface MessageListener {
             void onMessage(List<Message> messages);
-
-            void onCmdMessage(List<Message> messages);
-
-            void onMessageStatusUpdate();
-
-            void onMessageSent();
         }
 
         private final Hashtable<String, Conversation> conversations = new Hashtable<>();

@@ -8,6 +8,7 @@ package com.hyphenate.chat;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 
 import java.util.concurrent.ExecutorService;
@@ -87,7 +88,7 @@ public class EMClient {
                     Request request = new Request.Builder().url(base + "/chat/signIn").post(new FormBody.Builder()
                             .add("username", String.valueOf(username)).add("password", String.valueOf(password)).build()).build();
                     try (Response response = new OkHttpClient().newCall(request).execute()) {
-                        boolean accepted = response.body().string().contains("\"succ\":true");
+                        boolean accepted = JsonParser.parseString(response.body().string()).getAsJsonObject().get("succ").getAsBoolean();
                         code = accepted ? 0 : USER_AUTHENTICATION_FAILED;
                         error = accepted ? null : "invalid user name or password";
                     }

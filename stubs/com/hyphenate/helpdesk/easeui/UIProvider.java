@@ -41,18 +41,6 @@ public class UIProvider {
                     }
                 }
             }
-
-            @Override
-            public void onCmdMessage(List<Message> messages) {
-            }
-
-            @Override
-            public void onMessageStatusUpdate() {
-            }
-
-            @Override
-            public void onMessageSent() {
-            }
         });
     }
 

@@ -48,18 +48,6 @@ public class ChatIntentActivity extends GourdBaseActivity {
             // Called off the main thread.
             runOnUiThread(() -> refresh());
         }
-
-        @Override
-        public void onCmdMessage(List<Message> list) {
-        }
-
-        @Override
-        public void onMessageStatusUpdate() {
-        }
-
-        @Override
-        public void onMessageSent() {
-        }
     };
 
     @Override
