@@ -17,9 +17,9 @@ public class ReadySignContractListAdapter extends BaseQuickAdapter<ReadySignElec
 
     public ReadySignContractListAdapter() {
         super(R.layout.item_ready_sign_contract_list);
-        // The value under "consumer_name" is read once here and later compared with each item's
+        // The value under "consumer_id" is read once here and later compared with each item's
         // creator id; a later change in preferences is not seen by this adapter.
-        consumerId=String.valueOf(PreferencesUtils.get("consumer_name", ""));
+        consumerId=String.valueOf(PreferencesUtils.get("consumer_id", ""));
     }
 
     @Override

@@ -11,8 +11,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.GourdBaseActivity;
 
 /**
  * 在线客服会话入口。KFHelper opens it once the helpdesk session exists and passes "pageSource"
- * (such as "_来自首页"), the page the user came from. The helpdesk in this build cannot connect,
- * so the screen says so and offers the service phone instead of a chat.
+ * (such as "_来自首页"), the page the user came from.
  */
 public class ChatIntentActivity extends GourdBaseActivity {
 

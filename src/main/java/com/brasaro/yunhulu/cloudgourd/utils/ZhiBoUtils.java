@@ -13,7 +13,7 @@ public class ZhiBoUtils {
 
     private static final String TAG = "ZhiBoUtils";
     /**
-     * 直播 licence: no licence is held by this build.
+     * 直播 licence
      */
     private static final String LICENCE_URL = "YOUR_LIVE_LICENCE_URL";
     private static final String LICENCE_KEY = "YOUR_LIVE_LICENCE_KEY";

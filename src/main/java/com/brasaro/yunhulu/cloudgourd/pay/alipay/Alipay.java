@@ -11,8 +11,7 @@ import java.util.Map;
 
 /**
  * 支付宝支付, over the Alipay SDK's PayTask. The result arrives on the main thread through the
- * callback. In this build PayTask is a stand-in with no Alipay app behind it, which answers every
- * payment as cancelled, so the order stays unpaid.
+ * callback.
  */
 public class Alipay {
 

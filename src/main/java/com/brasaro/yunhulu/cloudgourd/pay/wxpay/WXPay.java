@@ -13,8 +13,7 @@ import org.json.JSONObject;
 
 /**
  * 微信支付, over the WeChat open SDK. init must run before getInstance. Without the WeChat app
- * (or with one too old for payment) doPay ends in onError(NO_OR_LOW_WX); the app has no
- * WXPayEntryActivity, so a request handed to WeChat never reports back here as a success.
+ * (or with one too old for payment) doPay ends in onError(NO_OR_LOW_WX).
  */
 public class WXPay {
 

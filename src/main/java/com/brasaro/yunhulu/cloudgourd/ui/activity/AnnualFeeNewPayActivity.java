@@ -367,6 +367,7 @@ public class AnnualFeeNewPayActivity extends GourdBaseActivity {
             cbUnderLinePay.setChecked(false);
             llBankTransfer.setVisibility(View.GONE);
         } else if (id == R.id.rl_under_line_pay || id == R.id.cb_under_line_pay) {
+            mPayType = UnderLine;
             cbUnderLinePay.setChecked(true);
             cbAliPay.setChecked(false);
             cbWxPay.setChecked(false);

@@ -178,7 +178,7 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
             customTabEntities.add(tabEntity);
         }
         commonTabLayout.setTabData(customTabEntities);
-        commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        OnTabSelectListener onTab = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // A logged-out user can only stay on tab 0. Any other tab snaps back to 0 and
@@ -211,7 +211,8 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
                     showManagePop();
                 }
             }
-        });
+        };
+        commonTabLayout.setOnTabSelectListener(onTab);
         // Keeps the tab indicator in step with swipes and with setCurrentItem calls from events.
         viewPager.addOnPageChangeListener(new OnPageSelectedListener() {
             @Override
@@ -221,10 +222,14 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
         });
 
         // The "Tag" extra picks the starting page and defaults to 0. It is passed to both widgets
-        // without a range check.
+        // without a range check; 3 (管理) pages nowhere and does what a tap on its tab does.
         int position = getIntent().getIntExtra("Tag", 0);
-        viewPager.setCurrentItem(position);
-        commonTabLayout.setCurrentTab(position);
+        if (position == 3) {
+            onTab.onTabSelect(position);
+        } else {
+            viewPager.setCurrentItem(position);
+            commonTabLayout.setCurrentTab(position);
+        }
 
         //通知权限
         rlSearch.postDelayed(() -> handler.sendEmptyMessageDelayed(MSG_CHECK_NOTIFICATION, 500), 500);

@@ -169,6 +169,7 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
                 extras.putString("number", tmPage.getTrademarkNo());
                 extras.putString("id", String.valueOf(tmPage.getId()));
                 extras.putString("type", tmPage.getGroupType());
+                extras.putInt("flag", 0);
                 ActivityUtils.launchActivity(this, SaleExamineActivity.class, true, extras);
             }
             if (view.getId() == R.id.tv_delete) {//删除

@@ -232,6 +232,7 @@ public class MyTradeMarkDetailActivity extends GourdBaseActivity {
         // when Fzcdate is non-empty; otherwise the layout text stays.
         if (!TextUtils.isEmpty(tm.getFzcdate())){
             tvRegistrationDate.setText(getString(R.string.registration_date) + DateHelper.formatData(tm.getFzcdate()));
+            tvRegistrationDate.post(this::extension);
         }
         if (!TextUtils.isEmpty(tm.getFcsdate())){
             tvFirstTrialAnnouncementDate.setText(getString(R.string.preliminary_notice) + DateHelper.formatData(tm.getFcsdate()));

@@ -79,6 +79,10 @@ public class QybActivity extends GourdBaseActivity {
                 checkPassword(mId);
                 break;
 
+            case R.id.tv_contract_model:
+                ActivityUtils.launchActivity(this, ContractModelActivity.class, true);
+                break;
+
             default:
                 break;
         }

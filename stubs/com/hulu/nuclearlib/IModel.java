@@ -1,3 +1,5 @@
+// Stand-in for the maker's MVP base library (com.hulu.nuclearlib), which no registry serves:
+// the model interface the app's models implement.
 package com.hulu.nuclearlib;
 
 /**

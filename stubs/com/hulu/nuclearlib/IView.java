@@ -1,3 +1,5 @@
+// Stand-in for the maker's MVP base library (com.hulu.nuclearlib), which no registry serves:
+// the view interface the app's contract views extend.
 package com.hulu.nuclearlib;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for the maker's MVP base library (com.hulu.nuclearlib), which no registry serves:
+// the presenter base class the app's presenters extend.
 package com.hulu.nuclearlib;
 
 /**
