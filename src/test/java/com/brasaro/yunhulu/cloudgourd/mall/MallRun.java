@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,6 +77,30 @@ final class MallRun {
         assertNotNull("row " + position + " is shown", h);
         h.itemView.performClick();
         AppRun.settle();
+    }
+
+    /** The row of the list that shows the text, the list laid out tall enough to hold its rows. */
+    static View rowWith(Activity a, int listId, String text) {
+        RecyclerView rv = a.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        View v = find(rv, text);
+        assertNotNull("a row shows " + text, v);
+        while (v.getParent() != rv) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Main → 管理 tab → 商标管理: the user's trademarks (我的商标). */
+    static ManageTMActivity myTrademarks() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        tab(main, R.id.ctl_tab_layout, 3);
+        pop().findViewById(R.id.ll_trade_manage).performClick();
+        ManageTMActivity manage = next(main, ManageTMActivity.class);
+        AppRun.waitFor(() -> ((RecyclerView) manage.findViewById(R.id.rv_results)).getAdapter().getItemCount() > 0);
+        return manage;
     }
 
     /** Clicks the list row that shows the text (the clickable view of the row around it). */

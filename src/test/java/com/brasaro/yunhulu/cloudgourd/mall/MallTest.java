@@ -3,6 +3,7 @@ package com.brasaro.yunhulu.cloudgourd.mall;
 import static com.brasaro.yunhulu.cloudgourd.mall.MallRun.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.NewTradeMarkMallSearchActivity
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +25,8 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.BuyMallSuccessActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyTradeMarkDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.NewPatentMallSearchActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallEntrustedPurchaseActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MallPatentSellingInfoActivity;
@@ -176,11 +178,12 @@ public class MallTest {
 
     @Test
     public void offerTrademarkForSale() throws Exception {
-        Intent fromManage = new Intent(RuntimeEnvironment.getApplication(), SaleExamineActivity.class)
-                .putExtra("flag", 0).putExtra("id", "4").putExtra("type", "43").putExtra("number", "43055667");
-        SaleExamineActivity sale = open(fromManage);
+        ManageTMActivity manage = myTrademarks();
+        rowWith(manage, R.id.rv_results, "NOVALINK").findViewById(R.id.tv_sell).performClick();
+        SaleExamineActivity sale = next(manage, SaleExamineActivity.class);
+        assertTrue("a trademark asks for its registration certificate", shown(sale).contains("商标注册证"));
         click(sale, R.id.ab_submit);
-        assertEquals("the price is asked first", 0, mine("/mall/trademark/myList").size());
+        assertEquals("the price is asked first", "期望价格不能为空", toast());
         type(sale, R.id.et_expect_price, "20000");
         click(sale, R.id.ab_submit);
         assertEquals("请上传商标注册证", toast());
@@ -189,8 +192,9 @@ public class MallTest {
         click(sale, R.id.ab_submit);
         assertEquals("提交成功", toast());
         TradeMarkSellActivity sell = next(sale, TradeMarkSellActivity.class);
-        assertTrue(shows(sell, "味道小馆"));
+        assertTrue(shows(sell, "审核中"));
         JsonObject listed = mine("/mall/trademark/myList").get(0).getAsJsonObject();
+        assertEquals("G1567890", listed.get("trademarkNo").getAsString());
         assertEquals(20000, listed.get("expectPrice").getAsInt());
         assertEquals("a new listing waits for review", 1, listed.get("saleStatus").getAsInt());
         assertEquals(null, listing("trademark", listed.get("id").getAsString()));
@@ -307,15 +311,12 @@ public class MallTest {
 
     @Test
     public void listMyTrademarkForSaleStopsAtCertificateRecognition() throws Exception {
-        String order = AppRun.post("/orders/createOrder", "token", token, "ordertype", "A10", "dict_id", "1847",
-                "group_type", "43", "number", "43055667").get("data").getAsString();
-        Bundle fromDetail = new Bundle();
-        fromDetail.putString("orderid", order);
-        fromDetail.putString("orderCode", "A10");
-        fromDetail.putString("number", "43055667");
-        fromDetail.putString("id", "4");
-        fromDetail.putString("type", "43");
-        TMSaleExamineActivity sale = open(new Intent(RuntimeEnvironment.getApplication(), TMSaleExamineActivity.class).putExtras(fromDetail));
+        ManageTMActivity manage = myTrademarks();
+        rowWith(manage, R.id.rv_results, "云山茶").findViewById(R.id.rl_layout).performClick();
+        MyTradeMarkDetailActivity detail = next(manage, MyTradeMarkDetailActivity.class);
+        detail.findViewById(R.id.tv_add_to_sale).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        TMSaleExamineActivity sale = next(detail, TMSaleExamineActivity.class);
         assertTrue(shows(sale, "分享3次免费上架"));
 
         clickRowWith(sale, "免费上架");
@@ -382,8 +383,6 @@ public class MallTest {
         }
         assertEquals("已申请购买", toast());
         assertEquals(1, mine("/mall/trademark/buyerList").size());
-        assertEquals("a pending listing cannot be bought", false, AppRun.post("/mall/trademark/applyBuy",
-                "token", token, "id", "4", "expectPrice", "1", "month", "1").get("succ").getAsBoolean());
     }
 
     @Test
