@@ -223,6 +223,11 @@ public class AnnualFeeTest {
         click(pay.findViewById(R.id.tv_pay));
         AppRun.settle();
         assertFalse(pay.isFinishing());
+        click(pay.findViewById(R.id.rl_under_line_pay));
+        assertEquals("the bank details show", View.VISIBLE, pay.findViewById(R.id.ll_bank_transfer).getVisibility());
+        click(pay.findViewById(R.id.tv_pay));
+        AppRun.settle();
+        assertEquals("a transfer starts no WeChat payment", "请求中...", ShadowToast.getTextOfLatestToast());
         JsonObject order = AppRun.post("/patent/annualFeeOrder/list", "token", token).getAsJsonObject("data")
                 .getAsJsonArray("page").get(0).getAsJsonObject();
         assertEquals(0, order.get("status").getAsInt());

@@ -208,6 +208,9 @@ public class ContractTest {
         assertEquals(3, c.get("status").getAsInt());
         assertEquals("13933330003", c.get("sendeeName").getAsString());
         assertEquals("演示科技有限公司", c.get("firstParty").getAsString());
+        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
+        assertEquals("the creator's label", "已发送",
+                ((TextView) row(list(pending, R.id.rv_results, 1), 0, R.id.tv_contract_status)).getText().toString());
     }
 
     /** Party A (the demo account) signs and sends contract 1 to party B through the backend, as the screens do. */
@@ -409,5 +412,11 @@ public class ContractTest {
         tap(search.findViewById(R.id.tv_search));
         RecyclerView found = list(search, R.id.rv_results, 1);
         assertTrue(AppRun.texts(found).contains("专利实施许可合同"));
+
+        // 签约宝's 合同范本 row opens the same templates
+        QybActivity hub = qyb(R.id.tv_contract_model);
+        assertEquals("签约宝", ((TextView) hub.findViewById(R.id.tv_title)).getText().toString());
+        ContractModelActivity fromQyb = next(hub, ContractModelActivity.class);
+        assertTrue(AppRun.texts(list(fromQyb, R.id.rv_results, 3)).contains("专利实施许可合同"));
     }
 }

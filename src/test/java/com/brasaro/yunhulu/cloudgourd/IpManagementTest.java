@@ -28,13 +28,17 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManageApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentVipDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TMExtensionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.TrademarkRecords;
 
 /**
  * IP management from the 管理 tab: patent groups (list, create, open), a group's patents (filter, leave the
@@ -297,6 +302,10 @@ public class IpManagementTest {
     // #52 my trademarks: list, search, charts, delete, open one
     @Test
     public void myTrademarksSearchChartsAndDelete() throws Exception {
+        Calendar tenYearsAgo = Calendar.getInstance();
+        tenYearsAgo.add(Calendar.YEAR, -10);
+        tenYearsAgo.add(Calendar.MONTH, -2);
+        TrademarkRecords.registeredOn("30012345", new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(tenYearsAgo.getTime()));
         Activity tm = fromManageTab(R.id.ll_trade_manage);
         assertTrue(tm instanceof ManageTMActivity);
         String shown = listTexts(tm, R.id.rv_results);
@@ -325,6 +334,9 @@ public class IpManagementTest {
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
         assertTrue(texts(detail), texts(detail).contains("30012345"));
+        assertTrue("registered ten years ago: the renewal prompt shows", latestPop().isShowing());
+        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(TMExtensionActivity.class.getName(), startedName(detail));
         detail.findViewById(R.id.tv_view_certificate).performClick();
         Intent picture = shadowOf(detail).getNextStartedActivity();
         assertTrue(picture.getStringExtra("ImageUrl").endsWith("certificate/30012345.jpg"));

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AllServiceActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
 import com.brasaro.yunhulu.business.widget.dialog.AppUpdateDialog;
 import com.brasaro.yunhulu.cloudgourd.receiver.MyReceiver;
 import com.brasaro.yunhulu.cloudgourd.widget.dialog.NewUserDialog;
@@ -221,14 +222,20 @@ public class MainShellTest {
     }
 
     @Test
-    public void pushOpensTheApp() {
+    public void pushOpensTheApp() throws Exception {
+        AppRun.login(AccountTest.DEMO);
         Context app = RuntimeEnvironment.getApplication();
         Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":1}");
         new MyReceiver().onReceive(app, opened);
         Intent toMain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertEquals(3, toMain.getIntExtra("Tag", 0));
-        assertEquals(3, page(main(toMain)));
+        MainActivity main = main(toMain);
+        assertEquals("the home page stays under the manage pop", 0, page(main));
+        PopupWindow manage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(manage.isShowing());
+        manage.getContentView().findViewById(R.id.ll_trade_manage).performClick();
+        assertEquals(ManageTMActivity.class.getName(), startedScreen());
 
         new MyReceiver().onReceive(app, opened.putExtra("cn.jpush.android.EXTRA", "{\"type\":8}"));
         Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

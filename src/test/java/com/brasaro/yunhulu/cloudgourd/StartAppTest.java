@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.PopupWindow;
 
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
@@ -72,6 +73,8 @@ public class StartAppTest {
         next.performClick();
         next.performClick();
         assertEquals(View.VISIBLE, start.getVisibility());
+        ProgressBar progress = welcome.findViewById(R.id.pb_progress);
+        assertEquals("the last guide page fills the bar", progress.getMax(), progress.getProgress());
         start.performClick();
         Intent toMain = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
