@@ -75,13 +75,17 @@ final class RoutesA10A11 {
         return v;
     }
 
-    /** The orders matching the request's filters (type = order codes, status, keywords / searchName), newest first. */
+    /**
+     * The orders matching the request's filters (type = order codes, status, keywords / searchName), newest first;
+     * without their detail rows, which the list's Order bean does not read (it keeps a text under that name).
+     */
     static JsonObject orderList(Req q, Predicate<JsonObject> whose) {
         List<String> types = q.p("type") == null || q.p("type").isEmpty() ? null : List.of(q.p("type").split(","));
         List<String> statuses = q.p("status") == null || q.p("status").isEmpty() ? null : List.of(q.p("status").split(","));
         String words = q.p("keywords") != null ? q.p("keywords") : q.p("searchName");
         List<JsonObject> rows = Store.coll("orders").where(whose).stream()
                 .map(RoutesA10A11::orderView)
+                .peek(o -> o.remove("detail"))
                 .filter(o -> Store.num(o, "status") != 2)
                 .filter(o -> types == null || types.contains(Store.str(o, "orderCode")))
                 .filter(o -> statuses == null || statuses.contains(String.valueOf(Store.num(o, "status"))))

@@ -19,8 +19,8 @@ import java.util.Map;
  * Routes of the backend stand-in for trademark, patent, copyright and enterprise service orders (added to
  * BackendServer's routes table).
  *
- * Prices: each record of servicePrices is one part of a price, {orderType, param, value, amount,
- * officialFee, addOn}: it counts when the request for that order type sends the param with that value
+ * Prices: each record of servicePrices is one part of a price, {orderType, param, value, name, amount,
+ * officialFee, addOn} (name where no dictionary value of that id names it): it counts when the request for that order type sends the param with that value
  * (one of its comma-separated values). The price is the sum of the parts that count, times the quantity:
  * the number of trademark classes sent in type_ids, else copyright_number, else 1. Add-on parts (options
  * such as urgency or a copyright application) are no price alone: without the service itself no price.
@@ -123,14 +123,11 @@ final class RoutesA4A5 {
         double official = 0;
         int parts = 0;
         boolean base = false;
-        for (JsonObject p : Store.coll("servicePrices").where(r -> type.equals(Store.str(r, "orderType")))) {
-            String sent = q.p(Store.str(p, "param"));
-            if (sent != null && values(sent).contains(Store.str(p, "value"))) {
-                amount += p.get("amount").getAsDouble();
-                official += p.has("officialFee") ? p.get("officialFee").getAsDouble() : 0;
-                parts++;
-                base |= !(p.has("addOn") && p.get("addOn").getAsBoolean());
-            }
+        for (JsonObject p : chosenParts(q, type)) {
+            amount += p.get("amount").getAsDouble();
+            official += p.has("officialFee") ? p.get("officialFee").getAsDouble() : 0;
+            parts++;
+            base |= !addOn(p);
         }
         if (parts == 0 || !base) {
             return fail("暂无该服务的报价");
@@ -145,6 +142,16 @@ final class RoutesA4A5 {
         a.addProperty("official_amount", official * n);
         a.addProperty("service_amount", (amount - official) * n);
         return ok(a);
+    }
+
+    /** The servicePrices parts of the order type that the request's params choose. */
+    static List<JsonObject> chosenParts(Req q, String type) {
+        return Store.coll("servicePrices").where(p -> type.equals(Store.str(p, "orderType"))
+                && q.p(Store.str(p, "param")) != null && values(q.p(Store.str(p, "param"))).contains(Store.str(p, "value")));
+    }
+
+    static boolean addOn(JsonObject part) {
+        return part.has("addOn") && part.get("addOn").getAsBoolean();
     }
 
     /** The comma-separated values of a param, trimmed, blanks left out. */
@@ -204,5 +211,247 @@ final class RoutesA4A5 {
         Store.coll("localServiceImgs").where(r -> Store.str(s, "id").equals(Store.str(r, "localServiceId"))).forEach(imgs::add);
         out.add("childList", imgs);
         return ok(out);
+    }
+
+    // ---- pricing a new order (BackendServer.createOrder) ----
+
+    /**
+     * Prices a new order o (made from the createOrder request q) from the tables the price routes answer
+     * from, and adds what its pay and detail pages read: amount, body and detail (a list for A0, A6, A8,
+     * A9, B4 and B5, one record for the others; B0 also contractData). Trademark registration sends the
+     * amount its screen worked out: that one is kept. Answers why the order cannot be priced, or null
+     * (priced, or of an order type without a price table here).
+     */
+    static String priceOrder(Req q, JsonObject o) {
+        String type = String.valueOf(q.p("ordertype"));
+        if ("A8".equals(type) || "A9".equals(type)) {
+            return countryOrder(q, o, "A8".equals(type));
+        }
+        if ("B4".equals(type) || "B5".equals(type)) {
+            return patentAbroadOrder(q, o, "B4".equals(type) ? "pctPrices" : "parisPrices");
+        }
+        JsonObject local = Store.coll("localServices").find("id", q.p("dict_buz_id"));
+        if (local != null && type.equals(Store.str(local, "orderCode"))) {
+            o.add("amount", local.get("price"));
+            o.addProperty("subject", Store.str(local, "name"));
+            o.addProperty("body", Store.str(local, "name"));
+            return null;
+        }
+        if (Store.coll("servicePrices").find("orderType", type) == null) {
+            return null;
+        }
+        boolean sent = q.p("amount") != null && !q.p("amount").isEmpty();
+        if (!sent) {
+            Req price = new Req("/calculation/amount");
+            price.params.putAll(q.params);
+            price.put("order_type", type);
+            JsonObject a = amount(price);
+            if (!a.get("succ").getAsBoolean()) {
+                return Store.str(a, "msg");
+            }
+            o.add("amount", a.getAsJsonObject("data").get("amount"));
+            o.add("officialFee", a.getAsJsonObject("data").get("officialFee"));
+        }
+        List<String> base = new ArrayList<>();
+        List<String> options = new ArrayList<>();
+        for (JsonObject p : chosenParts(q, type)) {
+            String name = p.has("name") ? Store.str(p, "name") : dictName(Store.str(p, "value"));
+            (addOn(p) ? options : base).add(name);
+        }
+        o.addProperty("body", String.join("、", base));
+        JsonObject d = new JsonObject();
+        switch (type) {
+            case "A0":
+                JsonArray classes = new JsonArray();
+                for (String id : values(q.p("type_ids"))) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("typeName", typeName(id));
+                    classes.add(c);
+                }
+                o.add("detail", classes);
+                return null;
+            case "A6":
+                d.addProperty("dictBuzName", String.join("、", base));
+                d.addProperty("copyrightApply", "1".equals(q.p("copyright_apply")) ? 1 : 0);
+                d.addProperty("styleName", dictName(q.p("style_id")));
+                d.addProperty("name", q.p("name"));
+                d.addProperty("remark", q.p("remark"));
+                d.addProperty("industry", q.p("industry"));
+                d.addProperty("useScene", q.p("use_scene"));
+                JsonArray design = new JsonArray();
+                design.add(d);
+                o.add("detail", design);
+                return null;
+            case "A2":
+                d.addProperty("copyrightDescription", String.join("、", base));
+                d.addProperty("periodDescription", dictName(q.p("dict_period_id")));
+                d.addProperty("copyrightNumber", q.num(1, "copyright_number"));
+                break;
+            case "B0":
+                double official = num(o, "officialFee");
+                d.addProperty("patentName", q.p("patent_name"));
+                d.addProperty("applier", q.p("applier"));
+                d.addProperty("dictBuzId", q.num(0, "dict_buz_id"));
+                d.addProperty("dictComboId", q.num(0, "dict_combo_id"));
+                d.addProperty("dictReduceId", q.num(0, "dict_reduce_id"));
+                d.addProperty("officialPrice", official);
+                d.addProperty("servicePrice", o.get("amount").getAsDouble() - official);
+                d.addProperty("amount", o.get("amount").getAsDouble());
+                JsonObject contract = new JsonObject();
+                contract.addProperty("column02", dictName(q.p("dict_combo_id")));
+                contract.addProperty("column03", dictName(q.p("dict_reduce_id")));
+                contract.addProperty("column08", String.valueOf(Math.round(official)));
+                o.add("contractData", contract);
+                if (!o.has("name")) {
+                    o.addProperty("name", q.p("patent_name"));
+                }
+                break;
+            case "B2":
+                d.addProperty("patentName", q.p("patent_name"));
+                d.addProperty("patentNo", q.p("number"));
+                break;
+            default:
+                d.addProperty("dictBuzDescription", options.isEmpty() ? null : String.join(",", options));
+        }
+        o.add("detail", d);
+        return null;
+    }
+
+    /** The description of the dictionary value of that id (the shared dicts or serviceDicts), or null. */
+    static String dictName(String id) {
+        JsonObject d = dict(id);
+        return d == null ? null : Store.str(d, "description").trim();
+    }
+
+    static JsonObject dict(String id) {
+        JsonObject d = Store.coll("dicts").find("id", id);
+        return d != null ? d : Store.coll("serviceDicts").find("id", id);
+    }
+
+    /** The name of the trademark class or class field of that id ("25类 服装鞋帽"), or null. */
+    static String typeName(String id) {
+        return Store.str(Store.coll("trademarkTypes").find("id", id), "name");
+    }
+
+    static double config(String key) {
+        JsonObject c = Store.coll("configs").find("key", key);
+        return c == null ? 0 : Double.parseDouble(Store.str(c, "fieldValue"));
+    }
+
+    static double num(JsonObject r, String field) {
+        return r.has(field) ? r.get(field).getAsDouble() : 0;
+    }
+
+    /**
+     * A Madrid (madridPrices, in CHF) or single-country (singlePrices, in yuan) registration for the
+     * countries in cityIds and the classes in category_id, priced as the registration screens price it.
+     * Madrid: (the drawing type's basic fee + each country's fees) x the exchange rate, plus the agency
+     * fee, the incremental agency fee for each country beyond the included number and the fee of each
+     * class. Single country: each country's first fee, fees for classes beyond its first ones (up to its
+     * cap) and the search fee of each class. One detail row a country and class.
+     */
+    static String countryOrder(Req q, JsonObject o, boolean madrid) {
+        List<JsonObject> countries = new ArrayList<>();
+        for (String id : values(q.p("cityIds"))) {
+            JsonObject c = Store.coll(madrid ? "madridPrices" : "singlePrices").find("id", id);
+            if (c == null) {
+                return "国家或地区不存在: " + id;
+            }
+            countries.add(c);
+        }
+        List<String> classes = values(q.p("category_id"));
+        if (countries.isEmpty()) {
+            return "请选择国家或地区";
+        }
+        if (classes.isEmpty()) {
+            return "请选择国际分类";
+        }
+        JsonObject drawing = dict(q.p("typeId"));
+        if (madrid && drawing == null) {
+            return "请选择商标图样";
+        }
+        double first = 0, more = 0, search = 0;
+        for (JsonObject c : countries) {
+            int extra = (int) Math.max(classes.size() - num(c, "firstCount"), 0);
+            if (num(c, "increaseCount") > 0) {
+                extra = (int) Math.min(extra, num(c, "increaseCount"));
+            }
+            first += num(c, "firstPrice");
+            more += extra * num(c, "increasePrice");
+            search += classes.size() * num(c, "searchPrice");
+        }
+        double rate = config("sys_sf_exchange_rate");
+        double service = config("sys_basic_agency_fee") + config("sys_maderid_type_fee") * classes.size()
+                + config("sys_incremental_agency_fee") * Math.max(countries.size() - config("sys_country_num"), 0);
+        double amount = madrid ? (Double.parseDouble(Store.str(drawing, "dictValue")) + first + more) * rate + service
+                : first + more + search;
+        o.addProperty("amount", Math.ceil(amount));
+        o.addProperty("body", madrid ? "马德里商标国际注册" : "单国注册");
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : countries) {
+            for (String cls : classes) {
+                JsonObject d = new JsonObject();
+                d.add("countryId", c.get("id"));
+                d.add("countryName", c.get("countryName"));
+                d.addProperty("categoryName", typeName(cls));
+                d.addProperty("industryName", typeName(q.p("industry_id")));
+                if (madrid) {
+                    d.addProperty("typeName", Store.str(drawing, "description").trim());
+                    d.addProperty("exchangeFee", rate);
+                    d.addProperty("serviceFee", service);
+                } else {
+                    d.addProperty("firstAmount", first);
+                    d.addProperty("increaseAmount", more);
+                    d.addProperty("searchAmount", search);
+                }
+                rows.add(d);
+            }
+        }
+        o.add("detail", rows);
+        return null;
+    }
+
+    /**
+     * A PCT (pctPrices) or Paris (parisPrices) patent application for the countries in country_ids, of
+     * the patent type dict_type_id: the international stage (the config named by key) when is_international,
+     * each country's application price when is_apply and its grant price when is_authorize. One detail
+     * row a country, carrying the stage totals.
+     */
+    static String patentAbroadOrder(Req q, JsonObject o, String coll) {
+        List<JsonObject> countries = new ArrayList<>();
+        for (String id : values(q.p("country_ids"))) {
+            JsonObject c = Store.coll(coll).find("id", id);
+            if (c == null || !Store.str(c, "dictTypeId").equals(q.p("dict_type_id"))) {
+                return "国家或地区不存在: " + id;
+            }
+            countries.add(c);
+        }
+        if (countries.isEmpty()) {
+            return "请选择国家或地区";
+        }
+        double international = "true".equals(q.p("is_international")) && q.p("key") != null ? config(q.p("key")) : 0;
+        double apply = 0, grant = 0;
+        for (JsonObject c : countries) {
+            apply += "true".equals(q.p("is_apply")) ? num(c, "applyPrice") : 0;
+            grant += "true".equals(q.p("is_authorize")) ? num(c, "authorizePrice") : 0;
+        }
+        o.addProperty("amount", Math.ceil(international + apply + grant));
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : countries) {
+            JsonObject d = new JsonObject();
+            d.add("countryId", c.get("id"));
+            d.add("countryName", c.get("cName"));
+            d.add("dictTypeId", c.get("dictTypeId"));
+            d.addProperty("description", dictName(q.p("dict_type_id")));
+            d.addProperty("pctPrice", international);
+            d.add("applyPrice", c.get("applyPrice"));
+            d.add("authorizePrice", c.get("authorizePrice"));
+            d.addProperty("totalApplyPrice", apply);
+            d.addProperty("totalAuthorizePrice", grant);
+            d.addProperty("amount", Math.ceil(international + apply + grant));
+            rows.add(d);
+        }
+        o.add("detail", rows);
+        return null;
     }
 }

@@ -56,6 +56,10 @@ public class PatentServiceOrderTest {
         AppRun.settle();
         pop.findViewById(R.id.tv_application_pop).performClick();
         assertEquals("BOrderPayPatentApplicationActivity", TrademarkServiceOrderTest.confirmOrder(app));
+        Activity pay = ServiceRun.payScreen(app);
+        assertEquals("￥3700.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("发明专利加急代理") && shown.contains("费减备案(85%)") && shown.contains("900元"));
     }
 
     @Test
@@ -107,6 +111,10 @@ public class PatentServiceOrderTest {
         assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(art) != null));
         assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(art));
         assertEquals("系列版权", text(art.getWindow().getDecorView(), R.id.tv_series));
+        Activity pay = ServiceRun.payScreen(art);
+        assertEquals("￥3300.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("中国大陆") && shown.contains("加急(15个工作日)"));
     }
 
     /** Opens the region and ticks the country in the country picker the screen opened, and hands the choice back. */
@@ -140,6 +148,10 @@ public class PatentServiceOrderTest {
         assertTrue(total.getText().toString(), total.getText().toString().contains("39500"));
         app.findViewById(R.id.tv_application).performClick();
         assertEquals("BOrderPayPctActivity", TrademarkServiceOrderTest.confirmOrder(app));
+        Activity pay = ServiceRun.payScreen(app);
+        assertEquals("￥39500.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("日本") && shown.contains("18000.00元") && shown.contains("12000.00元"));
     }
 
     @Test
@@ -155,6 +167,9 @@ public class PatentServiceOrderTest {
         assertTrue(total.getText().toString(), total.getText().toString().contains("15000"));
         app.findViewById(R.id.tv_application).performClick();
         assertEquals("BOrderPayPctActivity", TrademarkServiceOrderTest.confirmOrder(app));
+        Activity pay = ServiceRun.payScreen(app);
+        assertEquals("￥15000.00", ServiceRun.payAmount(pay));
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("美国"));
     }
 
     @Test
@@ -163,6 +178,11 @@ public class PatentServiceOrderTest {
         tech.findViewById(R.id.atv_request).performClick();
         assertEquals("WaitPayActivity", TrademarkServiceOrderTest.confirmOrder(tech));
         assertTrue(tech.isFinishing());
+        // 我的订单 lists it, unpaid, at its service's price
+        Activity mine = org.robolectric.Robolectric.buildActivity(
+                com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity.class).setup().get();
+        String row = AppRun.texts(ServiceRun.newestOrder(mine));
+        assertTrue(row, row.contains("高新技术") && row.contains("￥2000.00") && row.contains("待支付"));
     }
 
     @Test
@@ -176,6 +196,9 @@ public class PatentServiceOrderTest {
         assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("3500")));
         bar.findViewById(R.id.atv_request).performClick();
         assertEquals("COrderPayMergeActivity", TrademarkServiceOrderTest.confirmOrder(bar));
+        Activity pay = ServiceRun.payScreen(bar);
+        assertEquals("￥3500.00", ServiceRun.payAmount(pay));
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("条码注册(10年)"));
     }
 
     @Test
@@ -205,6 +228,10 @@ public class PatentServiceOrderTest {
         pop.findViewById(R.id.ab_request_now).performClick();
         assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(credit) != null));
         assertEquals("COrderPayMergeActivity", ServiceRun.nextScreen(credit));
+        Activity pay = ServiceRun.payScreen(credit);
+        assertEquals("￥5300.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("AAA信用等级认证") && shown.contains("全套服务"));
     }
 
     @Test
@@ -218,7 +245,10 @@ public class PatentServiceOrderTest {
         assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_bus_name).equals("公司注册(内资有限公司)")));
         assertTrue(text(root, R.id.tv_price), text(root, R.id.tv_price).contains("599"));
         local.findViewById(R.id.atv_request).performClick();
-        assertTrue(TrademarkServiceOrderTest.confirmOrder(local) != null);
+        assertEquals("UnitServicePayActivity", TrademarkServiceOrderTest.confirmOrder(local));
+        Activity pay = ServiceRun.payScreen(local);
+        assertEquals("￥599.00", ServiceRun.payAmount(pay));
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("公司注册(内资有限公司)"));
     }
 
     @Test
@@ -235,5 +265,9 @@ public class PatentServiceOrderTest {
         soft.findViewById(R.id.atv_request).performClick();
         assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(soft) != null));
         assertEquals("AOrderPayCopyrightActivity", ServiceRun.nextScreen(soft));
+        Activity pay = ServiceRun.payScreen(soft);
+        assertEquals("￥1500.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("软件著作权") && shown.contains("特急(7个工作日)"));
     }
 }

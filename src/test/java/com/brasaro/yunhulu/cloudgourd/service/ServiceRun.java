@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.service;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
+import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 
@@ -44,6 +46,27 @@ final class ServiceRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Builds the pay screen the order opened and waits until it shows the amount of the order it loaded. */
+    static Activity payScreen(Activity from) {
+        Activity pay = startNext(from);
+        assertTrue(AppRun.waitFor(() -> payAmount(pay).startsWith("￥")));
+        return pay;
+    }
+
+    /** The amount the pay screen asks for, e.g. "￥1000.00". */
+    static String payAmount(Activity pay) {
+        return ((TextView) pay.findViewById(R.id.tv_actual_price)).getText().toString();
+    }
+
+    /** The newest row of 我的订单 (the screen built), once the list has arrived; the list is laid out tall enough. */
+    static View newestOrder(Activity mine) {
+        RecyclerView rows = mine.findViewById(R.id.rv_results);
+        assertTrue(AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
     }
 
     /** The class name of the screen the activity started last, or null. */

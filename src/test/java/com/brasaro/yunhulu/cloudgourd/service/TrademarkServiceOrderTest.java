@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTypeActivity;
 
@@ -71,6 +72,11 @@ public class TrademarkServiceOrderTest {
         assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
         String orders = last("/orders/getLastList", "order_type", "A0");
         assertTrue(orders, orders.contains("138****0001"));
+        // the pay page asks for the amount the pop showed, with the package and the classes chosen
+        Activity pay = ServiceRun.payScreen(reg);
+        assertEquals("￥1200.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("25类 服装鞋帽，35类 广告销售") && shown.contains("云葫芦"));
     }
 
     static String price(Activity a) {
@@ -100,6 +106,10 @@ public class TrademarkServiceOrderTest {
         design.findViewById(R.id.tv_immediately_application).performClick();
         assertEquals("AOrderPayTMDesignActivity", confirmOrder(design));
         assertTrue(last("/orders/getLastList", "order_type", "A6").contains("葫芦"));
+        Activity pay = ServiceRun.payScreen(design);
+        assertEquals("￥1000.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("英文字母") && shown.contains("不申请"));
     }
 
     @Test
@@ -109,8 +119,18 @@ public class TrademarkServiceOrderTest {
         renew.findViewById(R.id.cbt_practical_appearance).performClick();
         assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1250")));
         renew.findViewById(R.id.atv_request).performClick();
-        assertTrue(confirmOrder(renew) != null);
+        assertEquals("OrderPayCommonActivity", confirmOrder(renew));
         assertTrue(last("/orders/getLastList", "order_type", "A4").contains("138****0001"));
+        Activity pay = ServiceRun.payScreen(renew);
+        assertEquals("￥1250.00", ServiceRun.payAmount(pay));
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("商标续展(宽展期)"));
+
+        // 我的订单 lists it at that price, and its row opens the same amount to pay
+        Activity mine = org.robolectric.Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        View row = ServiceRun.newestOrder(mine);
+        assertEquals("￥1250.00", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        row.findViewById(R.id.rl_order_layout).performClick();
+        assertEquals("￥1250.00", ServiceRun.payAmount(ServiceRun.payScreen(mine)));
     }
 
     @Test
@@ -119,7 +139,8 @@ public class TrademarkServiceOrderTest {
         assertTrue(AppRun.waitFor(() -> price(change).endsWith("500")));
         assertTrue(AppRun.texts(change.getWindow().getDecorView()).contains(change.getString(R.string.trade_mark_change)));
         change.findViewById(R.id.atv_request).performClick();
-        assertTrue(confirmOrder(change) != null);
+        assertEquals("OrderPayCommonActivity", confirmOrder(change));
+        assertEquals("￥500.00", ServiceRun.payAmount(ServiceRun.payScreen(change)));
     }
 
     /** Picks the classes in the class picker the screen opened, and hands the choice back to the screen. */
@@ -161,6 +182,11 @@ public class TrademarkServiceOrderTest {
         assertTrue(total.getText().toString(), total.getText().toString().contains("9359"));
         reg.findViewById(R.id.tv_application).performClick();
         assertEquals("AOrderPayMadridActivity", confirmOrder(reg));
+        Activity pay = ServiceRun.payScreen(reg);
+        assertEquals("￥9359.00", ServiceRun.payAmount(pay));
+        // the office fee in francs: (9359 - 2300 agency and class fees) / 7.8
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("日本") && shown.contains("905CHF") && shown.contains("25类 服装鞋帽"));
     }
 
     @Test
@@ -190,6 +216,10 @@ public class TrademarkServiceOrderTest {
 
         reg.findViewById(R.id.tv_application).performClick();
         assertEquals("AOrderPaySingleCountryActivity", confirmOrder(reg));
+        Activity pay = ServiceRun.payScreen(reg);
+        assertEquals("￥11400.00", ServiceRun.payAmount(pay));
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("日本") && shown.contains("3000.00元") && shown.contains("35类 广告销售"));
     }
 
     @Test
