@@ -252,9 +252,13 @@ final class RoutesA4A5 {
             o.add("amount", a.getAsJsonObject("data").get("amount"));
             o.add("officialFee", a.getAsJsonObject("data").get("officialFee"));
         }
+        List<JsonObject> chosen = chosenParts(q, type);
+        if (chosen.isEmpty()) {
+            return null;   // an amount sent without the service chosen: nothing to describe
+        }
         List<String> base = new ArrayList<>();
         List<String> options = new ArrayList<>();
-        for (JsonObject p : chosenParts(q, type)) {
+        for (JsonObject p : chosen) {
             String name = p.has("name") ? Store.str(p, "name") : dictName(Store.str(p, "value"));
             (addOn(p) ? options : base).add(name);
         }
