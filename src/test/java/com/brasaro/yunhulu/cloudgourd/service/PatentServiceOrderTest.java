@@ -173,6 +173,20 @@ public class PatentServiceOrderTest {
     }
 
     @Test
+    public void patentServiceForUtilityOrDesignPricedThenOrdered() throws Exception {
+        Activity review = ServiceRun.openService(20);
+        View root = review.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("800")));
+        review.findViewById(R.id.cbt_practical_appearance).performClick();
+        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("900")));
+        review.findViewById(R.id.atv_request).performClick();
+        assertEquals("BOrderPayPatentServiceActivity", TrademarkServiceOrderTest.confirmOrder(review));
+        Activity pay = ServiceRun.payScreen(review);
+        assertEquals("￥900.00", ServiceRun.payAmount(pay));
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("专利复审(实用/外观)"));
+    }
+
+    @Test
     public void highTechServiceOrderedThenWaitsForPayment() throws Exception {
         Activity tech = ServiceRun.openService(230);
         tech.findViewById(R.id.atv_request).performClick();
