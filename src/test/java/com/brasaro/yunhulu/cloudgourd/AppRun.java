@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -118,7 +119,12 @@ public final class AppRun {
         View root = activity.getWindow().getDecorView();
         System.out.println("[screen " + name + "] " + activity.getClass().getSimpleName() + ": " + texts(root));
         try {
-            int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
+            // The data may have arrived after the last layout pass: lay the root out at the window's size.
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            int w = metrics.widthPixels > 0 ? metrics.widthPixels : 480, h = metrics.heightPixels > 0 ? metrics.heightPixels : 800;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File dir = new File("target/screens");
