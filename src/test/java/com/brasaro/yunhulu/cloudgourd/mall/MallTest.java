@@ -94,6 +94,14 @@ public class MallTest {
         NewMallActivity mall = next(main, NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
         assertFalse("a listing under review is not offered", shown(mall).contains("山居"));
+        // the filter tabs sit side by side, each a tap target of its own size: 特价优惠 lists the special offer
+        View tab = (View) find(mall.getWindow().getDecorView(), "特价优惠").getParent();
+        assertTrue(tab.getHeight() > 0 && tab.getWidth() < mall.findViewById(R.id.rv_tab_title).getWidth() / 2);
+        clickRowWith(mall, "特价优惠");
+        assertTrue(shows(mall, "云山茶"));
+        assertFalse(shown(mall).contains("青禾"));
+        clickRowWith(mall, "热门商标");
+        assertTrue(shows(mall, "青禾"));
 
         click(mall, R.id.iv_search);
         NewTradeMarkMallSearchActivity search = next(mall, NewTradeMarkMallSearchActivity.class);
