@@ -1,3 +1,7 @@
+/*
+ * Part of the backend stand-in (see BackendServer): draws the image code the backend asks for after too many
+ * SMS codes, as a PNG: each digit in seven segments, so no font is needed.
+ */
 package backend;
 
 import java.awt.Color;
@@ -9,7 +13,6 @@ import java.io.UncheckedIOException;
 
 import javax.imageio.ImageIO;
 
-/** Draws an image code as a PNG: each digit in seven segments, so no font is needed. */
 final class Captcha {
     private Captcha() {
     }

@@ -1,3 +1,6 @@
+/*
+ * Routes of the backend stand-in for start, main shell and account (added to BackendServer's routes table).
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -8,7 +11,6 @@ import backend.BackendServer.Req;
 
 import com.google.gson.JsonObject;
 
-/** Routes of the backend stand-in for start, main shell and account (added to BackendServer's routes table). */
 final class RoutesA1 {
     private RoutesA1() {
     }

@@ -1,3 +1,6 @@
+/*
+ * Routes of the backend stand-in for orders, order pages, invoices; contracts and e-signature (added to BackendServer's routes table).
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -14,7 +17,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/** Routes of the backend stand-in for orders, order pages, invoices; contracts and e-signature (added to BackendServer's routes table). */
 final class RoutesA10A11 {
     private RoutesA10A11() {
     }

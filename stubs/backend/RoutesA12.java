@@ -1,3 +1,6 @@
+/*
+ * Routes of the backend stand-in for messages, news, video and live (added to BackendServer's routes table).
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -17,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Routes of the backend stand-in for messages, news, video and live (added to BackendServer's routes table). */
 final class RoutesA12 {
     private RoutesA12() {
     }

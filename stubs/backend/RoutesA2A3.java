@@ -1,3 +1,6 @@
+/*
+ * Routes of the backend stand-in for trademark, company and patent search (added to BackendServer's routes table).
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -23,7 +26,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-/** Routes of the backend stand-in for trademark, company and patent search (added to BackendServer's routes table). */
 final class RoutesA2A3 {
     /** Searches (first pages) a non-member may run a day, per kind; a member has no limit. */
     static final int FREE_SEARCHES = 10;
@@ -208,7 +210,7 @@ final class RoutesA2A3 {
 
     /**
      * A claim of a company (type 查单位, code = its id) or of a patent's applicant (code = patent number):
-     * stored for review once per caller and code; a claimed company then reads claimStatus 1.
+     * stored for review once per caller and code; the company's claimStatus stays as it is until a review.
      */
     static JsonObject claim(Req q) {
         String code = q.p("code");
@@ -225,10 +227,6 @@ final class RoutesA2A3 {
         r.addProperty("consumerId", q.userId());
         r.addProperty("status", 0);
         Store.coll("claimRecords").add(r);
-        JsonObject company = "查单位".equals(q.p("type")) ? Store.coll("companies").find("id", code) : null;
-        if (company != null) {
-            company.addProperty("claimStatus", 1);
-        }
         return ok("", "提交成功");
     }
 
@@ -453,7 +451,7 @@ final class RoutesA2A3 {
         return ok(null, "添加成功");
     }
 
-    /** Each year's official fee of the patent from its filing date, paid (2) for years gone, else unpaid (1). */
+    /** Each year's official fee of the patent from its filing date, paid (2) where a payment record says so, else unpaid (1). */
     static JsonObject standFees(Req q) {
         String no = String.valueOf(q.p("patent_no"));
         JsonObject p = Store.coll("patentSearch").find("docNo", no);
@@ -470,7 +468,9 @@ final class RoutesA2A3 {
             f.addProperty("TYPE", "年费");
             f.addProperty("AMOUNT", annualFee(Store.str(p, "type"), year));
             f.addProperty("END_DATE", due.toString().replace("-", ""));
-            f.addProperty("STATUS", due.isBefore(LocalDate.now()) ? 2 : 1);
+            int y = year;
+            f.addProperty("STATUS", Store.coll("patentFeesPaid").where(r -> no.equals(Store.str(r, "patentNo"))
+                    && Store.num(r, "year") == y).isEmpty() ? 1 : 2);
             fees.add(f);
         }
         return ok(fees);

@@ -1,3 +1,13 @@
+/*
+ * Routes of the backend stand-in for trademark, patent, copyright and enterprise service orders (added to
+ * BackendServer's routes table).
+ *
+ * Prices: each record of servicePrices is one part of a price, {orderType, param, value, amount,
+ * officialFee, addOn}: it counts when the request for that order type sends the param with that value
+ * (one of its comma-separated values). The price is the sum of the parts that count, times the quantity:
+ * the number of trademark classes sent in type_ids, else copyright_number, else 1. Add-on parts (options
+ * such as urgency or a copyright application) are no price alone: without the service itself no price.
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -15,16 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Routes of the backend stand-in for trademark, patent, copyright and enterprise service orders (added to
- * BackendServer's routes table).
- *
- * Prices: each record of servicePrices is one part of a price, {orderType, param, value, amount,
- * officialFee, addOn}: it counts when the request for that order type sends the param with that value
- * (one of its comma-separated values). The price is the sum of the parts that count, times the quantity:
- * the number of trademark classes sent in type_ids, else copyright_number, else 1. Add-on parts (options
- * such as urgency or a copyright application) are no price alone: without the service itself no price.
- */
 final class RoutesA4A5 {
     private RoutesA4A5() {
     }

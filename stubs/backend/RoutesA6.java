@@ -1,3 +1,11 @@
+/*
+ * Routes of the backend stand-in for IP management and VIP monitoring (added to BackendServer's routes table).
+ * Collections: patentGroups (patent management groups: scStatus 1 = in patent management, feeStatus 1 = in
+ * annual-fee management, vip 1 = a member's expert group, status 0 = under review), managedPatents (the patents
+ * of a group, enterpriseId = group id), myTrademarks and tmGroups (my trademarks, member groups),
+ * competitorGroups and fieldGroups (monitoring conditions, status 1 = under review; trademark groups: status 0) over monitorPatents (the
+ * patents that monitoring finds). Creating groups or monitors needs membership (resCode VIP000 otherwise).
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -13,14 +21,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
-/**
- * Routes of the backend stand-in for IP management and VIP monitoring (added to BackendServer's routes table).
- * Collections: patentGroups (patent management groups: scStatus 1 = in patent management, feeStatus 1 = in
- * annual-fee management, vip 1 = a member's expert group, status 0 = under review), managedPatents (the patents
- * of a group, enterpriseId = group id), myTrademarks and tmGroups (my trademarks, member groups),
- * competitorGroups and fieldGroups (monitoring conditions, status 1 = under review; trademark groups: status 0) over monitorPatents (the
- * patents that monitoring finds). Creating groups or monitors needs membership (resCode VIP000 otherwise).
- */
 final class RoutesA6 {
     private RoutesA6() {
     }

@@ -1,3 +1,6 @@
+/*
+ * Routes of the backend stand-in for patent annual fees; VIP, payments, rewards and invitations (added to BackendServer's routes table).
+ */
 package backend;
 
 import static backend.BackendServer.Auth;
@@ -13,7 +16,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** Routes of the backend stand-in for patent annual fees; VIP, payments, rewards and invitations (added to BackendServer's routes table). */
 final class RoutesA7A9 {
     private RoutesA7A9() {
     }

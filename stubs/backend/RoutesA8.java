@@ -1,3 +1,10 @@
+/*
+ * Routes of the backend stand-in for the mall and demands (added to BackendServer's routes table).
+ * Collections: mallTrademarks and mallPatents (listings, saleStatus 1 pending, 2 on sale, 5 sold; owner
+ * consumerId), mallCollections and mallBuys (kind tm/patent, targetId, owner), mallEntrusts (entrusted
+ * purchases), mallDeals (completed transactions), mallDemands (kind TRADEMARK/PATENT, demandId = id),
+ * mallAnswers (a demand's clues and plans), listingPrices (the paid-listing tiers).
+ */
 package backend;
 
 import static backend.BackendServer.fail;
@@ -15,13 +22,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-/**
- * Routes of the backend stand-in for the mall and demands (added to BackendServer's routes table).
- * Collections: mallTrademarks and mallPatents (listings, saleStatus 1 pending, 2 on sale, 5 sold; owner
- * consumerId), mallCollections and mallBuys (kind tm/patent, targetId, owner), mallEntrusts (entrusted
- * purchases), mallDeals (completed transactions), mallDemands (kind TRADEMARK/PATENT, demandId = id),
- * mallAnswers (a demand's clues and plans), listingPrices (the paid-listing tiers).
- */
 final class RoutesA8 {
     private RoutesA8() {
     }
@@ -99,13 +99,8 @@ final class RoutesA8 {
 
         // listing tiers and the listing order's steps (dictionary entries: RoutesA7A9)
         route("/mall/listingPrice/list", Auth.NONE, Store.list("listingPrices"));
-        // no recognition service is connected here: a certificate yields no number or class
-        route("/orders/identifyPic", Auth.NEED, q -> {
-            JsonObject none = new JsonObject();
-            none.addProperty("trademarkNo", "");
-            none.addProperty("groupType", "");
-            return ok(none, "未接入证书识别，未识别到商标信息");
-        });
+        // no recognition service is connected here: a certificate is not recognised
+        route("/orders/identifyPic", Auth.NEED, q -> fail("证书识别失败：未接入证书识别服务"));
         route("/orders/updateOrder", Auth.NEED, q -> {
             JsonObject o = order(q);
             if (o == null) {

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /**
@@ -186,7 +187,7 @@ public class IpManagementTest {
         assertTrue(AppRun.waitFor(() -> "请联系客服，开通VIP功能".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, rows("/consumerEnterprise/list", "token", token).size());
 
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         create.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(ManageReleaseSuccessActivity.class.getName(), startedName(create));
@@ -357,7 +358,7 @@ public class IpManagementTest {
         AppRun.settle();
         assertEquals(OpenMemberActivity.class.getName(), startedName(tm));
 
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         tm.findViewById(R.id.atv_switch_other_group).performClick();
         latestPop().getContentView().findViewById(R.id.atv_add_vip).performClick();
         assertTrue(AppRun.waitFor(() -> latestPop().getContentView().findViewById(R.id.et_agency) != null));

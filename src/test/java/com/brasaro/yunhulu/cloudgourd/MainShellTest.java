@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /**
@@ -239,7 +240,7 @@ public class MainShellTest {
     @Test
     public void newVersionIsOfferedAndLeadsToTheStore() throws Exception {
         AppRun.login(AccountTest.DEMO);
-        BackendServer.publishVersion(2, "1.1.0");
+        Backoffice.publishVersion(2, "1.1.0");
         main(null);
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateDialog));
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /**
@@ -114,7 +115,7 @@ public class VipMonitoringTest {
         assertTrue(AppRun.waitFor(() -> "该功能仅限会员使用，请先开通会员".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, rows("/vip/patent/monitoring/list", "token", token).size());
 
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         create.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.waitFor(() -> ClaimCompleteActivity.class.getName().equals(startedName(create))));
         JsonArray monitors = rows("/vip/patent/monitoring/list", "token", token);
@@ -155,7 +156,7 @@ public class VipMonitoringTest {
         assertEquals(OpenMemberActivity.class.getName(), startedName(intro));
         AppRun.settle();
 
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         Activity member = Robolectric.buildActivity(ManageIntroduceCompetitorsActivity.class, intro.getIntent()).setup().get();
         AppRun.settle();
         member.findViewById(R.id.atv_create_group).performClick();
@@ -191,7 +192,7 @@ public class VipMonitoringTest {
 
     @Test
     public void fieldFormNeedsNameAndField() throws Exception {
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         Activity intro = Robolectric.buildActivity(ManageIntroduceFieldActivity.class).setup().get();
         AppRun.settle();
         intro.findViewById(R.id.atv_create_group).performClick();

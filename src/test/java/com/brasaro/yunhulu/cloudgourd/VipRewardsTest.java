@@ -55,11 +55,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /**
  * VIP, payments, rewards and invitations: the screens the mine tab opens, with the extras it sends,
- * against the backend stand-in. No payment succeeds: membership comes only from markMember.
+ * against the backend stand-in. No payment succeeds: membership comes only from Backoffice.markMember (test code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipRewardsTest {
@@ -212,7 +213,7 @@ public class VipRewardsTest {
 
     @Test
     public void memberSeesDaysLeftAndRenewalStaysUnpaid() throws Exception {
-        BackendServer.markMember(PHONE, 365);
+        Backoffice.markMember(PHONE, 365);
         OpenMemberActivity open = open(OpenMemberActivity.class);
         assertEquals(open.getString(R.string.member_center), text(open, R.id.tv_title));
         String today = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date());

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /** Trademark search from the main search bar: results, class filter, detail, add to mine, entrust purchase, quota. */
@@ -224,7 +225,7 @@ public class TrademarkSearchTest {
         assertEquals(View.VISIBLE, limited.findViewById(R.id.rl_vip_layout).getVisibility());
         assertEquals("已为您找到0个结果", text(limited, R.id.tv_search_quantity));
 
-        BackendServer.markMember(PHONE, 30);
+        Backoffice.markMember(PHONE, 30);
         SearchTradeMarkFilterActivity member = searchAs("1", "青禾");
         assertEquals(View.GONE, member.findViewById(R.id.rl_vip_layout).getVisibility());
         assertEquals("已为您找到3个结果", text(member, R.id.tv_search_quantity));
