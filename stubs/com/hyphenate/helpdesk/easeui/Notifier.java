@@ -26,8 +26,4 @@ public class Notifier {
     public void setNotificationInfoProvider(NotificationInfoProvider provider) {
         this.provider = provider;
     }
-
-    public NotificationInfoProvider getNotificationInfoProvider() {
-        return provider;
-    }
 }

@@ -143,11 +143,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreListener = listener;
     }
 
-    /** The requested page has arrived; the next time the last row shows asks again. */
-    public void loadMoreComplete() {
-        loading = false;
-    }
-
     /** There is no more data; no more loads are asked until setNewData. */
     public void loadMoreEnd() {
         loading = false;

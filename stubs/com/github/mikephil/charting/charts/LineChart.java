@@ -49,10 +49,6 @@ public class LineChart extends View {
         invalidate();
     }
 
-    public List<String> getXLabels() {
-        return xLabels;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float text = paint.getTextSize();

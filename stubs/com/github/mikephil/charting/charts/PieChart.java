@@ -8,14 +8,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.List;
 
@@ -25,7 +22,6 @@ public class PieChart extends View {
     private final RectF oval = new RectF();
     private PieData data;
     private CharSequence centerText;
-    private OnChartValueSelectedListener listener;
 
     public PieChart(Context context) {
         this(context, null);
@@ -49,10 +45,6 @@ public class PieChart extends View {
     public void setCenterText(CharSequence text) {
         centerText = text;
         invalidate();
-    }
-
-    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        this.listener = listener;
     }
 
     private float total(List<PieEntry> entries) {
@@ -96,32 +88,5 @@ public class PieChart extends View {
             paint.setColor(Color.BLACK);
             canvas.drawText(centerText.toString(), cx, cy, paint);
         }
-    }
-
-    /** A tap inside the pie selects the slice under it; a tap outside selects nothing. */
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() != MotionEvent.ACTION_UP || listener == null) {
-            return listener != null || super.onTouchEvent(event);
-        }
-        PieDataSet set = data == null ? null : data.getDataSet();
-        float total = set == null ? 0 : total(set.getEntries());
-        float dx = event.getX() - getWidth() / 2f;
-        float dy = event.getY() - getHeight() / 2f;
-        float radius = Math.min(getWidth(), getHeight()) / 2f * 0.8f;
-        if (total > 0 && dx * dx + dy * dy <= radius * radius) {
-            float angle = (float) ((Math.toDegrees(Math.atan2(dy, dx)) + 90 + 360) % 360);
-            float start = 0;
-            List<PieEntry> entries = set.getEntries();
-            for (int i = 0; i < entries.size(); i++) {
-                start += 360f * Math.max(0, entries.get(i).getValue()) / total;
-                if (angle < start) {
-                    listener.onValueSelected(entries.get(i), new Highlight(i, entries.get(i).getValue(), 0));
-                    return true;
-                }
-            }
-        }
-        listener.onNothingSelected();
-        return true;
     }
 }

@@ -47,11 +47,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R retryCount(int retryCount) {
-        this.retryCount = retryCount;
-        return (R) this;
-    }
-
     public R headers(String key, String value) {
         headers.put(key, value);
         return (R) this;

@@ -8,8 +8,4 @@ public class PushNotificationBuilder {
     public void setStatusBarIcon(int statusBarIcon) {
         this.statusBarIcon = statusBarIcon;
     }
-
-    public int getStatusBarIcon() {
-        return statusBarIcon;
-    }
 }

@@ -25,11 +25,6 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
         return (T) this;
     }
 
-    public T id(int id) {
-        this.id = id;
-        return (T) this;
-    }
-
     /** Replaces the headers; null leaves none. */
     public T headers(Map<String, String> headers) {
         this.headers.clear();

@@ -43,10 +43,6 @@ public class RequestCall {
         return target;
     }
 
-    public Call getCall() {
-        return call;
-    }
-
     public void cancel() {
         if (call != null) {
             call.cancel();

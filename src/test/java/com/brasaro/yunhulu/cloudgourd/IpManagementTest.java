@@ -45,8 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backoffice;
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * IP management from the 管理 tab: patent groups (list, create, open), a group's patents (filter, leave the

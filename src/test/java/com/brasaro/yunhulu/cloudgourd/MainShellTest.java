@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import backend.Backoffice;
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * The main screen as the user meets it: tabs behind the login gate, the search bar's pop, the

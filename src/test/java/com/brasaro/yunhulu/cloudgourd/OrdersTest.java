@@ -52,8 +52,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backoffice;
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * My orders and my customers' orders: list, filter, search, cancel, pay (which never succeeds here),

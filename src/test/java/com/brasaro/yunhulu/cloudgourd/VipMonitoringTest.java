@@ -41,8 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backoffice;
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * VIP monitoring from the 管理 tab: competitor monitors (list, open, tabs, charts, create), patent-field

@@ -55,8 +55,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backoffice;
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * VIP, payments, rewards and invitations: the screens the mine tab opens, with the extras it sends,

@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backoffice;
 import backend.BackendServer;
+import backend.Backoffice;
 
 /** Trademark search from the main search bar: results, class filter, detail, add to mine, entrust purchase, quota. */
 @RunWith(RobolectricTestRunner.class)
