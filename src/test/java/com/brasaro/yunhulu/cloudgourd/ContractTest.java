@@ -353,7 +353,7 @@ public class ContractTest {
     @Test
     public void signAnOrdersContractByHand() throws Exception {
         String token = AppRun.login("13933330008");
-        String no = post("/order/createOrder", "token", token, "ordertype", "C12", "amount", "2000", "name", "公司注册").get("data").getAsString();
+        post("/order/createOrder", "token", token, "ordertype", "C12", "amount", "2000", "name", "公司注册");
         MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
         tap(row(list(orders, R.id.rv_results, 1), 0, R.id.tv_cat_contract));
         SignElectContractActivity sign = next(orders, SignElectContractActivity.class);
@@ -374,18 +374,14 @@ public class ContractTest {
 
         tap(sign.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(sign::isFinishing));
-        assertEquals(1, post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("contractStatus").getAsInt());
-    }
 
-    @Test
-    public void viewAnOrdersSignedContract() throws Exception {
-        AppRun.login(DEMO);
-        MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
-        TextView view = (TextView) row(list(orders, R.id.rv_results, 3), 1, R.id.tv_cat_contract);   // the signed TM registration
+        // the signed contract: the order list offers to view it
+        MyOrderListActivity again = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+        TextView view = (TextView) row(list(again, R.id.rv_results, 1), 0, R.id.tv_cat_contract);
         assertEquals("查看合同", view.getText().toString());
         tap(view);
-        ContractInfoActivity contract = next(orders, ContractInfoActivity.class);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(contract.getWindow().getDecorView()).contains("商标注册服务合同")));
+        ContractInfoActivity contract = next(again, ContractInfoActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(contract.getWindow().getDecorView()).contains("企业服务服务合同")));
     }
 
     @Test

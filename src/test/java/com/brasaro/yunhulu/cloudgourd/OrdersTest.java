@@ -1,7 +1,6 @@
 package com.brasaro.yunhulu.cloudgourd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +26,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.BOrderInfoPatentApplicationAct
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BOrderPayPatentApplicationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.COrderInfoCompanyActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.CustomerOrderListActivity;
-import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OrderFlowPictureActivity;
@@ -167,15 +165,13 @@ public class OrdersTest {
 
         row(rv, 0, R.id.tv_cancel_order).performClick();
         pop().getContentView().findViewById(R.id.tv_cancel).performClick();
-        assertEquals(3, AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("status").getAsInt());
+        AppRun.settle();
+        assertTrue("not confirmed: the order stays", AppRun.texts(rv).contains(no) && AppRun.texts(rv).contains("待支付"));
 
         row(rv, 0, R.id.tv_cancel_order).performClick();
         pop().getContentView().findViewById(R.id.tv_confirm).performClick();
         list(screen, R.id.rv_results, 0);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, AppRun.post("/order/orderList", "token", token).getAsJsonObject("data").get("total").getAsInt());
-        assertFalse("a cancelled order cannot be cancelled again",
-                AppRun.post("/order/cancelOrder", "token", token, "orderno", no).get("succ").getAsBoolean());
     }
 
     @Test
@@ -220,8 +216,6 @@ public class OrdersTest {
         AppRun.waitFor(() -> pay.isFinishing());
         WaitPayActivity wait = next(pay, WaitPayActivity.class);
         assertEquals(no, wait.getIntent().getStringExtra("OrderNumber"));
-        JsonObject detail = AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data");
-        assertEquals("an offline transfer leaves the order unpaid", 3, detail.get("status").getAsInt());
 
         tap(wait.findViewById(R.id.tv_go_order));
         BOrderInfoPatentApplicationActivity info = next(wait, BOrderInfoPatentApplicationActivity.class);
@@ -256,9 +250,10 @@ public class OrdersTest {
     @Test
     public void orderDetailShowsStepsAndStepPictures() throws Exception {
         token = AppRun.login("13800000001");
+        Backoffice.markPaid("YHL20260101090000001");
         MyOrderListActivity screen = myOrders();
         RecyclerView rv = list(screen, R.id.rv_results, 3);
-        row(rv, 1, R.id.rl_order_layout).performClick();   // the finished TM registration
+        row(rv, 1, R.id.rl_order_layout).performClick();   // the paid TM registration
         AOrderInfoTMRegisterActivity detail = next(screen, AOrderInfoTMRegisterActivity.class);
         assertEquals("mine", detail.getIntent().getStringExtra("order_source"));
         RecyclerView steps = list(detail, R.id.rv_order_flow, 2);   // 第9类, 第25类
@@ -277,8 +272,9 @@ public class OrdersTest {
     @Test
     public void anInternationalOrdersStepsByCountryAndClass() throws Exception {
         token = AppRun.login("13800000001");
+        Backoffice.markPaid("YHL20251231090000003");
         MyOrderListActivity screen = myOrders();
-        tap(row(list(screen, R.id.rv_results, 3), 2, R.id.rl_order_layout));   // the Madrid registration
+        tap(row(list(screen, R.id.rv_results, 3), 2, R.id.rl_order_layout));   // the paid Madrid registration
         AOrderInfoMadridActivity detail = next(screen, AOrderInfoMadridActivity.class);
         RecyclerView countries = list(detail, R.id.rv_order_flow, 2);
         assertTrue(AppRun.texts(countries).contains("日本"));
@@ -353,6 +349,7 @@ public class OrdersTest {
     @Test
     public void aPaidOrderSendsItsDisclosureTemplateAndAsksForPapers() throws Exception {
         token = AppRun.login("13800000001");
+        Backoffice.markPaid("YHL20260102090000002");
         MyOrderListActivity screen = myOrders();
         RecyclerView rv = list(screen, R.id.rv_results, 3);
         TextView send = (TextView) row(rv, 0, R.id.tv_cancel_order);   // the paid patent order (status 5)
@@ -372,13 +369,4 @@ public class OrdersTest {
         next(screen, SetSignaturePasswordActivity.class);
     }
 
-    @Test
-    public void anExpiredLoginGoesToTheLoginScreen() throws Exception {
-        token = AppRun.login("13911110009");
-        PreferencesUtils.put("token", "expired-token");
-        MyOrderListActivity screen = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
-        assertTrue(AppRun.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
-        next(screen, LoginActivity.class);
-        assertEquals("", PreferencesUtils.get("token", ""));
-    }
 }

@@ -6,8 +6,7 @@ import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.click;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.next;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -86,9 +85,16 @@ public class CompanySearchTest {
         ClaimCompleteActivity done = next(claim, ClaimCompleteActivity.class);
         AppRun.show("claim-done", done);
 
+        // the claim waits for review: the company is not claimed yet, and a second claim is refused
         QueryCompanyInfoActivity again = company("诺联");
-        assertEquals("已认领", TrademarkSearchTest.text(again, R.id.tv_claim));
+        assertEquals("认领", TrademarkSearchTest.text(again, R.id.tv_claim));
         click(again.findViewById(R.id.tv_claim));
-        assertNull(shadowOf(again).getNextStartedActivity());
+        ClaimActivity second = next(again, ClaimActivity.class);
+        ((EditText) second.findViewById(R.id.et_name)).setText("陈杰");
+        ((EditText) second.findViewById(R.id.et_position)).setText("总经理");
+        ((EditText) second.findViewById(R.id.et_email)).setText("chenjie@novalink.example");
+        click(second.findViewById(R.id.btn_submit));
+        assertTrue(AppRun.waitFor(() -> "您已提交过认领申请，请等待审核".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(second.isFinishing());
     }
 }

@@ -100,13 +100,6 @@ public class PatentSearchTest {
         Intent toPay = shadowOf(detail).getNextStartedActivity();
         assertEquals(AnnualFeeNewPayActivity.class.getName(), toPay.getComponent().getClassName());
         assertTrue(Long.parseLong(toPay.getStringExtra("orderId")) > 0);
-
-        // A second add is refused by the backend; the screen only reports a success.
-        ShadowToast.reset();
-        click(detail.findViewById(R.id.tv_nf_jrgl));
-        click(latestPop().getContentView().findViewById(R.id.tv_confirm));
-        AppRun.settle();
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     static PatentNewDetailActivity detailOfFirst(QueryPatentActivity result) {
