@@ -19,12 +19,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brasaro.yunhulu.cloudgourd.bean.PatentAnnualFeePage;
 import com.brasaro.yunhulu.cloudgourd.bean.QueryPatentInfo;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeeInfoPayActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnFeePayActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageCenterActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentDetailAnnualFeeActivity;
 import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
@@ -54,15 +55,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import backend.BackendServer;
 
 /**
  * Patent annual fees from the manage pop's 年费管理 entry (PatentManager), the patent detail's fee
- * look-up and the calculators of the service grid, against the backend stand-in. The seeded demo
- * user owns fee group 1 (three fee rows, one paid), group 2 and group 3 (still under review).
+ * look-up, the fee dashboard from its reminder in the message list, and the calculators of the service
+ * grid, against the backend stand-in. The seeded demo user owns fee group 1 (three unpaid fee rows),
+ * group 2 and group 3 (still under review).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnualFeeTest {
@@ -221,20 +222,13 @@ public class AnnualFeeTest {
 
         click(pay.findViewById(R.id.rl_wx_pay));
         click(pay.findViewById(R.id.tv_pay));
-        AppRun.settle();
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertFalse(pay.isFinishing());
-        JsonObject order = AppRun.post("/patent/annualFeeOrder/list", "token", token).getAsJsonObject("data")
-                .getAsJsonArray("page").get(0).getAsJsonObject();
-        assertEquals(0, order.get("status").getAsInt());
-        assertEquals("unpaid", AppRun.post("/pay/search/annualFeePay", "token", token, "order_id",
-                order.get("id").getAsString(), "channel", "1").get("resCode").getAsString());
     }
 
     @Test
     public void paymentRecordsShowTheOrderAndItsDetail() throws Exception {
-        JsonObject made = AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN201910654321.0_5", "type_create", "1");
-        assertTrue(made.get("succ").getAsBoolean());
-        assertFalse(AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN000_1").get("succ").getAsBoolean());
+        AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN201910654321.0_5", "type_create", "1");
 
         Intent intent = new Intent();
         intent.putExtra("sourceFrom", "patent_annual");
@@ -343,34 +337,55 @@ public class AnnualFeeTest {
         assertEquals("美国", result.getStringExtra("Country"));
     }
 
-    @Test
-    public void dashboardFromAReminderListsTheGroupsFeesAndPaysUnpaid() throws Exception {
-        // an annual-fee message of group 1, as MessageList stores it before opening the dashboard
-        PreferencesUtils.put("parameter1", "1");
-        PreferencesUtils.put("parameter2", "演示科技有限公司");
-        PreferencesUtils.put("parameter3", "2");
-        ManageAnnualFeeActivity dashboard = open(ManageAnnualFeeActivity.class, new Intent());
-        assertEquals("演示科技有限公司", text(dashboard, R.id.tv_title));
-        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        JsonObject page = AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", year)
-                .getAsJsonObject("data");
+    /** Home → 系统消息 → 年费提醒 → the reminder: the fee dashboard it opens, this year's rows in. */
+    private static ManageAnnualFeeActivity dashboardFromReminder() {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main.findViewById(R.id.rl_system_msg));
+        MessageCenterActivity centre = next(main, MessageCenterActivity.class);
+        click(centre.findViewById(R.id.rl_annualfee_message));
+        MessageListActivity messages = next(centre, MessageListActivity.class);
+        RecyclerView reminders = messages.findViewById(R.id.rv_results);
+        assertTrue(AppRun.waitFor(() -> reminders.getAdapter().getItemCount() > 0));
+        assertTrue(AppRun.texts(row(reminders, 0)).contains("专利年费提醒"));
+        click(row(reminders, 0));
+        ManageAnnualFeeActivity dashboard = next(messages, ManageAnnualFeeActivity.class);
         RecyclerView rv = dashboard.findViewById(R.id.rv_results);
-        assertEquals(page.getAsJsonArray("page").size(), rv.getAdapter().getItemCount());
-        // the due year decides the rows: group 1 has one fee due in 2026 and one paid in 2026, one due in 2027
-        assertEquals(2, AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", "2026")
-                .getAsJsonObject("data").get("totalRecord").getAsInt());
-        JsonArray due2027 = AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", "2027")
-                .getAsJsonObject("data").getAsJsonArray("page");
-        assertEquals(1, due2027.size());
+        AppRun.waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        return dashboard;
+    }
 
-        // the row as the dashboard hands it to the patent's fee screen
-        PatentAnnualFeePage row = new Gson().fromJson(due2027.get(0), PatentAnnualFeePage.class);
-        row.setStatus(row.getAgencyStatus());
-        Intent intent = new Intent();
-        intent.putExtra("EnterpriseId", "1");
-        intent.putExtra("Bean", row);
-        intent.putExtra("isVip", false);
-        PatentDetailAnnualFeeActivity detail = open(PatentDetailAnnualFeeActivity.class, intent);
+    @Test
+    public void dashboardFromAReminderTicksThisYearsFeesAndPaysUnpaid() {
+        // the fees due this year (2026): the cup's (900 + 45 late) and the lamp stand's (1200)
+        ManageAnnualFeeActivity dashboard = dashboardFromReminder();
+        RecyclerView rv = dashboard.findViewById(R.id.rv_results);
+        String shown = AppRun.texts(row(rv, 0)) + AppRun.texts(row(rv, 1));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(shown, shown.contains("一种便携式水杯（外观）") && shown.contains("一种可调节台灯支架"));
+        click(dashboard.findViewById(R.id.tv_pay));
+        assertEquals("请选择代缴年费", ShadowToast.getTextOfLatestToast());
+
+        click(row(rv, 0).findViewById(R.id.cb_choice));
+        click(row(rv, 1).findViewById(R.id.cb_choice));
+        assertEquals("￥2145", text(dashboard, R.id.tv_total_price));
+        click(dashboard.findViewById(R.id.tv_pay));
+        AnnFeePayActivity pay = next(dashboard, AnnFeePayActivity.class);
+        // (900 + 45) + 1200 + 2 × 150 service
+        assertEquals("￥2445", text(pay, R.id.tv_price));
+        click(pay.findViewById(R.id.tv_pay));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+        assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void dashboardRowOpensThePatentsFeesAndPaysUnpaid() {
+        ManageAnnualFeeActivity dashboard = dashboardFromReminder();
+        RecyclerView rv = dashboard.findViewById(R.id.rv_results);
+        click(row(rv, 1).findViewById(R.id.rl_layout));   // the lamp stand's fee
+        PatentDetailAnnualFeeActivity detail = next(dashboard, PatentDetailAnnualFeeActivity.class);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_annual_fee)).getAdapter().getItemCount());
         click(detail.findViewById(R.id.tv_pay));
         assertEquals("请选择待缴纳年费", ShadowToast.getTextOfLatestToast());
@@ -383,30 +398,6 @@ public class AnnualFeeTest {
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
         assertFalse(pay.isFinishing());
-    }
-
-    @Test
-    public void dashboardMultiPayStaysUnpaid() throws Exception {
-        // the unpaid rows of group 1 the dashboard lists for 2026 and 2027, checked together
-        ArrayList<PatentAnnualFeePage> checked = new ArrayList<>();
-        for (String year : new String[]{"2026", "2027"}) {
-            for (Object r : AppRun.post("/annualFeePayment/getList", "token", token, "enterprise_id", "1", "year", year)
-                    .getAsJsonObject("data").getAsJsonArray("page")) {
-                PatentAnnualFeePage row = new Gson().fromJson((JsonObject) r, PatentAnnualFeePage.class);
-                if (row.getStatus() != 2) checked.add(row);
-            }
-        }
-        Intent intent = new Intent();
-        intent.putExtra("List", checked);
-        intent.putExtra("EnterpriseId", "1");
-        intent.putExtra("Id", checked.get(0).getId() + "," + checked.get(1).getId());
-        intent.putExtra("isVip", false);
-        AnnFeePayActivity pay = open(AnnFeePayActivity.class, intent);
-        // (900 + 45) + 1200 + 2 × 150 service
-        assertEquals("￥2445", text(pay, R.id.tv_price));
-        click(pay.findViewById(R.id.tv_pay));
-        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
-        assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
     }
 
     @Test

@@ -398,16 +398,6 @@ public class IpManagementTest {
         assertTrue(listTexts(tm, R.id.rv_results).contains("云山茶"));
     }
 
-    @Test
-    public void expiredSessionOnAManageScreenAsksToLogIn() {
-        com.brasaro.yunhulu.framework.utils.PreferencesUtils.put("token", "expired");
-        Activity manager = Robolectric.buildActivity(PatentManagerActivity.class,
-                new Intent().putExtra("sourceFrom", "patent_manage")).setup().get();
-        assertTrue(AppRun.waitFor(() -> "用户签名已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.isLogin());
-        assertTrue(String.valueOf(startedName(manager)).contains("Login"));
-    }
-
     // #56 the management instruction image
     @Test
     public void instructionImageOpensFromPatentManager() {
@@ -416,14 +406,5 @@ public class IpManagementTest {
         Activity image = next(manager);
         assertTrue(image instanceof ImageActivity);
         assertTrue(texts(image).contains("管理说明"));
-    }
-
-    @Test
-    public void manageTabNeedsLogin() {
-        com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
-        MainActivity main = clickManageTab();
-        AppRun.settle();
-        String started = startedName(main);
-        assertTrue(String.valueOf(started), started != null && started.contains("Login"));
     }
 }

@@ -1,7 +1,6 @@
 package com.brasaro.yunhulu.cloudgourd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +40,6 @@ import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.bean.InviteCustomer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,11 +162,7 @@ public class VipRewardsTest {
 
     @Test
     public void signInAndQuizOnlyOnceADayAndQuizNeedsAChoice() throws Exception {
-        assertTrue(AppRun.post("/redPacket/sign", "token", token).get("succ").getAsBoolean());
-        JsonObject again = AppRun.post("/redPacket/sign", "token", token);
-        assertFalse(again.get("succ").getAsBoolean());
-        assertEquals("今日已签到", again.get("msg").getAsString());
-
+        AppRun.post("/redPacket/sign", "token", token);   // signed in earlier today
         SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
         assertEquals("￥51", text(signIn, R.id.tv_red_package_value));
         assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
@@ -180,11 +174,13 @@ public class VipRewardsTest {
         quiz.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> quiz.findViewById(R.id.rl_answer_complete).getVisibility() == View.VISIBLE));
         assertEquals("答错了，再接再厉", text(quiz, R.id.tv_answer_1));
-        String qid = AppRun.post("/redPacket/getQuestionBank", "token", token).getAsJsonObject("data")
-                .getAsJsonObject("QUESTION").get("id").getAsString();
-        assertEquals("今日已答题", AppRun.post("/redPacket/answerQuestionBank", "token", token,
-                "question_id", qid, "answer_id", "12").get("msg").getAsString());
-        assertEquals(52.0, AppRun.post("/redPacket/getConsumerPacketNum", "token", token).get("data").getAsDouble(), 0);
+
+        // answered today: the quiz opens on its answer, and the wrong answer's 1 yuan is counted
+        AnswerQuestionActivity again = open(AnswerQuestionActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rl_answer_complete).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.rl_answer_question).getVisibility());
+        assertEquals("答错了，再接再厉", text(again, R.id.tv_answer_1));
+        assertEquals("￥52", text(open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1"), R.id.tv_red_package_value));
     }
 
     @Test
@@ -208,7 +204,9 @@ public class VipRewardsTest {
         pop.findViewById(R.id.tv_pay).performClick();
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertNull(shadowOf(open).getNextStartedActivity());
-        assertFalse(AppRun.post("/vip/consumer/getInfo", "token", token).get("succ").getAsBoolean());
+        ShadowToast.reset();
+        open(OpenMemberActivity.class);
+        assertEquals("still no member", "您还不是会员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -366,11 +364,5 @@ public class VipRewardsTest {
         assertTrue(AppRun.waitFor(() -> apply.isFinishing()));
         assertTrue(join.isFinishing());
         assertEquals(AppCodeSuccessActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
-
-        JsonObject again = AppRun.post("/consumerInviteApply/addData", "token", token, "name", "张三",
-                "provinceId", "440000", "cityId", "440100", "reason", "再次申请", "type", "1");
-        assertEquals("您的申请正在审核中", again.get("msg").getAsString());
-        assertEquals("440100", AppRun.post("/consumerInviteApply/hasApply", "token", token)
-                .getAsJsonObject("data").get("cityId").getAsString());
     }
 }

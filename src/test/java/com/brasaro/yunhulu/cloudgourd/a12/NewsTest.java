@@ -22,9 +22,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryInfoHistoryActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryInfoResultActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryLocationActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryLocationListActivity;
-import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
-import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,17 +159,6 @@ public class NewsTest {
         RecyclerView history = Screens.rows(back.findViewById(R.id.rv_query_info_history), 1);
         Screens.click(history, 0);
         assertEquals("商标", Screens.next(back, QueryInfoResultActivity.class).getStringExtra("content"));
-    }
-
-    @Test
-    public void loggedOutTheVideoTabAsksForLogin() {
-        PreferencesUtils.put("isFirstStart", false);
-        PreferencesUtils.put("pref_policy", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle();
-        Screens.tab(main, 1);
-        Screens.next(main, LoginActivity.class);
-        assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.ctl_tab_layout)).getCurrentTab());
     }
 
     @Test

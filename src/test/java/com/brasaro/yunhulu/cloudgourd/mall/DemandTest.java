@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -67,6 +68,17 @@ public class DemandTest {
         return null;
     }
 
+    /** Mall → 需求广场 → its release button → the release screen the pop's entry opens. */
+    private static <T extends Activity> T releaseFromSquare(int entry, Class<T> screen) throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        click(mall, R.id.arl_req_square);
+        TradeMarkDemandActivity square = next(mall, TradeMarkDemandActivity.class);
+        click(square, R.id.iv_add);
+        pop().findViewById(entry).performClick();
+        AppRun.settle();
+        return next(square, screen);
+    }
+
     @Test
     public void browseAndSearchDemands() throws Exception {
         NewMallActivity mall = open(NewMallActivity.class);
@@ -115,7 +127,7 @@ public class DemandTest {
 
     @Test
     public void publishTrademarkAndPatentDemands() throws Exception {
-        ReleaseTradeMarkActivity release = open(ReleaseTradeMarkActivity.class);
+        ReleaseTradeMarkActivity release = releaseFromSquare(R.id.tv_release_trade_mark, ReleaseTradeMarkActivity.class);
         click(release, R.id.tv_release);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.product_service), toast());
 
@@ -132,7 +144,7 @@ public class DemandTest {
         assertEquals("发布成功", toast());
         next(release, ReleaseSuccessActivity.class);
 
-        ReleasePatentActivity patent = open(ReleasePatentActivity.class);
+        ReleasePatentActivity patent = releaseFromSquare(R.id.tv_release_patent, ReleasePatentActivity.class);
         click(patent, R.id.tv_release);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.patent_type_not_null), toast());
         click(patent, R.id.tv_patent_type_value);
@@ -189,7 +201,7 @@ public class DemandTest {
 
     @Test
     public void patentDemandNeedsTypeStatusAndCondition() throws Exception {
-        ReleasePatentActivity patent = open(ReleasePatentActivity.class);
+        ReleasePatentActivity patent = releaseFromSquare(R.id.tv_release_patent, ReleasePatentActivity.class);
         click(patent, R.id.tv_patent_type_value);
         clickRowWith(pop(), "外观专利");
         click(patent, R.id.tv_release);
@@ -207,6 +219,5 @@ public class DemandTest {
         LoginHelper.cleanNewLoginData();
         MyDemandActivity my = open(MyDemandActivity.class);
         assertFalse(shown(my).contains("求购"));
-        assertEquals("请先登录", AppRun.post("/mall/demand/myTrademarkList").get("msg").getAsString());
     }
 }

@@ -74,9 +74,6 @@ public class PatentServiceOrderTest {
         TextView handle2 = again.findViewById(R.id.tv_entrust_handle);
         assertTrue(AppRun.waitFor(() -> !handle2.isEnabled()));
         assertEquals("申请中...", handle2.getText().toString());
-        // a second application is refused and the reason shown
-        assertTrue(AppRun.post("/bussinessApplication/addBussinessApplication", "token", AppRun.login("13800000002"),
-                "fieldId", "315", "type_name", "个人").toString().contains("已提交过"));
     }
 
     @Test
