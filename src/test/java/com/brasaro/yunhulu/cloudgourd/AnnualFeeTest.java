@@ -222,8 +222,10 @@ public class AnnualFeeTest {
 
         click(pay.findViewById(R.id.rl_wx_pay));
         click(pay.findViewById(R.id.tv_pay));
-        assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
+        AppRun.settle();
+        // the unpaid answer opens no payment: the pay screen stays and nothing else opens
         assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
     @Test
