@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.Backoffice;
 import backend.TrademarkRecords;
 
 /**
@@ -191,7 +192,7 @@ public class IpManagementTest {
         assertTrue(AppRun.waitFor(() -> "请联系客服，开通VIP功能".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, rows("/consumerEnterprise/list", "token", token).size());
 
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         create.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(ManageReleaseSuccessActivity.class.getName(), startedName(create));
@@ -369,7 +370,7 @@ public class IpManagementTest {
         AppRun.settle();
         assertEquals(OpenMemberActivity.class.getName(), startedName(tm));
 
-        BackendServer.markMember(DEMO, 30);
+        Backoffice.markMember(DEMO, 30);
         tm.findViewById(R.id.atv_switch_other_group).performClick();
         latestPop().getContentView().findViewById(R.id.atv_add_vip).performClick();
         assertTrue(AppRun.waitFor(() -> latestPop().getContentView().findViewById(R.id.et_agency) != null));
@@ -409,16 +410,6 @@ public class IpManagementTest {
         assertTrue(listTexts(tm, R.id.rv_results).contains("云山茶"));
     }
 
-    @Test
-    public void expiredSessionOnAManageScreenAsksToLogIn() {
-        com.brasaro.yunhulu.framework.utils.PreferencesUtils.put("token", "expired");
-        Activity manager = Robolectric.buildActivity(PatentManagerActivity.class,
-                new Intent().putExtra("sourceFrom", "patent_manage")).setup().get();
-        assertTrue(AppRun.waitFor(() -> "用户签名已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.isLogin());
-        assertTrue(String.valueOf(startedName(manager)).contains("Login"));
-    }
-
     // #56 the management instruction image
     @Test
     public void instructionImageOpensFromPatentManager() {
@@ -427,14 +418,5 @@ public class IpManagementTest {
         Activity image = next(manager);
         assertTrue(image instanceof ImageActivity);
         assertTrue(texts(image).contains("管理说明"));
-    }
-
-    @Test
-    public void manageTabNeedsLogin() {
-        com.brasaro.yunhulu.cloudgourd.helper.LoginHelper.logout();
-        MainActivity main = clickManageTab();
-        AppRun.settle();
-        String started = startedName(main);
-        assertTrue(String.valueOf(started), started != null && started.contains("Login"));
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * The main screen as the user meets it: tabs behind the login gate, the search bar's pop, the
@@ -250,7 +251,7 @@ public class MainShellTest {
     @Test
     public void newVersionIsOfferedAndLeadsToTheStore() throws Exception {
         AppRun.login(AccountTest.DEMO);
-        BackendServer.publishVersion(2, "1.1.0");
+        Backoffice.publishVersion(2, "1.1.0");
         main(null);
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateDialog));
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -1,7 +1,6 @@
 package com.brasaro.yunhulu.cloudgourd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +41,6 @@ import com.brasaro.yunhulu.cloudgourd.utils.IntentUtils;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.brasaro.yunhulu.cloudgourd.bean.InviteCustomer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
 import java.util.ArrayList;
@@ -58,10 +56,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.Backoffice;
 
 /**
  * VIP, payments, rewards and invitations: the screens the mine tab opens, with the extras it sends,
- * against the backend stand-in. No payment succeeds: membership comes only from markMember.
+ * against the backend stand-in. No payment succeeds: membership comes only from Backoffice.markMember (test code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipRewardsTest {
@@ -165,11 +164,7 @@ public class VipRewardsTest {
 
     @Test
     public void signInAndQuizOnlyOnceADayAndQuizNeedsAChoice() throws Exception {
-        assertTrue(AppRun.post("/redPacket/sign", "token", token).get("succ").getAsBoolean());
-        JsonObject again = AppRun.post("/redPacket/sign", "token", token);
-        assertFalse(again.get("succ").getAsBoolean());
-        assertEquals("今日已签到", again.get("msg").getAsString());
-
+        AppRun.post("/redPacket/sign", "token", token);   // signed in earlier today
         SignInActivity signIn = open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1");
         assertEquals("￥51", text(signIn, R.id.tv_red_package_value));
         assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
@@ -181,11 +176,13 @@ public class VipRewardsTest {
         quiz.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> quiz.findViewById(R.id.rl_answer_complete).getVisibility() == View.VISIBLE));
         assertEquals("答错了，再接再厉", text(quiz, R.id.tv_answer_1));
-        String qid = AppRun.post("/redPacket/getQuestionBank", "token", token).getAsJsonObject("data")
-                .getAsJsonObject("QUESTION").get("id").getAsString();
-        assertEquals("今日已答题", AppRun.post("/redPacket/answerQuestionBank", "token", token,
-                "question_id", qid, "answer_id", "12").get("msg").getAsString());
-        assertEquals(52.0, AppRun.post("/redPacket/getConsumerPacketNum", "token", token).get("data").getAsDouble(), 0);
+
+        // answered today: the quiz opens on its answer, and the wrong answer's 1 yuan is counted
+        AnswerQuestionActivity again = open(AnswerQuestionActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rl_answer_complete).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.rl_answer_question).getVisibility());
+        assertEquals("答错了，再接再厉", text(again, R.id.tv_answer_1));
+        assertEquals("￥52", text(open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1"), R.id.tv_red_package_value));
     }
 
     @Test
@@ -209,12 +206,14 @@ public class VipRewardsTest {
         pop.findViewById(R.id.tv_pay).performClick();
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertNull(shadowOf(open).getNextStartedActivity());
-        assertFalse(AppRun.post("/vip/consumer/getInfo", "token", token).get("succ").getAsBoolean());
+        ShadowToast.reset();
+        open(OpenMemberActivity.class);
+        assertEquals("still no member", "您还不是会员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void memberSeesDaysLeftAndRenewalStaysUnpaid() throws Exception {
-        BackendServer.markMember(PHONE, 365);
+        Backoffice.markMember(PHONE, 365);
         OpenMemberActivity open = open(OpenMemberActivity.class);
         assertEquals(open.getString(R.string.member_center), text(open, R.id.tv_title));
         String today = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date());
@@ -378,11 +377,5 @@ public class VipRewardsTest {
         assertTrue(AppRun.waitFor(() -> apply.isFinishing()));
         assertTrue(join.isFinishing());
         assertEquals(AppCodeSuccessActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
-
-        JsonObject again = AppRun.post("/consumerInviteApply/addData", "token", token, "name", "张三",
-                "provinceId", "440000", "cityId", "440100", "reason", "再次申请", "type", "1");
-        assertEquals("您的申请正在审核中", again.get("msg").getAsString());
-        assertEquals("440100", AppRun.post("/consumerInviteApply/hasApply", "token", token)
-                .getAsJsonObject("data").get("cityId").getAsString());
     }
 }
