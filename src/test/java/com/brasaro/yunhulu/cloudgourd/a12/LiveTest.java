@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.CheckInfo;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.CameraPushMainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,10 +34,13 @@ import backend.LivePlans;
 
 /**
  * Going live as an anchor from 我的: the room check, opening the room on the server, then the push,
- * which the live SDK stand-in refuses (no licence, no camera) as the real SDK does without one.
+ * which the live SDK stand-in refuses (no licence, no camera) as the real SDK does without one, and
+ * the room's chat, joined whatever the push did.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
+    /** The seeded demo account (password 123456). */
+    private static final String DEMO = "13800000001";
 
     @Before
     public void backend() throws Exception {
@@ -60,9 +67,34 @@ public class LiveTest {
         return main;
     }
 
+    /**
+     * A later run: a guest taps 我的, logs in on the login screen (which logs the chat account in too)
+     * and is back on the main screen, on 我的.
+     */
+    private static MainActivity mineAfterLogin(String phone, String password) {
+        PreferencesUtils.put("isFirstStart", false);
+        PreferencesUtils.put("pref_policy", true);
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        Screens.tab(guest, 4);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Screens.next(guest, LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pass_word)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_check)).setChecked(true);
+        Screens.tap(login, R.id.tv_login);
+        Intent[] toMain = new Intent[1];
+        assertTrue("main opens", AppRun.waitFor(() -> (toMain[0] = shadowOf(login).getNextStartedActivity()) != null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain[0]).setup().get();
+        assertTrue("chat logged in", AppRun.waitFor(() -> EMClient.getInstance().isLoggedInBefore()));
+        AppRun.settle();
+        Screens.tab(main, 4);
+        return main;
+    }
+
     @Test
     public void anchorGoesLiveUntilThePushNeedsTheSdkLicence() throws Exception {
-        MainActivity main = mine("13800000087", true);
+        LivePlans.planToday(DEMO, "商标注册答疑", 100);
+        MainActivity main = mineAfterLogin(DEMO, "123456");
         assertTrue(AppRun.waitFor(() -> main.findViewById(R.id.rl_live).getVisibility() == View.VISIBLE));
         Screens.tap(main, R.id.rl_live);
         AppRun.settle();
@@ -76,6 +108,18 @@ public class LiveTest {
         assertTrue(AppRun.waitFor(() -> "License 校验失败".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, LivePlans.status(check.getLiveInfoId()));  // the room is open on the server
         assertTrue(live.findViewById(R.id.const_prepare).isShown());  // no push: the playing panel stays hidden
+
+        // the room's chat was joined: a line sent from its input shows under the chat account's name
+        // and goes out (a room not joined answers 消息发送失败)
+        Screens.tap(live, R.id.tv_playing_send_message);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.et_input)).setText("大家好");
+        int toasts = ShadowToast.shownToastCount();
+        pop.findViewById(R.id.tv_send).performClick();
+        AppRun.settle();
+        String chat = AppRun.texts(live.findViewById(R.id.chat_room));
+        assertTrue(chat, chat.contains(EMClient.getInstance().getCurrentUser() + ": 大家好"));
+        assertEquals("no 消息发送失败", toasts, ShadowToast.shownToastCount());
         AppRun.show("a12-live", live);
 
         Screens.tap(live, R.id.iv_prepare_close);
