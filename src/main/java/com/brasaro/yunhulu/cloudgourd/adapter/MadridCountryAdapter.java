@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.CountryBean;
 import com.brasaro.yunhulu.cloudgourd.bean.TrademarkMadridPriceBean;
@@ -123,19 +126,20 @@ public class MadridCountryAdapter extends RecyclerView.Adapter<MadridCountryAdap
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_country)
         TextView tvCountry;
+        @BindView(R.id.iv_open)
         ImageView ivOpen;
+        @BindView(R.id.cb_choice)
         CheckBox cbChoice;
+        @BindView(R.id.ll_layout)
         View llLayout;
+        @BindView(R.id.rv_country_child)
         RecyclerView rvCountryChild;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvCountry = itemView.findViewById(R.id.tv_country);
-            ivOpen = itemView.findViewById(R.id.iv_open);
-            cbChoice = itemView.findViewById(R.id.cb_choice);
-            llLayout = itemView.findViewById(R.id.ll_layout);
-            rvCountryChild = itemView.findViewById(R.id.rv_country_child);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

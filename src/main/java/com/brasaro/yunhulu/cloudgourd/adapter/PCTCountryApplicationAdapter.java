@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.CountryBean;
 
@@ -46,15 +49,16 @@ public class PCTCountryApplicationAdapter extends RecyclerView.Adapter<PCTCountr
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_country)
         TextView tvCountry;
+        @BindView(R.id.tv_first_fee)
         TextView tvFirstFee;
+        @BindView(R.id.tv_second_fee)
         TextView tvSecondFee;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvCountry = itemView.findViewById(R.id.tv_country);
-            tvFirstFee = itemView.findViewById(R.id.tv_first_fee);
-            tvSecondFee = itemView.findViewById(R.id.tv_second_fee);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

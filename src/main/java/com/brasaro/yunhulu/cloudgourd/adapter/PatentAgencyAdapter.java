@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.brasaro.yunhulu.business.utils.StringChangeColorUtils;
 import com.brasaro.yunhulu.business.view.viewHolder.OnItemClickListener;
 import com.brasaro.yunhulu.cloudgourd.R;
@@ -62,15 +65,16 @@ public class PatentAgencyAdapter extends RecyclerView.Adapter<PatentAgencyAdapte
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_company_name)
         TextView tvCompanyName;
+        @BindView(R.id.tv_city_location)
         TextView tvCityLocation;
+        @BindView(R.id.rl_layout)
         View rlLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvCompanyName = itemView.findViewById(R.id.tv_company_name);
-            tvCityLocation = itemView.findViewById(R.id.tv_city_location);
-            rlLayout = itemView.findViewById(R.id.rl_layout);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.CountryBean;
 import com.brasaro.yunhulu.cloudgourd.bean.SingleCountryPriceBean;
@@ -127,25 +130,26 @@ public class SingleCountryAdapter extends RecyclerView.Adapter<SingleCountryAdap
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_country)
         TextView tvCountry;
+        @BindView(R.id.iv_open)
         ImageView ivOpen;
+        @BindView(R.id.tv_first_fee)
         TextView tvFirstFee;
+        @BindView(R.id.tv_add_fee)
         TextView tvAddFee;
+        @BindView(R.id.tv_search_fee)
         TextView tvSearchFee;
+        @BindView(R.id.cb_choice)
         CheckBox cbChoice;
+        @BindView(R.id.ll_layout)
         View llLayout;
+        @BindView(R.id.rv_country_child)
         RecyclerView rvCountryChild;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvCountry = itemView.findViewById(R.id.tv_country);
-            ivOpen = itemView.findViewById(R.id.iv_open);
-            tvFirstFee = itemView.findViewById(R.id.tv_first_fee);
-            tvAddFee = itemView.findViewById(R.id.tv_add_fee);
-            tvSearchFee = itemView.findViewById(R.id.tv_search_fee);
-            cbChoice = itemView.findViewById(R.id.cb_choice);
-            llLayout = itemView.findViewById(R.id.ll_layout);
-            rvCountryChild = itemView.findViewById(R.id.rv_country_child);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.helper.UserPolicy;
 
@@ -12,21 +16,21 @@ import com.brasaro.yunhulu.cloudgourd.helper.UserPolicy;
  * 关于我们：应用名称、版本号，以及用户协议和隐私政策入口
  */
 public class AboutUsActivity extends GourdBaseActivity {
+    @BindView(R.id.tv_version)
+    TextView tvVersion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
+        ButterKnife.bind(this);
         initView();
     }
 
     private void initView() {
         showBackBtn();
         setTitle("关于我们");
-        TextView tvVersion = findViewById(R.id.tv_version);
         tvVersion.setText(getString(R.string.app_name) + " V" + getVersionName());
-        findViewById(R.id.rl_user_policy).setOnClickListener(this);
-        findViewById(R.id.rl_private_policy).setOnClickListener(this);
     }
 
     private String getVersionName() {
@@ -37,8 +41,8 @@ public class AboutUsActivity extends GourdBaseActivity {
         }
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick({R.id.rl_user_policy, R.id.rl_private_policy})
+    public void onViewClicked(View v) {
         if (v.getId() == R.id.rl_user_policy) {
             UserPolicy.launchUserPolicy(this);
         } else if (v.getId() == R.id.rl_private_policy) {

@@ -1,6 +1,10 @@
 package com.brasaro.yunhulu.cloudgourd.ui.activity;
 
+import android.view.View;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
 import com.brasaro.yunhulu.business.constant.Constant;
@@ -28,7 +32,8 @@ import java.util.List;
 public class CPSoftwareActivity extends BaseBusActivity {
     private static final String COPYRIGHT_ID = "108";
 
-    private TextView tvUrgent;
+    @BindView(R.id.tv_urgent)
+    TextView tvUrgent;
     private SoftwarePop softwarePop;
     /**
      * The chosen period; null until the options have loaded.
@@ -77,8 +82,6 @@ public class CPSoftwareActivity extends BaseBusActivity {
 
     @Override
     protected void initChildData() {
-        tvUrgent = findViewById(R.id.tv_urgent);
-        findViewById(R.id.all_urgent).setOnClickListener(v -> showSoftwarePop());
         softwarePop = new SoftwarePop(this);
         softwarePop.setOnUrgentChangeListener(dictInfo -> {
             period = dictInfo;
@@ -104,6 +107,11 @@ public class CPSoftwareActivity extends BaseBusActivity {
                 softwarePop.setData(periods);
             }
         });
+    }
+
+    @OnClick(R.id.all_urgent)
+    public void onViewClicked(View view) {
+        showSoftwarePop();
     }
 
     private void showSoftwarePop() {

@@ -5,6 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.lzy.okgo.OkGo;
 import com.brasaro.yunhulu.business.constant.Constant;
 import com.brasaro.yunhulu.business.model.DataResult;
@@ -21,14 +25,18 @@ import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
  * 完善会员信息：姓名、公司和地址。保存成功后发送事件 50，会员页据此重新读取会员信息。
  */
 public class CompleteVipInfoActivity extends GourdBaseActivity {
-    private EditText etFullname;
-    private EditText etCompany;
-    private EditText etAddress;
+    @BindView(R.id.et_fullname)
+    EditText etFullname;
+    @BindView(R.id.et_company)
+    EditText etCompany;
+    @BindView(R.id.et_address)
+    EditText etAddress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complete_vip_info);
+        ButterKnife.bind(this);
         initView();
         vipInfo();
     }
@@ -36,10 +44,6 @@ public class CompleteVipInfoActivity extends GourdBaseActivity {
     private void initView() {
         showBackBtn();
         setTitle("完善会员信息");
-        etFullname = findViewById(R.id.et_fullname);
-        etCompany = findViewById(R.id.et_company);
-        etAddress = findViewById(R.id.et_address);
-        findViewById(R.id.tv_submit).setOnClickListener(this);
     }
 
     /**
@@ -59,8 +63,8 @@ public class CompleteVipInfoActivity extends GourdBaseActivity {
         });
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick(R.id.tv_submit)
+    public void onViewClicked(View v) {
         if (v.getId() == R.id.tv_submit) {
             submit();
         }

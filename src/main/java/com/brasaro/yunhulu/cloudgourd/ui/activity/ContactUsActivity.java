@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.brasaro.yunhulu.business.constant.Constant;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.helper.CallPhoneHelper;
@@ -13,25 +17,25 @@ import com.brasaro.yunhulu.cloudgourd.helper.KFHelper;
  * 联系我们：客服电话和在线客服
  */
 public class ContactUsActivity extends GourdBaseActivity {
+    @BindView(R.id.tv_phone)
+    TextView tvPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_us);
+        ButterKnife.bind(this);
         initView();
     }
 
     private void initView() {
         showBackBtn();
         setTitle("联系我们");
-        TextView tvPhone = findViewById(R.id.tv_phone);
         tvPhone.setText(Constant.LOGIN_PHONE);
-        findViewById(R.id.rl_call_phone).setOnClickListener(this);
-        findViewById(R.id.rl_online_service).setOnClickListener(this);
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick({R.id.rl_call_phone, R.id.rl_online_service})
+    public void onViewClicked(View v) {
         if (v.getId() == R.id.rl_call_phone) {
             CallPhoneHelper.callPhoneSystem(this, Constant.LOGIN_PHONE);
         } else if (v.getId() == R.id.rl_online_service) {

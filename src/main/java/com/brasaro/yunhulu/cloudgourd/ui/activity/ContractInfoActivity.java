@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
@@ -25,17 +28,24 @@ import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
  * screen does.
  */
 public class ContractInfoActivity extends GourdBaseActivity {
-    private TextView tvContractName;
-    private TextView tvContent;
-    private TextView tvPartyB;
-    private TextView tvPartyBAddress;
-    private TextView tvPartyBPhone;
-    private ImageView ivPartyBSeal;
+    @BindView(R.id.tv_contract_name)
+    TextView tvContractName;
+    @BindView(R.id.tv_content)
+    TextView tvContent;
+    @BindView(R.id.tv_party_b)
+    TextView tvPartyB;
+    @BindView(R.id.tv_party_b_address)
+    TextView tvPartyBAddress;
+    @BindView(R.id.tv_party_b_phone)
+    TextView tvPartyBPhone;
+    @BindView(R.id.iv_party_b_seal)
+    ImageView ivPartyBSeal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contract_info);
+        ButterKnife.bind(this);
         initView();
         infoRequest(getIntent().getStringExtra("OrderNumber"), getIntent().getIntExtra("mine", 0));
     }
@@ -43,12 +53,6 @@ public class ContractInfoActivity extends GourdBaseActivity {
     private void initView() {
         setTitle("电子合同");
         showBackBtn();
-        tvContractName = findViewById(R.id.tv_contract_name);
-        tvContent = findViewById(R.id.tv_content);
-        tvPartyB = findViewById(R.id.tv_party_b);
-        tvPartyBAddress = findViewById(R.id.tv_party_b_address);
-        tvPartyBPhone = findViewById(R.id.tv_party_b_phone);
-        ivPartyBSeal = findViewById(R.id.iv_party_b_seal);
     }
 
     private void infoRequest(String orderNumber, int mine) {

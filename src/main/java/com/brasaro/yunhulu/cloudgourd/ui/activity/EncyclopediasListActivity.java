@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brasaro.yunhulu.business.model.RespondBean;
 import com.brasaro.yunhulu.business.network.SuccessCallBack;
@@ -27,7 +30,10 @@ public class EncyclopediasListActivity extends GourdBaseActivity {
     private static final String ORDER_VALUE = "Hot";
     private static final String PAGE_SIZE = "10";
 
-    private SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rv_results)
+    RecyclerView rvResults;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
     private EncyclopediasAdapter adapter;
     private final List<EncyclopediasListBean.DataBean.PageBean> mList = new ArrayList<>();
     private String mKeyWord;
@@ -38,6 +44,7 @@ public class EncyclopediasListActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_encyclopedias_list);
+        ButterKnife.bind(this);
         mKeyWord = getIntent().getStringExtra("KeyWord");
         mTypeId = getIntent().getStringExtra("TypeId");
         String hot = getIntent().getStringExtra("Hot");
@@ -48,7 +55,6 @@ public class EncyclopediasListActivity extends GourdBaseActivity {
     }
 
     private void initView() {
-        RecyclerView rvResults = findViewById(R.id.rv_results);
         rvResults.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EncyclopediasAdapter(this, mList);
         adapter.setOnItemClickListener((view, position) -> {
@@ -59,7 +65,6 @@ public class EncyclopediasListActivity extends GourdBaseActivity {
             overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
         });
         rvResults.setAdapter(adapter);
-        refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setOnRefreshListener(layout -> refresh());
         refreshLayout.setOnLoadMoreListener(layout -> {
             mPageNo++;

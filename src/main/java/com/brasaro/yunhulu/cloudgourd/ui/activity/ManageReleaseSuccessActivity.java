@@ -3,6 +3,9 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.utils.ActivityUtils;
 
@@ -15,15 +18,14 @@ public class ManageReleaseSuccessActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_release_success);
+        ButterKnife.bind(this);
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         showBackBtn();
         setTitle("创建成功");
-        findViewById(R.id.tv_view).setOnClickListener(this);
-        findViewById(R.id.tv_back).setOnClickListener(this);
     }
 
-    @Override
-    public void onClick(View view) {
+    @OnClick({R.id.tv_view, R.id.tv_back})
+    public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_view) {
             // "patent_manage" opens the patent manager on its management tab.

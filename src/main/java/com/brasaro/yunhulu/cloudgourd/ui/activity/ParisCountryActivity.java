@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.brasaro.yunhulu.business.constant.Constant;
 import com.brasaro.yunhulu.business.model.RespondBean;
 import com.brasaro.yunhulu.business.network.NetworkUtils;
@@ -32,9 +36,12 @@ import java.util.List;
  * expects.
  */
 public class ParisCountryActivity extends GourdBaseActivity {
-    private EditText etSearch;
-    private TextView tvSize;
-    private RecyclerView rvCountry;
+    @BindView(R.id.et_search)
+    EditText etSearch;
+    @BindView(R.id.tv_size)
+    TextView tvSize;
+    @BindView(R.id.rv_country)
+    RecyclerView rvCountry;
     private LinearLayoutManager mLinearLayoutManager;
     private List<PCTCountryBean.DataBean> mCountryGroups = new ArrayList<>();
     private List<CountryBean> mCountryList = new ArrayList<>();
@@ -43,18 +50,13 @@ public class ParisCountryActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pct_country);
+        ButterKnife.bind(this);
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         initView();
         getData(getIntent().getStringExtra("PatentTypeId"));
     }
 
     private void initView() {
-        etSearch = findViewById(R.id.et_search);
-        tvSize = findViewById(R.id.tv_size);
-        rvCountry = findViewById(R.id.rv_country);
-        findViewById(R.id.iv_back).setOnClickListener(this);
-        findViewById(R.id.tv_search).setOnClickListener(this);
-        findViewById(R.id.tv_confirm).setOnClickListener(this);
         showSize();
         mLinearLayoutManager = new LinearLayoutManager(this);
         rvCountry.setLayoutManager(mLinearLayoutManager);
@@ -101,8 +103,8 @@ public class ParisCountryActivity extends GourdBaseActivity {
         tvSize.setText(new StringChangeColorUtils(this, content, size + "", R.color.yellow_golden).fillColor().getResult());
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick({R.id.iv_back, R.id.tv_search, R.id.tv_confirm})
+    public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();

@@ -3,7 +3,11 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.QueryCompanyInfo;
@@ -13,11 +17,30 @@ import com.brasaro.yunhulu.cloudgourd.bean.QueryCompanyInfo;
  * Callers pass "type", the card's "Address" and the searched company under "Bundle".
  */
 public class PatentAddressActivity extends GourdBaseActivity {
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_address)
+    TextView tvAddress;
+    @BindView(R.id.tv_telephone)
+    TextView tvTelephone;
+    @BindView(R.id.tv_email)
+    TextView tvEmail;
+    @BindView(R.id.ll_company)
+    LinearLayout llCompany;
+    @BindView(R.id.tv_corporation)
+    TextView tvCorporation;
+    @BindView(R.id.tv_registered_capital)
+    TextView tvRegisteredCapital;
+    @BindView(R.id.tv_establish_date)
+    TextView tvEstablishDate;
+    @BindView(R.id.tv_business_scope)
+    TextView tvBusinessScope;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patent_address);
+        ButterKnife.bind(this);
         showBackBtn();
         setTitle("更多信息");
         int type = getIntent().getIntExtra("type", 0);
@@ -26,24 +49,24 @@ public class PatentAddressActivity extends GourdBaseActivity {
         if (company == null) {
             company = new QueryCompanyInfo();
         }
-        setText(R.id.tv_name, "名称", company.getName());
-        setText(R.id.tv_address, "地址", TextUtils.isEmpty(address) ? company.getAddress() : address);
-        setText(R.id.tv_telephone, "电话", company.getTelephone());
-        setText(R.id.tv_email, "邮箱", company.getEmail());
+        setText(tvName, "名称", company.getName());
+        setText(tvAddress, "地址", TextUtils.isEmpty(address) ? company.getAddress() : address);
+        setText(tvTelephone, "电话", company.getTelephone());
+        setText(tvEmail, "邮箱", company.getEmail());
         boolean isCompany = type == 1;
-        findViewById(R.id.ll_company).setVisibility(isCompany ? View.VISIBLE : View.GONE);
+        llCompany.setVisibility(isCompany ? View.VISIBLE : View.GONE);
         if (isCompany) {
-            setText(R.id.tv_corporation, "法定代表人", company.getCorporation());
-            setText(R.id.tv_registered_capital, "注册资本", company.getRegisteredCapital());
-            setText(R.id.tv_establish_date, "成立日期", company.getEstablishDate());
-            setText(R.id.tv_business_scope, "经营范围", company.getBusinessScope());
+            setText(tvCorporation, "法定代表人", company.getCorporation());
+            setText(tvRegisteredCapital, "注册资本", company.getRegisteredCapital());
+            setText(tvEstablishDate, "成立日期", company.getEstablishDate());
+            setText(tvBusinessScope, "经营范围", company.getBusinessScope());
         }
     }
 
     /**
      * An empty value shows as "-".
      */
-    private void setText(int id, String label, String value) {
-        ((TextView) findViewById(id)).setText(label + "：" + (TextUtils.isEmpty(value) ? "-" : value));
+    private void setText(TextView textView, String label, String value) {
+        textView.setText(label + "：" + (TextUtils.isEmpty(value) ? "-" : value));
     }
 }

@@ -3,6 +3,9 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.utils.ActivityUtils;
 
@@ -17,6 +20,7 @@ public class PayExpectpriceSuccessActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_expectprice_success);
+        ButterKnife.bind(this);
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         mSourceFrom = getIntent().getStringExtra("sourceFrom");
         initView();
@@ -26,12 +30,10 @@ public class PayExpectpriceSuccessActivity extends GourdBaseActivity {
         // Without sourceFrom the screen was reached from a completed payment.
         setTitle("upSell".equals(mSourceFrom) ? "提交成功" : "支付成功");
         showBackBtn();
-        findViewById(R.id.tv_view).setOnClickListener(this);
-        findViewById(R.id.tv_back).setOnClickListener(this);
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick({R.id.tv_view, R.id.tv_back})
+    public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_view:
                 ActivityUtils.launchActivity(this, TradeMarkSellActivity.class, true);

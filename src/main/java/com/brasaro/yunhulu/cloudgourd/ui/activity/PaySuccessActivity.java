@@ -3,6 +3,9 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.utils.OrderRouter;
 
@@ -18,6 +21,7 @@ public class PaySuccessActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_success);
+        ButterKnife.bind(this);
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         mOrderType = getIntent().getStringExtra("OrderType");
         mOrderNumber = getIntent().getStringExtra("OrderNumber");
@@ -27,12 +31,10 @@ public class PaySuccessActivity extends GourdBaseActivity {
     private void initView() {
         setTitle("支付成功");
         showBackBtn();
-        findViewById(R.id.tv_go_order).setOnClickListener(this);
-        findViewById(R.id.tv_back).setOnClickListener(this);
     }
 
-    @Override
-    public void onClick(View v) {
+    @OnClick({R.id.tv_go_order, R.id.tv_back})
+    public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_go_order:
                 OrderRouter.IntentOrderDetail(this, mOrderType, mOrderNumber);

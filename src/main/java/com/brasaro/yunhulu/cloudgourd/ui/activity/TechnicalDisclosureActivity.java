@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.lzy.okgo.OkGo;
 import com.brasaro.yunhulu.business.constant.Constant;
 import com.brasaro.yunhulu.business.model.DataResult;
@@ -20,12 +23,15 @@ import java.util.List;
  * 技术交底书：范本列表，点击查看范本大图（可保存）。
  */
 public class TechnicalDisclosureActivity extends GourdBaseActivity {
+    @BindView(R.id.rv_results)
+    RecyclerView rvResults;
     private TechDisclosureAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_technical_disclosure);
+        ButterKnife.bind(this);
         initView();
         getDataRequest();
     }
@@ -33,7 +39,6 @@ public class TechnicalDisclosureActivity extends GourdBaseActivity {
     private void initView() {
         setTitle("技术交底书");
         showBackBtn();
-        RecyclerView rvResults = findViewById(R.id.rv_results);
         rvResults.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TechDisclosureAdapter();
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.brasaro.yunhulu.business.utils.StringChangeColorUtils;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.bean.TMDemand;
@@ -14,12 +17,28 @@ import com.brasaro.yunhulu.cloudgourd.helper.PriceHelper;
  * The demand comes from MyDemandActivity under the key "Bundle".
  */
 public class TmMyDemandDetailActivity extends GourdBaseActivity {
+    @BindView(R.id.tv_info_title)
+    TextView tvInfoTitle;
+    @BindView(R.id.tv_content)
+    TextView tvContent;
+    @BindView(R.id.tv_classify)
+    TextView tvClassify;
+    @BindView(R.id.tv_price)
+    TextView tvPrice;
+    @BindView(R.id.tv_view)
+    TextView tvView;
+    @BindView(R.id.tv_clue)
+    TextView tvClue;
+    @BindView(R.id.tv_solve)
+    TextView tvSolve;
+
     private TMDemand mBean = new TMDemand();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tm_my_demand_detail);
+        ButterKnife.bind(this);
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         mBean = (TMDemand) getIntent().getSerializableExtra("Bundle");
         initView();
@@ -28,15 +47,15 @@ public class TmMyDemandDetailActivity extends GourdBaseActivity {
     private void initView() {
         showBackBtn();
         setTitle("我的商标需求详情");
-        ((TextView) findViewById(R.id.tv_info_title)).setText(TextUtils.isEmpty(mBean.getConsumername()) ? "-" : mBean.getConsumername());
-        ((TextView) findViewById(R.id.tv_content)).setText("商标需求：" + (TextUtils.isEmpty(mBean.getContent()) ? "-" : mBean.getContent()));
-        ((TextView) findViewById(R.id.tv_classify)).setText("商标分类：" + (TextUtils.isEmpty(mBean.getGroupTypes()) ? "-" : mBean.getGroupTypes()));
+        tvInfoTitle.setText(TextUtils.isEmpty(mBean.getConsumername()) ? "-" : mBean.getConsumername());
+        tvContent.setText("商标需求：" + (TextUtils.isEmpty(mBean.getContent()) ? "-" : mBean.getContent()));
+        tvClassify.setText("商标分类：" + (TextUtils.isEmpty(mBean.getGroupTypes()) ? "-" : mBean.getGroupTypes()));
         // Only the price part of the text is coloured golden.
         String price = PriceHelper.containsOfflinePrice(this, mBean.getPrice());
         String text = "预算价格：" + price;
-        ((TextView) findViewById(R.id.tv_price)).setText(new StringChangeColorUtils(this, text, price, R.color.yellow_golden).fillColor().getResult());
-        ((TextView) findViewById(R.id.tv_view)).setText(String.valueOf(mBean.getPviews()));
-        ((TextView) findViewById(R.id.tv_clue)).setText(String.valueOf(mBean.getClueNum()));
-        ((TextView) findViewById(R.id.tv_solve)).setText(String.valueOf(mBean.getPlanNum()));
+        tvPrice.setText(new StringChangeColorUtils(this, text, price, R.color.yellow_golden).fillColor().getResult());
+        tvView.setText(String.valueOf(mBean.getPviews()));
+        tvClue.setText(String.valueOf(mBean.getClueNum()));
+        tvSolve.setText(String.valueOf(mBean.getPlanNum()));
     }
 }

@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
 import com.brasaro.yunhulu.business.fragment.GourdBaseFragment;
 import com.brasaro.yunhulu.business.utils.PhoneUtils;
 import com.brasaro.yunhulu.business.utils.ToastUtil;
@@ -23,12 +28,18 @@ import com.brasaro.yunhulu.cloudgourd.utils.ActivityUtils;
  * Opens ApproximateQueryResultActivity with from 1 and query_type 3 相同, 4 近似, 5 交叉相同 or
  * 6 交叉近似; the sub classes go as "sub_class".
  */
-public class QueryAccurateFragment extends GourdBaseFragment implements View.OnClickListener {
-    private EditText etTradeMarkName;
-    private EditText etSubClass;
-    private TextView tvSameQuery;
-    private TextView tvApproximateQuery;
-    private CompoundButton rbCrossType;
+public class QueryAccurateFragment extends GourdBaseFragment {
+    @BindView(R.id.et_trade_mark_name)
+    EditText etTradeMarkName;
+    @BindView(R.id.et_sub_class)
+    EditText etSubClass;
+    @BindView(R.id.tv_same_query)
+    TextView tvSameQuery;
+    @BindView(R.id.tv_approximate_query)
+    TextView tvApproximateQuery;
+    @BindView(R.id.rb_cross_type)
+    CompoundButton rbCrossType;
+    Unbinder unbinder;
 
     /**
      * 0 相同查询，1 近似查询
@@ -44,19 +55,12 @@ public class QueryAccurateFragment extends GourdBaseFragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_query_accurate, container, false);
-        etTradeMarkName = view.findViewById(R.id.et_trade_mark_name);
-        etSubClass = view.findViewById(R.id.et_sub_class);
-        tvSameQuery = view.findViewById(R.id.tv_same_query);
-        tvApproximateQuery = view.findViewById(R.id.tv_approximate_query);
-        rbCrossType = view.findViewById(R.id.rb_cross_type);
-        tvSameQuery.setOnClickListener(this);
-        tvApproximateQuery.setOnClickListener(this);
-        view.findViewById(R.id.btn_query).setOnClickListener(this);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
-    @Override
-    public void onClick(View view) {
+    @OnClick({R.id.tv_same_query, R.id.tv_approximate_query, R.id.btn_query})
+    public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_same_query) {
             changeStyle(0);
@@ -105,5 +109,13 @@ public class QueryAccurateFragment extends GourdBaseFragment implements View.OnC
         selected.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_query_selected));
         other.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_1));
         other.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_query_edit_bg));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 }

@@ -10,6 +10,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
 import com.brasaro.yunhulu.business.fragment.GourdBaseFragment;
 import com.brasaro.yunhulu.business.utils.PhoneUtils;
 import com.brasaro.yunhulu.business.utils.ToastUtil;
@@ -21,10 +26,14 @@ import com.brasaro.yunhulu.cloudgourd.utils.ActivityUtils;
  * 查询帮助：输入商品或服务名称查商标分类，或输入小类查交叉分类。
  * Opens QueryHelpResultActivity with "type" (0 商标分类, 1 交叉分类) and the keyword as "subTypes".
  */
-public class QueryHelpFragment extends GourdBaseFragment implements View.OnClickListener {
-    private EditText etKeyword;
-    private TextView tvClassQuery;
-    private TextView tvCrossQuery;
+public class QueryHelpFragment extends GourdBaseFragment {
+    @BindView(R.id.et_keyword)
+    EditText etKeyword;
+    @BindView(R.id.tv_class_query)
+    TextView tvClassQuery;
+    @BindView(R.id.tv_cross_query)
+    TextView tvCrossQuery;
+    Unbinder unbinder;
 
     /**
      * 0 商标分类查询，1 交叉分类查询
@@ -40,17 +49,12 @@ public class QueryHelpFragment extends GourdBaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_query_help, container, false);
-        etKeyword = view.findViewById(R.id.et_keyword);
-        tvClassQuery = view.findViewById(R.id.tv_class_query);
-        tvCrossQuery = view.findViewById(R.id.tv_cross_query);
-        tvClassQuery.setOnClickListener(this);
-        tvCrossQuery.setOnClickListener(this);
-        view.findViewById(R.id.btn_query).setOnClickListener(this);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
-    @Override
-    public void onClick(View view) {
+    @OnClick({R.id.tv_class_query, R.id.tv_cross_query, R.id.btn_query})
+    public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_class_query) {
             changeType(0);
@@ -83,5 +87,13 @@ public class QueryHelpFragment extends GourdBaseFragment implements View.OnClick
         other.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_1));
         other.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_query_edit_bg));
         etKeyword.setHint(type == 0 ? "请输入商品或服务名称" : "请输入商标小类，如2501");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 }

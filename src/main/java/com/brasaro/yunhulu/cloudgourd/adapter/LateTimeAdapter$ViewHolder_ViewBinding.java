@@ -1,0 +1,31 @@
+package com.brasaro.yunhulu.cloudgourd.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brasaro.yunhulu.cloudgourd.R;
+
+/**
+ * Binds the views of one LateTimeAdapter row; unbind() may run only once.
+ */
+public class LateTimeAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private LateTimeAdapter.ViewHolder target;
+
+    public LateTimeAdapter$ViewHolder_ViewBinding(LateTimeAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LateTimeAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvName = null;
+    }
+}
