@@ -12,23 +12,11 @@ public class AOrderCopyrightDetail {
         return copyrightDescription;
     }
 
-    public void setCopyrightDescription(String copyrightDescription) {
-        this.copyrightDescription = copyrightDescription;
-    }
-
     public int getCopyrightNumber() {
         return copyrightNumber;
     }
 
-    public void setCopyrightNumber(int copyrightNumber) {
-        this.copyrightNumber = copyrightNumber;
-    }
-
     public String getPeriodDescription() {
         return periodDescription;
-    }
-
-    public void setPeriodDescription(String periodDescription) {
-        this.periodDescription = periodDescription;
     }
 }

@@ -17,47 +17,23 @@ public class AOrderCopyrightInfo extends BaseOrderInfo {
         return applier;
     }
 
-    public void setApplier(String applier) {
-        this.applier = applier;
-    }
-
     public AOrderCopyrightDetail getDetail() {
         return detail;
-    }
-
-    public void setDetail(AOrderCopyrightDetail detail) {
-        this.detail = detail;
     }
 
     public String getExtendColumn1() {
         return extendColumn1;
     }
 
-    public void setExtendColumn1(String extendColumn1) {
-        this.extendColumn1 = extendColumn1;
-    }
-
     public String getExtendColumn2() {
         return extendColumn2;
-    }
-
-    public void setExtendColumn2(String extendColumn2) {
-        this.extendColumn2 = extendColumn2;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getOrderName() {
         return orderName;
-    }
-
-    public void setOrderName(String orderName) {
-        this.orderName = orderName;
     }
 }

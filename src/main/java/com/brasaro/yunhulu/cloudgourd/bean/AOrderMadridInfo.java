@@ -12,8 +12,4 @@ public class AOrderMadridInfo extends BaseOrderInfo {
     public List<AOrderMadridDetail> getDetail() {
         return detail;
     }
-
-    public void setDetail(List<AOrderMadridDetail> detail) {
-        this.detail = detail;
-    }
 }

@@ -12,8 +12,4 @@ public class AOrderSingleCountryInfo extends BaseOrderInfo {
     public List<AOrderSingleCountryDetail> getDetail() {
         return detail;
     }
-
-    public void setDetail(List<AOrderSingleCountryDetail> detail) {
-        this.detail = detail;
-    }
 }

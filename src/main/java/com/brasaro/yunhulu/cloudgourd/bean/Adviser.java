@@ -13,31 +13,15 @@ public class Adviser {
         return alias;
     }
 
-    public void setAlias(String alias) {
-        this.alias = alias;
-    }
-
     public String getConsumername() {
         return consumername;
-    }
-
-    public void setConsumername(String consumername) {
-        this.consumername = consumername;
     }
 
     public String getHeadimage() {
         return headimage;
     }
 
-    public void setHeadimage(String headimage) {
-        this.headimage = headimage;
-    }
-
     public int getUnReadMsgCount() {
         return unReadMsgCount;
-    }
-
-    public void setUnReadMsgCount(int unReadMsgCount) {
-        this.unReadMsgCount = unReadMsgCount;
     }
 }

@@ -10,10 +10,6 @@ public class AgencyStatisticsBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int DESIGN;
         private int INVENTION;
@@ -24,32 +20,16 @@ public class AgencyStatisticsBean {
             return DESIGN;
         }
 
-        public void setDESIGN(int DESIGN) {
-            this.DESIGN = DESIGN;
-        }
-
         public int getINVENTION() {
             return INVENTION;
-        }
-
-        public void setINVENTION(int INVENTION) {
-            this.INVENTION = INVENTION;
         }
 
         public int getINVENTION_APPLY() {
             return INVENTION_APPLY;
         }
 
-        public void setINVENTION_APPLY(int INVENTION_APPLY) {
-            this.INVENTION_APPLY = INVENTION_APPLY;
-        }
-
         public int getUTILITY() {
             return UTILITY;
-        }
-
-        public void setUTILITY(int UTILITY) {
-            this.UTILITY = UTILITY;
         }
     }
 }

@@ -10,10 +10,6 @@ public class AgentCountBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int DESIGN;
         private int INVENTION;
@@ -23,24 +19,12 @@ public class AgentCountBean {
             return DESIGN;
         }
 
-        public void setDESIGN(int DESIGN) {
-            this.DESIGN = DESIGN;
-        }
-
         public int getINVENTION() {
             return INVENTION;
         }
 
-        public void setINVENTION(int INVENTION) {
-            this.INVENTION = INVENTION;
-        }
-
         public int getUTILITY() {
             return UTILITY;
-        }
-
-        public void setUTILITY(int UTILITY) {
-            this.UTILITY = UTILITY;
         }
     }
 }

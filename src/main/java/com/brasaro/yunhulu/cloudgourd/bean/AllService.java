@@ -20,23 +20,11 @@ public class AllService {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<MyServiceBean> getServices() {
         return services;
     }
 
-    public void setServices(List<MyServiceBean> services) {
-        this.services = services;
-    }
-
     public int getTag() {
         return tag;
-    }
-
-    public void setTag(int tag) {
-        this.tag = tag;
     }
 }

@@ -11,15 +11,7 @@ public class Amount {
         return amount;
     }
 
-    public void setAmount(double amount) {
-        this.amount = amount;
-    }
-
     public double getOfficialFee() {
         return officialFee;
-    }
-
-    public void setOfficialFee(double officialFee) {
-        this.officialFee = officialFee;
     }
 }

@@ -11,15 +11,7 @@ public class AnnFeeCountry {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCountryname() {
         return countryname;
-    }
-
-    public void setCountryname(String countryname) {
-        this.countryname = countryname;
     }
 }

@@ -12,15 +12,7 @@ public class AppUpdate {
         return fieldValue;
     }
 
-    public void setFieldValue(String fieldValue) {
-        this.fieldValue = fieldValue;
-    }
-
     public String getFieldDesc() {
         return fieldDesc;
-    }
-
-    public void setFieldDesc(String fieldDesc) {
-        this.fieldDesc = fieldDesc;
     }
 }

@@ -13,24 +13,12 @@ public class ArtUrgent {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public String getDictValue() {
         return dictValue;
-    }
-
-    public void setDictValue(String dictValue) {
-        this.dictValue = dictValue;
     }
 
     public boolean isSelected() {

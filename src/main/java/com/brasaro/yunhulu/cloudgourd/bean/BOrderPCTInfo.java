@@ -12,8 +12,4 @@ public class BOrderPCTInfo extends BaseOrderInfo {
     public List<BOrderPCTDetail> getDetail() {
         return detail;
     }
-
-    public void setDetail(List<BOrderPCTDetail> detail) {
-        this.detail = detail;
-    }
 }

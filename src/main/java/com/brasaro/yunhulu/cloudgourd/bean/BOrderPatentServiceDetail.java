@@ -11,15 +11,7 @@ public class BOrderPatentServiceDetail {
         return patentName;
     }
 
-    public void setPatentName(String patentName) {
-        this.patentName = patentName;
-    }
-
     public String getPatentNo() {
         return patentNo;
-    }
-
-    public void setPatentNo(String patentNo) {
-        this.patentNo = patentNo;
     }
 }

@@ -11,8 +11,4 @@ public class BOrderPatentServiceInfo extends BaseOrderInfo {
     public BOrderPatentServiceDetail getDetail() {
         return detail;
     }
-
-    public void setDetail(BOrderPatentServiceDetail detail) {
-        this.detail = detail;
-    }
 }

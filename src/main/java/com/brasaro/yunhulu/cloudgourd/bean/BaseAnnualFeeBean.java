@@ -27,16 +27,8 @@ public class BaseAnnualFeeBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public double getValue() {
         return value;
-    }
-
-    public void setValue(double value) {
-        this.value = value;
     }
 
     public boolean isSelected() {
@@ -49,10 +41,6 @@ public class BaseAnnualFeeBean {
 
     public List<ChildBean> getChildList() {
         return childList;
-    }
-
-    public void setChildList(List<ChildBean> childList) {
-        this.childList = childList;
     }
 
     /**
@@ -73,16 +61,8 @@ public class BaseAnnualFeeBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public double getValue() {
             return value;
-        }
-
-        public void setValue(double value) {
-            this.value = value;
         }
 
         public boolean isSelected() {

@@ -11,8 +11,4 @@ public class BaseData<T> {
     public List<T> getData() {
         return data;
     }
-
-    public void setData(List<T> data) {
-        this.data = data;
-    }
 }

@@ -13,15 +13,7 @@ public class BaseDataPage<T> {
         return page;
     }
 
-    public void setPage(List<T> page) {
-        this.page = page;
-    }
-
     public int getTotalRecord() {
         return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
     }
 }

@@ -12,23 +12,11 @@ public class BaseRequestBean {
         return succ;
     }
 
-    public void setSucc(boolean succ) {
-        this.succ = succ;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public Object getData() {
         return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

@@ -13,16 +13,8 @@ public class BaseServiceDetailBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<PageBean> getInfoList() {
         return infoList;
-    }
-
-    public void setInfoList(List<PageBean> infoList) {
-        this.infoList = infoList;
     }
 
     public static class PageBean {
@@ -34,24 +26,12 @@ public class BaseServiceDetailBean {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public String getDictValue() {
             return dictValue;
         }
 
-        public void setDictValue(String dictValue) {
-            this.dictValue = dictValue;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

@@ -9,8 +9,4 @@ public class BaseServiceDetailPicBean {
     public String getInfoUrl() {
         return infoUrl;
     }
-
-    public void setInfoUrl(String infoUrl) {
-        this.infoUrl = infoUrl;
-    }
 }

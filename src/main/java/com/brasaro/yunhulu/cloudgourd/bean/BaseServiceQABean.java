@@ -11,15 +11,7 @@ public class BaseServiceQABean {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getCotent() {
         return cotent;
-    }
-
-    public void setCotent(String cotent) {
-        this.cotent = cotent;
     }
 }

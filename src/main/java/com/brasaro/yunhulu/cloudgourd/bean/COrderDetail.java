@@ -9,8 +9,4 @@ public class COrderDetail {
     public String getDictBuzDescription() {
         return dictBuzDescription;
     }
-
-    public void setDictBuzDescription(String dictBuzDescription) {
-        this.dictBuzDescription = dictBuzDescription;
-    }
 }

@@ -13,16 +13,8 @@ public class ChatRoomBean implements Serializable {
         return chatroomid;
     }
 
-    public void setChatroomid(String chatroomid) {
-        this.chatroomid = chatroomid;
-    }
-
     public RoomInfo getRoomInfo() {
         return roomInfo;
-    }
-
-    public void setRoomInfo(RoomInfo roomInfo) {
-        this.roomInfo = roomInfo;
     }
 
     public static class RoomInfo implements Serializable {
@@ -30,10 +22,6 @@ public class ChatRoomBean implements Serializable {
 
         public String getOwner() {
             return owner;
-        }
-
-        public void setOwner(String owner) {
-            this.owner = owner;
         }
     }
 }

@@ -15,31 +15,15 @@ public class CheckInfo implements Serializable {
         return check;
     }
 
-    public void setCheck(int check) {
-        this.check = check;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public long getLiveInfoId() {
         return liveInfoId;
     }
 
-    public void setLiveInfoId(long liveInfoId) {
-        this.liveInfoId = liveInfoId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

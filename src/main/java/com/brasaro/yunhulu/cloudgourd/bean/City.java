@@ -27,10 +27,6 @@ public class City {
         return parentId;
     }
 
-    public void setParentId(long parentId) {
-        this.parentId = parentId;
-    }
-
     public String getCode() {
         return code;
     }
@@ -59,10 +55,6 @@ public class City {
         return pinName;
     }
 
-    public void setPinName(String pinName) {
-        this.pinName = pinName;
-    }
-
     public boolean isFirst() {
         return first;
     }
@@ -73,9 +65,5 @@ public class City {
 
     public List<City> getChild() {
         return child;
-    }
-
-    public void setChild(List<City> child) {
-        this.child = child;
     }
 }

@@ -12,10 +12,6 @@ public class ClaimedBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String enterpriseName;
         private long enterpriseId;
@@ -25,24 +21,12 @@ public class ClaimedBean {
             return enterpriseName;
         }
 
-        public void setEnterpriseName(String enterpriseName) {
-            this.enterpriseName = enterpriseName;
-        }
-
         public long getEnterpriseId() {
             return enterpriseId;
         }
 
-        public void setEnterpriseId(long enterpriseId) {
-            this.enterpriseId = enterpriseId;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
     }
 }

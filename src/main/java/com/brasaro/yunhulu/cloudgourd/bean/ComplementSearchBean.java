@@ -12,10 +12,6 @@ public class ComplementSearchBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<ListBean> list;
 
@@ -23,19 +19,11 @@ public class ComplementSearchBean {
             return list;
         }
 
-        public void setList(List<ListBean> list) {
-            this.list = list;
-        }
-
         public static class ListBean {
             private String name;
 
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
     }

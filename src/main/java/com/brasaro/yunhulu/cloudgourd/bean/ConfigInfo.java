@@ -9,8 +9,4 @@ public class ConfigInfo {
     public String getFieldValue() {
         return fieldValue;
     }
-
-    public void setFieldValue(String fieldValue) {
-        this.fieldValue = fieldValue;
-    }
 }

@@ -9,8 +9,4 @@ public class ConfigInfoBean {
     public ConfigInfo getData() {
         return data;
     }
-
-    public void setData(ConfigInfo data) {
-        this.data = data;
-    }
 }

@@ -10,10 +10,6 @@ public class ContractExif {
         return contractinfo;
     }
 
-    public void setContractinfo(ContractInfoIn contractinfo) {
-        this.contractinfo = contractinfo;
-    }
-
     public static class ContractInfoIn {
         private String name;
         private String address;
@@ -24,32 +20,16 @@ public class ContractExif {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
 
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getPic() {
             return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
     }
 }

@@ -9,8 +9,4 @@ public class ContractInfoContent {
     public String getContractContent() {
         return contractContent;
     }
-
-    public void setContractContent(String contractContent) {
-        this.contractContent = contractContent;
-    }
 }

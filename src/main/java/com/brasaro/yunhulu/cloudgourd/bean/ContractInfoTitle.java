@@ -13,15 +13,7 @@ public class ContractInfoTitle {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<ContractInfoContent> getContents() {
         return contents;
-    }
-
-    public void setContents(List<ContractInfoContent> contents) {
-        this.contents = contents;
     }
 }

@@ -11,15 +11,7 @@ public class ContractModelInfoConfig {
         return customTitle;
     }
 
-    public void setCustomTitle(String customTitle) {
-        this.customTitle = customTitle;
-    }
-
     public String getCustomContent() {
         return customContent;
-    }
-
-    public void setCustomContent(String customContent) {
-        this.customContent = customContent;
     }
 }

@@ -13,16 +13,8 @@ public class ContractModelInfoTitle {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<Content> getContentList() {
         return contentList;
-    }
-
-    public void setContentList(List<Content> contentList) {
-        this.contentList = contentList;
     }
 
     public static class Content {
@@ -30,10 +22,6 @@ public class ContractModelInfoTitle {
 
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 }

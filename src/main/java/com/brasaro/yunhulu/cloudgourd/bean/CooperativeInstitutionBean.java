@@ -12,10 +12,6 @@ public class CooperativeInstitutionBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private long id;
         private String fagent;
@@ -28,48 +24,24 @@ public class CooperativeInstitutionBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getFagent() {
             return fagent;
-        }
-
-        public void setFagent(String fagent) {
-            this.fagent = fagent;
         }
 
         public String getFaddress() {
             return faddress;
         }
 
-        public void setFaddress(String faddress) {
-            this.faddress = faddress;
-        }
-
         public String getFtel() {
             return ftel;
-        }
-
-        public void setFtel(String ftel) {
-            this.ftel = ftel;
         }
 
         public String getFsheng() {
             return fsheng;
         }
 
-        public void setFsheng(String fsheng) {
-            this.fsheng = fsheng;
-        }
-
         public String getFshi() {
             return fshi;
-        }
-
-        public void setFshi(String fshi) {
-            this.fshi = fshi;
         }
     }
 }

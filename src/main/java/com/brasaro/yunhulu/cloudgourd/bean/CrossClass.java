@@ -16,10 +16,6 @@ public class CrossClass {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getName() {
         return name;
     }
@@ -30,10 +26,6 @@ public class CrossClass {
 
     public List<SubClass> getRelationList() {
         return relationList;
-    }
-
-    public void setRelationList(List<SubClass> relationList) {
-        this.relationList = relationList;
     }
 
     public boolean isOpen() {

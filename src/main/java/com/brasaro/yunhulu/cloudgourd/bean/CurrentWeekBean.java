@@ -12,10 +12,6 @@ public class CurrentWeekBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String day;
         private int packet_num;
@@ -24,16 +20,8 @@ public class CurrentWeekBean {
             return day;
         }
 
-        public void setDay(String day) {
-            this.day = day;
-        }
-
         public int getPacket_num() {
             return packet_num;
-        }
-
-        public void setPacket_num(int packet_num) {
-            this.packet_num = packet_num;
         }
     }
 }

@@ -14,40 +14,20 @@ public class DictExif {
         return explain;
     }
 
-    public void setExplain(Explain explain) {
-        this.explain = explain;
-    }
-
     public HideNoCopyright getHide_no_copyright() {
         return hide_no_copyright;
-    }
-
-    public void setHide_no_copyright(HideNoCopyright hide_no_copyright) {
-        this.hide_no_copyright = hide_no_copyright;
     }
 
     public ImgUrl getImage_url() {
         return image_url;
     }
 
-    public void setImage_url(ImgUrl image_url) {
-        this.image_url = image_url;
-    }
-
     public SmallImageUrl getSmall_image_url() {
         return small_image_url;
     }
 
-    public void setSmall_image_url(SmallImageUrl small_image_url) {
-        this.small_image_url = small_image_url;
-    }
-
     public Unit getUnit() {
         return unit;
-    }
-
-    public void setUnit(Unit unit) {
-        this.unit = unit;
     }
 
     public static class Explain {
@@ -55,10 +35,6 @@ public class DictExif {
 
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 
@@ -68,10 +44,6 @@ public class DictExif {
         public String getValue() {
             return value;
         }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
     }
 
     public static class ImgUrl {
@@ -79,10 +51,6 @@ public class DictExif {
 
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 
@@ -92,10 +60,6 @@ public class DictExif {
         public String getValue() {
             return value;
         }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
     }
 
     public static class Unit {
@@ -103,10 +67,6 @@ public class DictExif {
 
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 }

@@ -13,10 +13,6 @@ public class DictValueBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private long id;
         private String description;
@@ -42,40 +38,20 @@ public class DictValueBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getRemark() {
             return remark;
         }
 
-        public void setRemark(String remark) {
-            this.remark = remark;
-        }
-
         public String getIsHot() {
             return isHot;
         }
 
-        public void setIsHot(String isHot) {
-            this.isHot = isHot;
-        }
-
         public String getSpecialOffer() {
             return specialOffer;
-        }
-
-        public void setSpecialOffer(String specialOffer) {
-            this.specialOffer = specialOffer;
         }
 
         public boolean isSelected() {

@@ -11,8 +11,4 @@ public class ElectronicTitleModel implements Serializable {
     public String getContent() {
         return content;
     }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 }

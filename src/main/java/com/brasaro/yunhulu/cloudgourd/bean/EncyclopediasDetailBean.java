@@ -10,10 +10,6 @@ public class EncyclopediasDetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private long id;
         private String title;
@@ -28,64 +24,32 @@ public class EncyclopediasDetailBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getDescription() {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getPicUrl() {
             return picUrl;
         }
 
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
         public int getLikeNum() {
             return likeNum;
-        }
-
-        public void setLikeNum(int likeNum) {
-            this.likeNum = likeNum;
         }
 
         public int getPviews() {
             return pviews;
         }
 
-        public void setPviews(int pviews) {
-            this.pviews = pviews;
-        }
-
         public boolean isHasLike() {
             return hasLike;
-        }
-
-        public void setHasLike(boolean hasLike) {
-            this.hasLike = hasLike;
         }
     }
 }

@@ -14,39 +14,19 @@ public class EndLiveBean {
         return headimage;
     }
 
-    public void setHeadimage(String headimage) {
-        this.headimage = headimage;
-    }
-
     public String getOperator() {
         return operator;
-    }
-
-    public void setOperator(String operator) {
-        this.operator = operator;
     }
 
     public int getBaseNum() {
         return baseNum;
     }
 
-    public void setBaseNum(int baseNum) {
-        this.baseNum = baseNum;
-    }
-
     public int getPersonNum() {
         return personNum;
     }
 
-    public void setPersonNum(int personNum) {
-        this.personNum = personNum;
-    }
-
     public String getTimeHms() {
         return timeHms;
-    }
-
-    public void setTimeHms(String timeHms) {
-        this.timeHms = timeHms;
     }
 }

@@ -13,15 +13,7 @@ public class EntrustedPatent {
         return page;
     }
 
-    public void setPage(List<Patent> page) {
-        this.page = page;
-    }
-
     public int getTotalRecord() {
         return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
     }
 }

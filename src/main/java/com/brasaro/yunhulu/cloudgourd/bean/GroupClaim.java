@@ -12,23 +12,11 @@ public class GroupClaim {
         return enterpriseId;
     }
 
-    public void setEnterpriseId(long enterpriseId) {
-        this.enterpriseId = enterpriseId;
-    }
-
     public String getEnterpriseName() {
         return enterpriseName;
     }
 
-    public void setEnterpriseName(String enterpriseName) {
-        this.enterpriseName = enterpriseName;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 }

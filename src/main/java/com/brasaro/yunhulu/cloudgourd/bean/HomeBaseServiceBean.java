@@ -12,10 +12,6 @@ public class HomeBaseServiceBean {
         return typeList;
     }
 
-    public void setTypeList(List<BaseServiceBean> typeList) {
-        this.typeList = typeList;
-    }
-
     /**
      * A base service type.
      */
@@ -29,24 +25,12 @@ public class HomeBaseServiceBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
 
         public boolean isSelected() {

@@ -22,64 +22,32 @@ public class InviteCustomer implements MultiItemEntity {
         return cellphone;
     }
 
-    public void setCellphone(String cellphone) {
-        this.cellphone = cellphone;
-    }
-
     public String getConsumername() {
         return consumername;
-    }
-
-    public void setConsumername(String consumername) {
-        this.consumername = consumername;
     }
 
     public Long getCreateAt() {
         return createAt;
     }
 
-    public void setCreateAt(Long createAt) {
-        this.createAt = createAt;
-    }
-
     public String getEasemobConsumername() {
         return easemobConsumername;
-    }
-
-    public void setEasemobConsumername(String easemobConsumername) {
-        this.easemobConsumername = easemobConsumername;
     }
 
     public String getHeadimage() {
         return headimage;
     }
 
-    public void setHeadimage(String headimage) {
-        this.headimage = headimage;
-    }
-
     public int getLoginNum() {
         return loginNum;
-    }
-
-    public void setLoginNum(int loginNum) {
-        this.loginNum = loginNum;
     }
 
     public Long getNewestFollowAt() {
         return newestFollowAt;
     }
 
-    public void setNewestFollowAt(Long newestFollowAt) {
-        this.newestFollowAt = newestFollowAt;
-    }
-
     public String getSource() {
         return source;
-    }
-
-    public void setSource(String source) {
-        this.source = source;
     }
 
     public int getItemType() {

@@ -13,10 +13,6 @@ public class InvoiceListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private long id;
         private int type;
@@ -31,56 +27,28 @@ public class InvoiceListBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTaxNo() {
             return taxNo;
-        }
-
-        public void setTaxNo(String taxNo) {
-            this.taxNo = taxNo;
         }
 
         public String getAddress() {
             return address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getContacts() {
             return contacts;
-        }
-
-        public void setContacts(String contacts) {
-            this.contacts = contacts;
         }
 
         public boolean isSelected() {

@@ -14,40 +14,20 @@ public class LancherAD {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public int getLiveType() {
         return liveType;
     }
 
-    public void setLiveType(int liveType) {
-        this.liveType = liveType;
-    }
-
     public LiveInfo getLiveInfo() {
         return liveInfo;
-    }
-
-    public void setLiveInfo(LiveInfo liveInfo) {
-        this.liveInfo = liveInfo;
     }
 
     public static class LiveInfo {
@@ -59,24 +39,12 @@ public class LancherAD {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public int getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public String getWaitUrl() {
             return waitUrl;
-        }
-
-        public void setWaitUrl(String waitUrl) {
-            this.waitUrl = waitUrl;
         }
     }
 }

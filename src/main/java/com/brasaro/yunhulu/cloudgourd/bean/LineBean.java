@@ -12,10 +12,6 @@ public class LineBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<Integer> A1;
         private List<Integer> A2;
@@ -26,32 +22,16 @@ public class LineBean {
             return A1;
         }
 
-        public void setA1(List<Integer> A1) {
-            this.A1 = A1;
-        }
-
         public List<Integer> getA2() {
             return A2;
-        }
-
-        public void setA2(List<Integer> A2) {
-            this.A2 = A2;
         }
 
         public List<Integer> getA3() {
             return A3;
         }
 
-        public void setA3(List<Integer> A3) {
-            this.A3 = A3;
-        }
-
         public List<String> getYearList() {
             return yearList;
-        }
-
-        public void setYearList(List<String> yearList) {
-            this.yearList = yearList;
         }
     }
 }

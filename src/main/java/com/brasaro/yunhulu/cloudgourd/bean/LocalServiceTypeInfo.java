@@ -11,10 +11,6 @@ public class LocalServiceTypeInfo {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public boolean isSelected() {
         return selected;
     }

@@ -13,15 +13,7 @@ public class Message {
         return rows;
     }
 
-    public void setRows(List<MessageInfo> rows) {
-        this.rows = rows;
-    }
-
     public int getTotal() {
         return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 }

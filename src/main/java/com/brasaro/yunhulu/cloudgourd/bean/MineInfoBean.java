@@ -9,8 +9,4 @@ public class MineInfoBean {
     public MineInfo getData() {
         return data;
     }
-
-    public void setData(MineInfo data) {
-        this.data = data;
-    }
 }

@@ -13,15 +13,7 @@ public class MyOrder {
         return rows;
     }
 
-    public void setRows(List<Order> rows) {
-        this.rows = rows;
-    }
-
     public int getTotal() {
         return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 }

@@ -12,10 +12,6 @@ public class NationalCityBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private long id;
         private String name;
@@ -26,16 +22,8 @@ public class NationalCityBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public boolean isSelected() {
@@ -48,10 +36,6 @@ public class NationalCityBean {
 
         public List<ChildBeanX> getChild() {
             return child;
-        }
-
-        public void setChild(List<ChildBeanX> child) {
-            this.child = child;
         }
 
         public static class ChildBeanX {
@@ -69,16 +53,8 @@ public class NationalCityBean {
                 return id;
             }
 
-            public void setId(long id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public boolean isSelected() {

@@ -13,15 +13,7 @@ public class OrderProList {
         return type_name;
     }
 
-    public void setType_name(String type_name) {
-        this.type_name = type_name;
-    }
-
     public List<OrderProChild> getProcessList() {
         return processList;
-    }
-
-    public void setProcessList(List<OrderProChild> processList) {
-        this.processList = processList;
     }
 }

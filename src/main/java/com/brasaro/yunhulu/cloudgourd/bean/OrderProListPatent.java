@@ -13,15 +13,7 @@ public class OrderProListPatent {
         return country_name;
     }
 
-    public void setCountry_name(String country_name) {
-        this.country_name = country_name;
-    }
-
     public List<OrderProChild> getProcessList() {
         return processList;
-    }
-
-    public void setProcessList(List<OrderProChild> processList) {
-        this.processList = processList;
     }
 }

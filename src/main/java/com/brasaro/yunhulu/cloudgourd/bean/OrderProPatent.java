@@ -11,8 +11,4 @@ public class OrderProPatent {
     public List<OrderProListPatent> getList() {
         return list;
     }
-
-    public void setList(List<OrderProListPatent> list) {
-        this.list = list;
-    }
 }

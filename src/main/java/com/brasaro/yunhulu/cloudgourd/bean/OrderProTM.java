@@ -11,8 +11,4 @@ public class OrderProTM {
     public List<OrderProList> getList() {
         return list;
     }
-
-    public void setList(List<OrderProList> list) {
-        this.list = list;
-    }
 }

@@ -11,8 +11,4 @@ public class OrderProTMIn {
     public List<OrderProTMInList> getList() {
         return list;
     }
-
-    public void setList(List<OrderProTMInList> list) {
-        this.list = list;
-    }
 }

@@ -14,16 +14,8 @@ public class OrderProTMInList {
         return country_name;
     }
 
-    public void setCountry_name(String country_name) {
-        this.country_name = country_name;
-    }
-
     public List<OrderProTMInListList> getList() {
         return list;
-    }
-
-    public void setList(List<OrderProTMInListList> list) {
-        this.list = list;
     }
 
     public boolean isOpen() {

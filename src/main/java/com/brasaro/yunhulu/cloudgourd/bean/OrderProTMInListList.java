@@ -15,23 +15,11 @@ public class OrderProTMInListList implements Serializable {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getType_name() {
         return type_name;
     }
 
-    public void setType_name(String type_name) {
-        this.type_name = type_name;
-    }
-
     public List<OrderProChild> getProcessList() {
         return processList;
-    }
-
-    public void setProcessList(List<OrderProChild> processList) {
-        this.processList = processList;
     }
 }

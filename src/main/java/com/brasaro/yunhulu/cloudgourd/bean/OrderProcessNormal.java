@@ -11,8 +11,4 @@ public class OrderProcessNormal {
     public List<OrderProChildNormal> getList() {
         return list;
     }
-
-    public void setList(List<OrderProChildNormal> list) {
-        this.list = list;
-    }
 }

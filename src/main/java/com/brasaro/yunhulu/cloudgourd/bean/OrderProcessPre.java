@@ -9,8 +9,4 @@ public class OrderProcessPre {
     public int getType() {
         return type;
     }
-
-    public void setType(int type) {
-        this.type = type;
-    }
 }

@@ -12,10 +12,6 @@ public class PCTCountryBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String cName;
         private List<BabyBean> baby;
@@ -24,16 +20,8 @@ public class PCTCountryBean {
             return cName;
         }
 
-        public void setCName(String cName) {
-            this.cName = cName;
-        }
-
         public List<BabyBean> getBaby() {
             return baby;
-        }
-
-        public void setBaby(List<BabyBean> baby) {
-            this.baby = baby;
         }
 
         public static class BabyBean {
@@ -52,24 +40,12 @@ public class PCTCountryBean {
                 return cName;
             }
 
-            public void setCName(String cName) {
-                this.cName = cName;
-            }
-
             public double getApplyPrice() {
                 return applyPrice;
             }
 
-            public void setApplyPrice(double applyPrice) {
-                this.applyPrice = applyPrice;
-            }
-
             public double getAuthorizePrice() {
                 return authorizePrice;
-            }
-
-            public void setAuthorizePrice(double authorizePrice) {
-                this.authorizePrice = authorizePrice;
             }
 
             public boolean isSelected() {

@@ -13,15 +13,7 @@ public class PatentAnnualFee {
         return page;
     }
 
-    public void setPage(List<PatentAnnualFeePage> page) {
-        this.page = page;
-    }
-
     public int getTotalRecord() {
         return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
     }
 }

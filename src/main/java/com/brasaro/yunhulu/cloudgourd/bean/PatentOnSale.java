@@ -11,8 +11,4 @@ public class PatentOnSale {
     public List<PatentOnSalePage> getPage() {
         return page;
     }
-
-    public void setPage(List<PatentOnSalePage> page) {
-        this.page = page;
-    }
 }

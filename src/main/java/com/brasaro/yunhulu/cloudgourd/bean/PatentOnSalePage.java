@@ -18,71 +18,35 @@ public class PatentOnSalePage {
         return patentName;
     }
 
-    public void setPatentName(String patentName) {
-        this.patentName = patentName;
-    }
-
     public String getApplicantName() {
         return applicantName;
-    }
-
-    public void setApplicantName(String applicantName) {
-        this.applicantName = applicantName;
     }
 
     public String getCertificatePic() {
         return certificatePic;
     }
 
-    public void setCertificatePic(String certificatePic) {
-        this.certificatePic = certificatePic;
-    }
-
     public String getIndustryName() {
         return industryName;
-    }
-
-    public void setIndustryName(String industryName) {
-        this.industryName = industryName;
     }
 
     public int getIsHot() {
         return isHot;
     }
 
-    public void setIsHot(int isHot) {
-        this.isHot = isHot;
-    }
-
     public double getPrice() {
         return price;
-    }
-
-    public void setPrice(double price) {
-        this.price = price;
     }
 
     public int getSpecialOffer() {
         return specialOffer;
     }
 
-    public void setSpecialOffer(int specialOffer) {
-        this.specialOffer = specialOffer;
-    }
-
     public String getTransferType() {
         return transferType;
     }
 
-    public void setTransferType(String transferType) {
-        this.transferType = transferType;
-    }
-
     public String getTypeName() {
         return typeName;
-    }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
     }
 }

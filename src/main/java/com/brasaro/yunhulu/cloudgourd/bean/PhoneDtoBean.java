@@ -31,16 +31,8 @@ public class PhoneDtoBean implements Serializable {
         return telPhone;
     }
 
-    public void setTelPhone(String telPhone) {
-        this.telPhone = telPhone;
-    }
-
     public Date getDate() {
         return date;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
     }
 
     public boolean isHasSend() {

@@ -13,16 +13,8 @@ public class PhoneLogin {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public long getTime() {
         return time;
-    }
-
-    public void setTime(long time) {
-        this.time = time;
     }
 
     public String getConsumername() {
@@ -35,9 +27,5 @@ public class PhoneLogin {
 
     public int getIs_new() {
         return is_new;
-    }
-
-    public void setIs_new(int is_new) {
-        this.is_new = is_new;
     }
 }

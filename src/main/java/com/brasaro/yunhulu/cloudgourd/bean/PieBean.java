@@ -10,10 +10,6 @@ public class PieBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int A1;
         private int A2;
@@ -23,24 +19,12 @@ public class PieBean {
             return A1;
         }
 
-        public void setA1(int A1) {
-            this.A1 = A1;
-        }
-
         public int getA2() {
             return A2;
         }
 
-        public void setA2(int A2) {
-            this.A2 = A2;
-        }
-
         public int getA3() {
             return A3;
-        }
-
-        public void setA3(int A3) {
-            this.A3 = A3;
         }
     }
 }

@@ -25,16 +25,8 @@ public class PopupListBean {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 
     public boolean isSelected() {
@@ -47,9 +39,5 @@ public class PopupListBean {
 
     public String getHintValue() {
         return hintValue;
-    }
-
-    public void setHintValue(String hintValue) {
-        this.hintValue = hintValue;
     }
 }

@@ -13,15 +13,7 @@ public class QueryResult {
         return page;
     }
 
-    public void setPage(List<QueryTMInfo> page) {
-        this.page = page;
-    }
-
     public int getTotalRecord() {
         return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
     }
 }

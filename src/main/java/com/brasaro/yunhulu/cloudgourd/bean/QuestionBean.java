@@ -12,10 +12,6 @@ public class QuestionBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int has_done;
         private boolean is_true;
@@ -25,24 +21,12 @@ public class QuestionBean {
             return has_done;
         }
 
-        public void setHas_done(int has_done) {
-            this.has_done = has_done;
-        }
-
         public boolean isIs_true() {
             return is_true;
         }
 
-        public void setIs_true(boolean is_true) {
-            this.is_true = is_true;
-        }
-
         public QUESTIONBean getQUESTION() {
             return QUESTION;
-        }
-
-        public void setQUESTION(QUESTIONBean QUESTION) {
-            this.QUESTION = QUESTION;
         }
 
         public static class QUESTIONBean {
@@ -54,24 +38,12 @@ public class QuestionBean {
                 return id;
             }
 
-            public void setId(long id) {
-                this.id = id;
-            }
-
             public String getQuestion() {
                 return question;
             }
 
-            public void setQuestion(String question) {
-                this.question = question;
-            }
-
             public List<AnswerListBean> getAnswerList() {
                 return answerList;
-            }
-
-            public void setAnswerList(List<AnswerListBean> answerList) {
-                this.answerList = answerList;
             }
 
             public static class AnswerListBean {
@@ -83,16 +55,8 @@ public class QuestionBean {
                     return id;
                 }
 
-                public void setId(long id) {
-                    this.id = id;
-                }
-
                 public String getAnswerOption() {
                     return answerOption;
-                }
-
-                public void setAnswerOption(String answerOption) {
-                    this.answerOption = answerOption;
                 }
 
                 public boolean isSelected() {

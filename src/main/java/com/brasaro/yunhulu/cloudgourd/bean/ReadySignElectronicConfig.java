@@ -13,15 +13,7 @@ public class ReadySignElectronicConfig implements Serializable {
         return fieldKey;
     }
 
-    public void setFieldKey(String fieldKey) {
-        this.fieldKey = fieldKey;
-    }
-
     public String getFieldDesc() {
         return fieldDesc;
-    }
-
-    public void setFieldDesc(String fieldDesc) {
-        this.fieldDesc = fieldDesc;
     }
 }

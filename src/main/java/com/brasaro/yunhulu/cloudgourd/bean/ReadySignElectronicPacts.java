@@ -9,8 +9,4 @@ public class ReadySignElectronicPacts {
     public String getPicUrl() {
         return picUrl;
     }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
 }

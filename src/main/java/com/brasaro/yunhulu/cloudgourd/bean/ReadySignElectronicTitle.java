@@ -14,15 +14,7 @@ public class ReadySignElectronicTitle implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<ElectronicTitleModel> getModels() {
         return models;
-    }
-
-    public void setModels(List<ElectronicTitleModel> models) {
-        this.models = models;
     }
 }

@@ -9,8 +9,4 @@ public class ReceiverBean {
     public int getType() {
         return type;
     }
-
-    public void setType(int type) {
-        this.type = type;
-    }
 }

@@ -22,15 +22,7 @@ public class RecentSearchBean implements Serializable {
         return searchContent;
     }
 
-    public void setSearchContent(String searchContent) {
-        this.searchContent = searchContent;
-    }
-
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

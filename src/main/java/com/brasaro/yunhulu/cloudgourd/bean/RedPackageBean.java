@@ -9,8 +9,4 @@ public class RedPackageBean {
     public int getData() {
         return data;
     }
-
-    public void setData(int data) {
-        this.data = data;
-    }
 }

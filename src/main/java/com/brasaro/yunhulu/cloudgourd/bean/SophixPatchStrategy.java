@@ -16,10 +16,6 @@ public class SophixPatchStrategy {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public int getCount() {
         return count;
     }

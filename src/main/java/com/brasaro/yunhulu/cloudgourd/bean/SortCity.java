@@ -11,8 +11,4 @@ public class SortCity {
     public List<City> getList() {
         return list;
     }
-
-    public void setList(List<City> list) {
-        this.list = list;
-    }
 }

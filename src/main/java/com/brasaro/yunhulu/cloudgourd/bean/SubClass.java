@@ -13,10 +13,6 @@ public class SubClass {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getName() {
         return name;
     }
@@ -27,10 +23,6 @@ public class SubClass {
 
     public String getRelationCode() {
         return relationCode;
-    }
-
-    public void setRelationCode(String relationCode) {
-        this.relationCode = relationCode;
     }
 
     public boolean isSelected() {

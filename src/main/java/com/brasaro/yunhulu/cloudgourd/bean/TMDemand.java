@@ -21,79 +21,39 @@ public class TMDemand implements Serializable {
         return demandId;
     }
 
-    public void setDemandId(int demandId) {
-        this.demandId = demandId;
-    }
-
     public String getConsumername() {
         return consumername;
-    }
-
-    public void setConsumername(String consumername) {
-        this.consumername = consumername;
     }
 
     public String getHeadimage() {
         return headimage;
     }
 
-    public void setHeadimage(String headimage) {
-        this.headimage = headimage;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getGroupTypes() {
         return groupTypes;
     }
 
-    public void setGroupTypes(String groupTypes) {
-        this.groupTypes = groupTypes;
-    }
-
     public double getPrice() {
         return price;
-    }
-
-    public void setPrice(double price) {
-        this.price = price;
     }
 
     public int getClueNum() {
         return clueNum;
     }
 
-    public void setClueNum(int clueNum) {
-        this.clueNum = clueNum;
-    }
-
     public int getPlanNum() {
         return planNum;
-    }
-
-    public void setPlanNum(int planNum) {
-        this.planNum = planNum;
     }
 
     public int getPviews() {
         return pviews;
     }
 
-    public void setPviews(int pviews) {
-        this.pviews = pviews;
-    }
-
     public long getCreateAt() {
         return createAt;
-    }
-
-    public void setCreateAt(long createAt) {
-        this.createAt = createAt;
     }
 }

@@ -15,24 +15,12 @@ public class TMLine {
         return TYPE_0;
     }
 
-    public void setTYPE_0(TypeBean TYPE_0) {
-        this.TYPE_0 = TYPE_0;
-    }
-
     public TypeBean getTYPE_1() {
         return TYPE_1;
     }
 
-    public void setTYPE_1(TypeBean TYPE_1) {
-        this.TYPE_1 = TYPE_1;
-    }
-
     public List<String> getYearList() {
         return yearList;
-    }
-
-    public void setYearList(List<String> yearList) {
-        this.yearList = yearList;
     }
 
     /**
@@ -52,10 +40,6 @@ public class TMLine {
 
         public String getNAME() {
             return NAME;
-        }
-
-        public void setNAME(String NAME) {
-            this.NAME = NAME;
         }
     }
 }

@@ -11,16 +11,8 @@ public class TMPie {
         return TYPE_0;
     }
 
-    public void setTYPE_0(TypeBean TYPE_0) {
-        this.TYPE_0 = TYPE_0;
-    }
-
     public TypeBean getTYPE_1() {
         return TYPE_1;
-    }
-
-    public void setTYPE_1(TypeBean TYPE_1) {
-        this.TYPE_1 = TYPE_1;
     }
 
     public static class TypeBean {
@@ -31,16 +23,8 @@ public class TMPie {
             return COUNT;
         }
 
-        public void setCOUNT(int COUNT) {
-            this.COUNT = COUNT;
-        }
-
         public String getNAME() {
             return NAME;
-        }
-
-        public void setNAME(String NAME) {
-            this.NAME = NAME;
         }
     }
 }

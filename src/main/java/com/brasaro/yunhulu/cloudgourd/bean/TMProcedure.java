@@ -11,8 +11,4 @@ public class TMProcedure {
     public List<QueryTMFlow> getList() {
         return list;
     }
-
-    public void setList(List<QueryTMFlow> list) {
-        this.list = list;
-    }
 }

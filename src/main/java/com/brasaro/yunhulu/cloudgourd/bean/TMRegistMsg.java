@@ -12,23 +12,11 @@ public class TMRegistMsg {
         return consumername;
     }
 
-    public void setConsumername(String consumername) {
-        this.consumername = consumername;
-    }
-
     public String getStatus_name() {
         return status_name;
     }
 
-    public void setStatus_name(String status_name) {
-        this.status_name = status_name;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 }

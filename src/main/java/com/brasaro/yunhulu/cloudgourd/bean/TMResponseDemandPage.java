@@ -12,23 +12,11 @@ public class TMResponseDemandPage {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public long getCreateAt() {
         return createAt;
     }
 
-    public void setCreateAt(long createAt) {
-        this.createAt = createAt;
-    }
-
     public TMResponseDemandDetail getDemandDetail() {
         return demandDetail;
-    }
-
-    public void setDemandDetail(TMResponseDemandDetail demandDetail) {
-        this.demandDetail = demandDetail;
     }
 }

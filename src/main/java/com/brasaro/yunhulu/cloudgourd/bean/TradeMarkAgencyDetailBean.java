@@ -10,10 +10,6 @@ public class TradeMarkAgencyDetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int NEW;
         private int FIRST;
@@ -23,24 +19,12 @@ public class TradeMarkAgencyDetailBean {
             return NEW;
         }
 
-        public void setNEW(int NEW) {
-            this.NEW = NEW;
-        }
-
         public int getFIRST() {
             return FIRST;
         }
 
-        public void setFIRST(int FIRST) {
-            this.FIRST = FIRST;
-        }
-
         public int getREGISTER() {
             return REGISTER;
-        }
-
-        public void setREGISTER(int REGISTER) {
-            this.REGISTER = REGISTER;
         }
     }
 }

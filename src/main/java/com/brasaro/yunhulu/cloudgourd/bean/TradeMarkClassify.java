@@ -16,24 +16,12 @@ public class TradeMarkClassify {
         return CODE;
     }
 
-    public void setCODE(String CODE) {
-        this.CODE = CODE;
-    }
-
     public String getNAME() {
         return NAME;
     }
 
-    public void setNAME(String NAME) {
-        this.NAME = NAME;
-    }
-
     public List<TradeMarkSmallClass> getSMALL_CLASS() {
         return SMALL_CLASS;
-    }
-
-    public void setSMALL_CLASS(List<TradeMarkSmallClass> SMALL_CLASS) {
-        this.SMALL_CLASS = SMALL_CLASS;
     }
 
     public boolean isOpen() {

@@ -12,10 +12,6 @@ public class TradeMarkClassifyBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String CODE;
         private String NAME;
@@ -27,32 +23,16 @@ public class TradeMarkClassifyBean {
             return CODE;
         }
 
-        public void setCODE(String CODE) {
-            this.CODE = CODE;
-        }
-
         public String getNAME() {
             return NAME;
-        }
-
-        public void setNAME(String NAME) {
-            this.NAME = NAME;
         }
 
         public List<TradeMarkSmallClass> getSMALL_CLASS() {
             return SMALL_CLASS;
         }
 
-        public void setSMALL_CLASS(List<TradeMarkSmallClass> SMALL_CLASS) {
-            this.SMALL_CLASS = SMALL_CLASS;
-        }
-
         public boolean isOpen() {
             return open;
-        }
-
-        public void setOpen(boolean open) {
-            this.open = open;
         }
 
         public boolean isSelected() {

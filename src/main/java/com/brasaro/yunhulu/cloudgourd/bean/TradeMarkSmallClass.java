@@ -12,16 +12,8 @@ public class TradeMarkSmallClass {
         return CODE;
     }
 
-    public void setCODE(String CODE) {
-        this.CODE = CODE;
-    }
-
     public String getNAME() {
         return NAME;
-    }
-
-    public void setNAME(String NAME) {
-        this.NAME = NAME;
     }
 
     public boolean isSelected() {

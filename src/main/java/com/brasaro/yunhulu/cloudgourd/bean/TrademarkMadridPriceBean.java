@@ -12,10 +12,6 @@ public class TrademarkMadridPriceBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String countryName;
         private List<ChildListBean> childList;
@@ -24,16 +20,8 @@ public class TrademarkMadridPriceBean {
             return countryName;
         }
 
-        public void setCountryName(String countryName) {
-            this.countryName = countryName;
-        }
-
         public List<ChildListBean> getChildList() {
             return childList;
-        }
-
-        public void setChildList(List<ChildListBean> childList) {
-            this.childList = childList;
         }
 
         public static class ChildListBean {
@@ -51,16 +39,8 @@ public class TrademarkMadridPriceBean {
                 return countryName;
             }
 
-            public void setCountryName(String countryName) {
-                this.countryName = countryName;
-            }
-
             public double getFirstPrice() {
                 return firstPrice;
-            }
-
-            public void setFirstPrice(double firstPrice) {
-                this.firstPrice = firstPrice;
             }
 
             public boolean isSelected() {

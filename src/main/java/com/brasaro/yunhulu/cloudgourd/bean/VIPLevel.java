@@ -21,72 +21,36 @@ public class VIPLevel {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public int getIsShow() {
         return isShow;
-    }
-
-    public void setIsShow(int isShow) {
-        this.isShow = isShow;
     }
 
     public int getVipLevel() {
         return vipLevel;
     }
 
-    public void setVipLevel(int vipLevel) {
-        this.vipLevel = vipLevel;
-    }
-
     public List<VIPLevelConfig> getConfigList() {
         return configList;
     }
 
-    public void setConfigList(List<VIPLevelConfig> configList) {
-        this.configList = configList;
-    }
-
     public List<VIPMeal> getTimeList() {
         return timeList;
-    }
-
-    public void setTimeList(List<VIPMeal> timeList) {
-        this.timeList = timeList;
     }
 
     public boolean isSelected() {

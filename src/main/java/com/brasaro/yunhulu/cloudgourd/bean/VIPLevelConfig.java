@@ -13,31 +13,15 @@ public class VIPLevelConfig {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public String getPicUrl() {
         return picUrl;
     }
 
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public int getResId() {
         return resId;
-    }
-
-    public void setResId(int resId) {
-        this.resId = resId;
     }
 }

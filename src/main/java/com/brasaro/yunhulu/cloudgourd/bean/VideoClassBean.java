@@ -15,47 +15,23 @@ public class VideoClassBean {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public long getPatentId() {
         return patentId;
-    }
-
-    public void setPatentId(long patentId) {
-        this.patentId = patentId;
     }
 
     public String getVideoValue() {
         return videoValue;
     }
 
-    public void setVideoValue(String videoValue) {
-        this.videoValue = videoValue;
-    }
-
     public String getPicUrl() {
         return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
     }
 
     public int getPlayNum() {
         return playNum;
     }
 
-    public void setPlayNum(int playNum) {
-        this.playNum = playNum;
-    }
-
     public int getPraiseNum() {
         return praiseNum;
-    }
-
-    public void setPraiseNum(int praiseNum) {
-        this.praiseNum = praiseNum;
     }
 }

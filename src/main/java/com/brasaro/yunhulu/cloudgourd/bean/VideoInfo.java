@@ -24,40 +24,20 @@ public class VideoInfo implements Serializable {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getAuthor() {
         return author;
     }
 
-    public void setAuthor(String author) {
-        this.author = author;
-    }
-
     public String getHeadimage() {
         return headimage;
     }
 
-    public void setHeadimage(String headimage) {
-        this.headimage = headimage;
-    }
-
     public String getVideoUrl() {
         return videoUrl;
-    }
-
-    public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
     }
 
     public String get_upt() {
@@ -72,10 +52,6 @@ public class VideoInfo implements Serializable {
         return playNum;
     }
 
-    public void setPlayNum(int playNum) {
-        this.playNum = playNum;
-    }
-
     public int getPraiseNum() {
         return praiseNum;
     }
@@ -86,10 +62,6 @@ public class VideoInfo implements Serializable {
 
     public int getDownNum() {
         return downNum;
-    }
-
-    public void setDownNum(int downNum) {
-        this.downNum = downNum;
     }
 
     public int getPraiseFlg() {
@@ -104,23 +76,11 @@ public class VideoInfo implements Serializable {
         return screenType;
     }
 
-    public void setScreenType(int screenType) {
-        this.screenType = screenType;
-    }
-
     public int getTimes() {
         return times;
     }
 
-    public void setTimes(int times) {
-        this.times = times;
-    }
-
     public long getCreateAt() {
         return createAt;
-    }
-
-    public void setCreateAt(long createAt) {
-        this.createAt = createAt;
     }
 }

@@ -14,15 +14,7 @@ public class VideoInfoData implements Serializable {
         return page;
     }
 
-    public void setPage(List<VideoInfo> page) {
-        this.page = page;
-    }
-
     public int getTotalRecord() {
         return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
     }
 }

@@ -9,8 +9,4 @@ public class VideoRecService {
     public String getDictValue() {
         return dictValue;
     }
-
-    public void setDictValue(String dictValue) {
-        this.dictValue = dictValue;
-    }
 }

@@ -15,16 +15,8 @@ public class VideoType implements Serializable {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getVideoValue() {
         return videoValue;
-    }
-
-    public void setVideoValue(String videoValue) {
-        this.videoValue = videoValue;
     }
 
     public VideoInfoData getVideoInfoData() {

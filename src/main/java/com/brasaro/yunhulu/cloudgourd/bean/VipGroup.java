@@ -12,23 +12,11 @@ public class VipGroup {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getGroupName() {
         return groupName;
     }
 
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 }

@@ -9,8 +9,4 @@ public class VipInfoBean {
     public VIPInfo getData() {
         return data;
     }
-
-    public void setData(VIPInfo data) {
-        this.data = data;
-    }
 }

@@ -12,10 +12,6 @@ public class VipLevelBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private long id;
         private String name;
@@ -30,48 +26,24 @@ public class VipLevelBean {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getDescription() {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public int getPrice() {
             return price;
-        }
-
-        public void setPrice(int price) {
-            this.price = price;
         }
 
         public String getPicUrl() {
             return picUrl;
         }
 
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
         public String getValidData() {
             return validData;
-        }
-
-        public void setValidData(String validData) {
-            this.validData = validData;
         }
 
         public boolean isSelected() {
@@ -86,10 +58,6 @@ public class VipLevelBean {
             return configList;
         }
 
-        public void setConfigList(List<ConfigListBean> configList) {
-            this.configList = configList;
-        }
-
         public static class ConfigListBean {
             private String name;
             private String description;
@@ -100,32 +68,16 @@ public class VipLevelBean {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getDescription() {
                 return description;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
             }
 
             public String getPicUrl() {
                 return picUrl;
             }
 
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
-
             public int getResId() {
                 return resId;
-            }
-
-            public void setResId(int resId) {
-                this.resId = resId;
             }
         }
     }

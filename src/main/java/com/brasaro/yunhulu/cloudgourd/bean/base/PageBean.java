@@ -14,23 +14,11 @@ public class PageBean<T> {
         return page;
     }
 
-    public void setPage(List<T> page) {
-        this.page = page;
-    }
-
     public int getNextPage() {
         return nextPage;
     }
 
-    public void setNextPage(int nextPage) {
-        this.nextPage = nextPage;
-    }
-
     public boolean isHanNextPage() {
         return hanNextPage;
-    }
-
-    public void setHanNextPage(boolean hanNextPage) {
-        this.hanNextPage = hanNextPage;
     }
 }

@@ -13,15 +13,7 @@ public class Info {
         return page;
     }
 
-    public void setPage(List<InfoRow> page) {
-        this.page = page;
-    }
-
     public int getTotalRecord() {
         return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
     }
 }

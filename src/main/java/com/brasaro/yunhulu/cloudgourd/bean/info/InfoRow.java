@@ -30,103 +30,51 @@ public class InfoRow implements MultiItemEntity {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public int getNewsType() {
         return newsType;
-    }
-
-    public void setNewsType(int newsType) {
-        this.newsType = newsType;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getAuthor() {
         return author;
-    }
-
-    public void setAuthor(String author) {
-        this.author = author;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getHeadImage() {
         return headImage;
-    }
-
-    public void setHeadImage(String headImage) {
-        this.headImage = headImage;
     }
 
     public String getHeadImage2() {
         return headImage2;
     }
 
-    public void setHeadImage2(String headImage2) {
-        this.headImage2 = headImage2;
-    }
-
     public String getHeadImage3() {
         return headImage3;
-    }
-
-    public void setHeadImage3(String headImage3) {
-        this.headImage3 = headImage3;
     }
 
     public int getForward() {
         return forward;
     }
 
-    public void setForward(int forward) {
-        this.forward = forward;
-    }
-
     public int getPraise() {
         return praise;
-    }
-
-    public void setPraise(int praise) {
-        this.praise = praise;
     }
 
     public int getPviews() {
         return pviews;
     }
 
-    public void setPviews(int pviews) {
-        this.pviews = pviews;
-    }
-
     public int getStick() {
         return stick;
     }
 
-    public void setStick(int stick) {
-        this.stick = stick;
-    }
-
     public long getCreateAt() {
         return createAt;
-    }
-
-    public void setCreateAt(long createAt) {
-        this.createAt = createAt;
     }
 }

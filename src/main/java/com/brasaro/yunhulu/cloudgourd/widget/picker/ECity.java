@@ -16,24 +16,12 @@ public class ECity implements Serializable {
         return areaCode;
     }
 
-    public void setAreaCode(String areaCode) {
-        this.areaCode = areaCode;
-    }
-
     public String getAreaName() {
         return areaName;
     }
 
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
-
     public List<ECounty> getCounties() {
         return counties;
-    }
-
-    public void setCounties(List<ECounty> counties) {
-        this.counties = counties;
     }
 
     /**

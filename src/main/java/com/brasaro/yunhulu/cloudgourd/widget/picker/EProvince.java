@@ -16,24 +16,12 @@ public class EProvince implements Serializable {
         return areaCode;
     }
 
-    public void setAreaCode(String areaCode) {
-        this.areaCode = areaCode;
-    }
-
     public String getAreaName() {
         return areaName;
     }
 
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
-
     public List<ECity> getCities() {
         return cities;
-    }
-
-    public void setCities(List<ECity> cities) {
-        this.cities = cities;
     }
 
     /**
