@@ -8,10 +8,6 @@ import java.util.List;
 public class AnnualFeeListBean {
     private DataBean data;
 
-    public DataBean getData() {
-        return data;
-    }
-
     public static class DataBean {
         private int totalRecord;
         private List<PageBean> page;

@@ -39,10 +39,6 @@ public class BaseAnnualFeeBean {
         this.selected = selected;
     }
 
-    public List<ChildBean> getChildList() {
-        return childList;
-    }
-
     /**
      * A fee period (e.g. years 1-3) with its yearly fee.
      */

@@ -15,10 +15,6 @@ public class City {
     private boolean first;
     private List<City> child;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }

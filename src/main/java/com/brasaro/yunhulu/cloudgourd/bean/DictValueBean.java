@@ -46,14 +46,6 @@ public class DictValueBean {
             return remark;
         }
 
-        public String getIsHot() {
-            return isHot;
-        }
-
-        public String getSpecialOffer() {
-            return specialOffer;
-        }
-
         public boolean isSelected() {
             return selected;
         }

@@ -13,24 +13,12 @@ public class OrderProChild implements Serializable {
     private String img_url;
     private long create_at;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
 
-    public long getOrder_id() {
-        return order_id;
-    }
-
     public void setOrder_id(long order_id) {
         this.order_id = order_id;
-    }
-
-    public long getDetail_id() {
-        return detail_id;
     }
 
     public void setDetail_id(long detail_id) {

@@ -12,8 +12,4 @@ public class QAListBean {
     public List<BaseServiceQABean> getPage() {
         return page;
     }
-
-    public int getTotalRecord() {
-        return totalRecord;
-    }
 }

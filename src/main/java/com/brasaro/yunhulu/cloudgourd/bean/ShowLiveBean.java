@@ -18,10 +18,6 @@ public class ShowLiveBean extends ChatRoomBean {
     private String timeHms;
     private String times;
 
-    public long getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }

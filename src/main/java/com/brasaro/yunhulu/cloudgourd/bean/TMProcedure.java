@@ -7,8 +7,4 @@ import java.util.List;
  */
 public class TMProcedure {
     private List<QueryTMFlow> list;
-
-    public List<QueryTMFlow> getList() {
-        return list;
-    }
 }

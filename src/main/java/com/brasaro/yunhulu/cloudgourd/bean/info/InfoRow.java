@@ -30,10 +30,6 @@ public class InfoRow implements MultiItemEntity {
         return id;
     }
 
-    public int getNewsType() {
-        return newsType;
-    }
-
     public String getTitle() {
         return title;
     }

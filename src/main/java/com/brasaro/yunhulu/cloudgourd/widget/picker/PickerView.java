@@ -122,10 +122,6 @@ public class PickerView extends View {
         invalidate();
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
     public void setOnSelectedListener(OnSelectedListener onSelectedListener) {
         this.onSelectedListener = onSelectedListener;
     }
