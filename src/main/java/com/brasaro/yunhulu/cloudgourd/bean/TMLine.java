@@ -34,10 +34,6 @@ public class TMLine {
             return COUNT;
         }
 
-        public void setCOUNT(Map<String, Integer> COUNT) {
-            this.COUNT = COUNT;
-        }
-
         public String getNAME() {
             return NAME;
         }

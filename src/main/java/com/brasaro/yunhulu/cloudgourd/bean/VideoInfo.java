@@ -44,10 +44,6 @@ public class VideoInfo implements Serializable {
         return _upt;
     }
 
-    public void set_upt(String _upt) {
-        this._upt = _upt;
-    }
-
     public int getPlayNum() {
         return playNum;
     }

@@ -12,10 +12,6 @@ public class ECity implements Serializable {
     private String areaName;
     private List<ECounty> counties = new ArrayList<>();
 
-    public String getAreaCode() {
-        return areaCode;
-    }
-
     public String getAreaName() {
         return areaName;
     }

@@ -9,10 +9,6 @@ public class ECounty implements Serializable {
     private String areaCode;
     private String areaName;
 
-    public String getAreaCode() {
-        return areaCode;
-    }
-
     public String getAreaName() {
         return areaName;
     }

@@ -12,10 +12,6 @@ public class EProvince implements Serializable {
     private String areaName;
     private List<ECity> cities = new ArrayList<>();
 
-    public String getAreaCode() {
-        return areaCode;
-    }
-
     public String getAreaName() {
         return areaName;
     }
