@@ -27,16 +27,8 @@ public class BaseAnnualFeeBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public double getValue() {
         return value;
-    }
-
-    public void setValue(double value) {
-        this.value = value;
     }
 
     public boolean isSelected() {
@@ -45,14 +37,6 @@ public class BaseAnnualFeeBean {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-    }
-
-    public List<ChildBean> getChildList() {
-        return childList;
-    }
-
-    public void setChildList(List<ChildBean> childList) {
-        this.childList = childList;
     }
 
     /**
@@ -73,16 +57,8 @@ public class BaseAnnualFeeBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public double getValue() {
             return value;
-        }
-
-        public void setValue(double value) {
-            this.value = value;
         }
 
         public boolean isSelected() {

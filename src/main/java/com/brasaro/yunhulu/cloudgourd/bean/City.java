@@ -15,20 +15,12 @@ public class City {
     private boolean first;
     private List<City> child;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
 
     public long getParentId() {
         return parentId;
-    }
-
-    public void setParentId(long parentId) {
-        this.parentId = parentId;
     }
 
     public String getCode() {
@@ -59,10 +51,6 @@ public class City {
         return pinName;
     }
 
-    public void setPinName(String pinName) {
-        this.pinName = pinName;
-    }
-
     public boolean isFirst() {
         return first;
     }
@@ -73,9 +61,5 @@ public class City {
 
     public List<City> getChild() {
         return child;
-    }
-
-    public void setChild(List<City> child) {
-        this.child = child;
     }
 }

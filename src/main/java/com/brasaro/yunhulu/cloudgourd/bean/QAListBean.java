@@ -12,16 +12,4 @@ public class QAListBean {
     public List<BaseServiceQABean> getPage() {
         return page;
     }
-
-    public void setPage(List<BaseServiceQABean> page) {
-        this.page = page;
-    }
-
-    public int getTotalRecord() {
-        return totalRecord;
-    }
-
-    public void setTotalRecord(int totalRecord) {
-        this.totalRecord = totalRecord;
-    }
 }

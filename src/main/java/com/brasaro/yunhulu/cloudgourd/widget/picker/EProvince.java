@@ -12,28 +12,12 @@ public class EProvince implements Serializable {
     private String areaName;
     private List<ECity> cities = new ArrayList<>();
 
-    public String getAreaCode() {
-        return areaCode;
-    }
-
-    public void setAreaCode(String areaCode) {
-        this.areaCode = areaCode;
-    }
-
     public String getAreaName() {
         return areaName;
     }
 
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
-
     public List<ECity> getCities() {
         return cities;
-    }
-
-    public void setCities(List<ECity> cities) {
-        this.cities = cities;
     }
 
     /**
