@@ -37,7 +37,7 @@ final class RoutesA2A3 {
         route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "trademark_no", "该商标已在我的商标中"));
         route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
         route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
-            JsonObject p = Store.coll("patentSearch").find("docNo", q.p("value"));
+            JsonObject p = patentByNumber(q.p("value"), q);
             if (p == null) {
                 return fail("专利不存在: " + q.p("value"));
             }
@@ -433,6 +433,45 @@ final class RoutesA2A3 {
         JsonObject data = new JsonObject();
         data.add("needPays", needPays);
         return ok(data);
+    }
+
+    /** The numbers a patent record carries: docNo, patent, application and publication number. */
+    static final String[] PATENT_NUMBERS = {"docNo", "patentNo", "applicationNum", "publicationNum"};
+
+    /**
+     * The patent that carries the number, as the detail screens read it: a searched patent, else one that
+     * monitoring finds (patentNo = application number, docNo = publication number), else one of the
+     * caller's managed patents (patentNo = application number); null when none carries it.
+     */
+    static JsonObject patentByNumber(String no, Req q) {
+        if (no == null || no.isBlank()) {
+            return null;
+        }
+        for (String f : PATENT_NUMBERS) {
+            JsonObject p = Store.coll("patentSearch").find(f, no.trim());
+            if (p != null) {
+                return p;
+            }
+        }
+        List<JsonObject> found = Store.coll("monitorPatents").where(r -> no.trim().equals(Store.str(r, "patentNo"))
+                || no.trim().equals(Store.str(r, "docNo")));
+        boolean monitored = !found.isEmpty();
+        if (!monitored) {
+            found = Store.coll("managedPatents").where(r -> Store.owned(r, q) && no.trim().equals(Store.str(r, "patentNo")));
+        }
+        if (found.isEmpty()) {
+            return null;
+        }
+        JsonObject r = found.get(0), v = r.deepCopy();
+        v.addProperty("applicationNum", Store.str(r, "patentNo"));
+        v.addProperty("docNo", Store.str(r, "patentNo"));
+        if (monitored) {
+            v.addProperty("publicationNum", Store.str(r, "docNo"));
+        }
+        if (!v.has("inventionTitle")) {
+            v.addProperty("inventionTitle", Store.str(r, "patentName"));
+        }
+        return v;
     }
 
     /** Stores the request as the caller's record unless the same number (param key) is already there. */

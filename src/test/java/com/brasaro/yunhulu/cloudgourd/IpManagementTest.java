@@ -166,6 +166,12 @@ public class IpManagementTest {
         AppRun.show("a6-group-patents", group);
         shown = texts(group) + listTexts(group, R.id.irv_list);
         assertTrue(shown, shown.contains("演示科技有限公司") && shown.contains("总计3件") && shown.contains("一种智能温控水杯"));
+
+        row(group.findViewById(R.id.irv_list), 2).findViewById(R.id.rl_layout).performClick();
+        AppRun.settle();
+        Activity patent = next(group);
+        shown = texts(patent);
+        assertTrue(shown, shown.contains("一种智能温控水杯") && shown.contains("CN202210345678.9"));
     }
 
     @Test
@@ -287,6 +293,9 @@ public class IpManagementTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(PatentVipDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("CN202210345678.9", detail.getStringExtra("patent_no"));
+        Activity vip = Robolectric.buildActivity(PatentVipDetailActivity.class, detail).setup().get();
+        AppRun.settle();
+        assertTrue(texts(vip), texts(vip).contains("一种智能温控水杯") && texts(vip).contains("申请号：    CN202210345678.9"));
         row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));

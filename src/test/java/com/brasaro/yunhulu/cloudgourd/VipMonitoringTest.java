@@ -92,6 +92,13 @@ public class VipMonitoringTest {
         monitor.findViewById(R.id.atv_chart).performClick();
         AppRun.settle();
         assertEquals("外观专利=1.0, 实用新型=1.0, 发明专利=1.0", pie(monitor));
+
+        monitor.findViewById(R.id.atv_chart).performClick();
+        AppRun.settle();
+        row(monitor.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
+        Activity patent = next(monitor);
+        shown = texts(patent);
+        assertTrue(shown, shown.contains("一种低功耗无线音频传输方法") && shown.contains("公告号：    CN119001234A"));
     }
 
     @Test
