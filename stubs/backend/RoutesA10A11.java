@@ -47,6 +47,9 @@ final class RoutesA10A11 {
         return t > 100_000_000_000L ? t / 1000 : t;
     }
 
+    /** The most red-packet money (yuan) one order may use; never more than the order's amount. */
+    static final int MAX_PACKET = 50;
+
     /** An order as the app's Order / BaseOrderInfo beans read it. */
     static JsonObject orderView(JsonObject o) {
         JsonObject v = o.deepCopy();
@@ -64,6 +67,9 @@ final class RoutesA10A11 {
         double amount = o.has("amount") ? Double.parseDouble("0" + Store.str(o, "amount").replaceAll("[^0-9.]", "")) : 0;
         v.addProperty("amount", amount);
         v.addProperty("actualAmount", amount);
+        if (!o.has("maxPacketNum")) {
+            v.addProperty("maxPacketNum", (int) Math.min(MAX_PACKET, amount));
+        }
         if (!o.has("planUnit")) {
             v.addProperty("planAmount", amount);
             v.addProperty("planUnit", "");

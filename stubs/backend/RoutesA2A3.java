@@ -34,7 +34,7 @@ final class RoutesA2A3 {
     static void add() {
         route("/search/new_trademark/index", Auth.NEED, RoutesA2A3::searchTrademarks);
         route("/search/new_trademark/listByfllows", Auth.OPT, Store.list("tmFlows").eq("trademark_no", "trademarkNo").eq("group_type", "groupType"));
-        route("/my_trademark/add", Auth.NEED, q -> keepOnce(q, "myTrademarks", "trademark_no", "该商标已在我的商标中"));
+        route("/my_trademark/add", Auth.NEED, RoutesA2A3::addMyTrademark);
         route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
         route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
             JsonObject p = patentByNumber(q.p("value"), q);
@@ -234,7 +234,8 @@ final class RoutesA2A3 {
 
     /**
      * Same (the name exactly) or similar (sharing at least like_num per cent of the name's characters, any
-     * one when not sent) trademarks, in the classes group_types / small_classes name; {page, totalRecord}.
+     * one when not sent) trademarks, in the classes group_types / small_classes name and of the status sent
+     * (1 registered, 2 invalid, 3 under examination); {page, totalRecord}.
      */
     static JsonObject likeOrSame(Req q, boolean same) {
         String name = q.p("name") == null ? "" : q.p("name").trim();
@@ -252,7 +253,7 @@ final class RoutesA2A3 {
                 long shared = name.chars().distinct().filter(ch -> n.indexOf(ch) >= 0).count();
                 match = likeNum > 0 ? shared * 100 >= likeNum * name.chars().distinct().count() : shared > 0;
             }
-            return match && oneOf(groups, Store.str(r, "groupType"))
+            return match && oneOf(groups, Store.str(r, "groupType")) && oneOf(q.p("status"), Store.str(r, "status"))
                     && (small == null || small.isBlank() || Arrays.stream(small.split(",")).anyMatch(c -> c.trim().startsWith(String.valueOf(Store.str(r, "groupType")))));
         });
         return ok(Store.page(hits, q, "page", 10));
@@ -474,6 +475,38 @@ final class RoutesA2A3 {
         return v;
     }
 
+    /**
+     * The searched trademark (id, else trademark_no) joins the caller's trademarks once, as the record
+     * ManageTM's rows read: number, names, class and its name, applicant, dates, status.
+     */
+    static JsonObject addMyTrademark(Req q) {
+        JsonObject tm = Store.coll("tmSearch").find("id", q.p("id"));
+        tm = tm != null ? tm : Store.coll("tmSearch").find("trademarkNo", q.p("trademark_no"));
+        if (tm == null) {
+            return fail("商标不存在: " + q.p("trademark_no"));
+        }
+        String no = Store.str(tm, "trademarkNo"), cls = Store.str(tm, "groupType");
+        if (!Store.coll("myTrademarks").where(r -> Store.owned(r, q) && no.equals(Store.str(r, "trademarkNo"))).isEmpty()) {
+            return fail("该商标已在我的商标中");
+        }
+        JsonObject r = new JsonObject();
+        for (String f : new String[]{"trademarkNo", "showName", "ftmchin", "ftmeng", "groupType", "sqr", "faddr", "fdlzz",
+                "fsqdate", "fcsdate", "fzcdate", "fjzdate", "fsblx", "statusName", "picUrl", "classes"}) {
+            if (tm.has(f)) {
+                r.add(f, tm.get(f));
+            }
+        }
+        JsonObject group = Store.coll("tmClasses").find("CODE", cls);
+        r.addProperty("groupName", group == null ? null : Store.str(group, "NAME"));
+        r.addProperty("intCls", cls == null ? null : cls.replaceFirst("^0+", ""));
+        r.addProperty("tmType", "1".equals(Store.str(tm, "sblx")) ? 1 : 0);
+        r.addProperty("saleStatus", 0);
+        r.addProperty("tmId", Store.num(tm, "id"));
+        r.addProperty("consumerId", q.userId());
+        Store.coll("myTrademarks").add(r);
+        return ok(null, "添加成功");
+    }
+
     /** Stores the request as the caller's record unless the same number (param key) is already there. */
     static JsonObject keepOnce(Req q, String coll, String key, String already) {
         String no = q.p(key);
@@ -541,7 +574,10 @@ final class RoutesA2A3 {
         return null;
     }
 
-    /** shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's patent management. */
+    /**
+     * shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's
+     * patent management, in the caller's own group that the 专利管理 list shows (patentNo = application number).
+     */
     static JsonObject claimPatents(Req q) {
         String all = q.p("shuzu");
         int added = 0;
@@ -549,15 +585,17 @@ final class RoutesA2A3 {
             String docNo = one.contains("_") ? one.substring(0, one.lastIndexOf('_')) : one;
             JsonObject p = Store.coll("patentSearch").find("docNo", docNo.trim());
             p = p != null ? p : Store.coll("patentSearch").find("id", docNo.trim());
-            String found = Store.str(p, "docNo");
+            String found = Store.str(p, "docNo"), appNo = Store.str(p, "applicationNum");
             if (p == null || !Store.coll("managedPatents").where(r -> Store.owned(r, q)
-                    && found.equals(Store.str(r, "docNo"))).isEmpty()) {
+                    && (found.equals(Store.str(r, "docNo")) || String.valueOf(appNo).equals(Store.str(r, "patentNo")))).isEmpty()) {
                 continue;
             }
             JsonObject r = p.deepCopy();
             r.remove("id");
+            r.addProperty("patentNo", appNo);
             r.addProperty("patentId", Store.num(p, "id"));
             r.addProperty("consumerId", q.userId());
+            r.addProperty("enterpriseId", Store.num(RoutesA6.ownPatentGroup(q), "id"));
             Store.coll("managedPatents").add(r);
             added++;
         }

@@ -47,6 +47,9 @@ final class RoutesA4A5 {
             return c == null ? fail("没有此配置: " + q.p("key")) : ok(Store.str(c, "fieldValue"));
         });
 
+        // the patent application's technical disclosure templates (title, picture, size, downloads, PHP time)
+        route("/sys/patentTechnicalDisclosure", Auth.NONE, Store.list("techDisclosures"));
+
         // prices and orders
         route("/calculation/amount", Auth.OPT, RoutesA4A5::amount);
         route("/orders/getLastList", Auth.NONE, RoutesA4A5::lastOrders);

@@ -145,6 +145,24 @@ final class RoutesA6 {
         return ok(Store.coll(coll).add(r), "提交成功，等待审核");
     }
 
+    /** The caller's own group in patent management (type 1), made for the caller on first use. */
+    static JsonObject ownPatentGroup(Req q) {
+        List<JsonObject> own = Store.coll("patentGroups").where(r -> Store.owned(r, q) && Store.num(r, "type") == 1
+                && Store.num(r, "scStatus") == 1 && Store.num(r, "status") == 1);
+        if (!own.isEmpty()) {
+            return own.get(0);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("consumerId", q.userId());
+        g.addProperty("name", "我的专利");
+        g.addProperty("type", 1);
+        g.addProperty("status", 1);
+        g.addProperty("scStatus", 1);
+        g.addProperty("feeStatus", 0);
+        g.addProperty("vip", 0);
+        return Store.coll("patentGroups").add(g);
+    }
+
     static JsonObject ownGroup(Req q) {
         JsonObject g = Store.coll("patentGroups").find("id", q.p("id"));
         return g != null && Store.owned(g, q) ? g : null;

@@ -180,10 +180,10 @@ final class RoutesA7A9 {
 
     // ---- A7: patent annual fees ----
 
-    /** The caller's fee groups, each with the count of its fee rows. */
+    /** The caller's groups in annual-fee management (patentGroups, feeStatus 1), each with the count of its fee rows. */
     static List<JsonObject> feeGroups(BackendServer.Req q) {
         List<JsonObject> out = new java.util.ArrayList<>();
-        for (JsonObject g : Store.coll("feeGroups").where(r -> Store.owned(r, q))) {
+        for (JsonObject g : Store.coll("patentGroups").where(r -> Store.owned(r, q) && Store.num(r, "feeStatus") == 1)) {
             JsonObject v = g.deepCopy();
             v.addProperty("num", Store.coll("annualFees").where(r -> Store.owned(r, q)
                     && Store.num(r, "groupId") == Store.num(g, "id")).size());
@@ -192,7 +192,7 @@ final class RoutesA7A9 {
         return out;
     }
 
-    /** A new fee group waits for review (status 0) before patents can be added to it. */
+    /** A new fee group (in annual-fee management only) waits for review (status 0) before patents can be added to it. */
     static JsonObject createFeeGroup(BackendServer.Req q) {
         String name = q.p("groupName");
         if (name == null || name.trim().isEmpty()) {
@@ -204,7 +204,10 @@ final class RoutesA7A9 {
         g.addProperty("consumerId", q.userId());
         g.addProperty("status", 0);
         g.addProperty("type", 2);
-        Store.coll("feeGroups").add(g);
+        g.addProperty("scStatus", 0);
+        g.addProperty("feeStatus", 1);
+        g.addProperty("vip", 0);
+        Store.coll("patentGroups").add(g);
         return ok(null, "创建成功");
     }
 
@@ -226,9 +229,9 @@ final class RoutesA7A9 {
 
     /** Puts the patent under fee management in the caller's reviewed group: one fee row per unpaid bill. */
     static JsonObject addToFeeGroup(BackendServer.Req q) {
-        JsonObject g = Store.coll("feeGroups").find("id", q.p("vip_patent_group_id"));
+        JsonObject g = Store.coll("patentGroups").find("id", q.p("vip_patent_group_id"));
         String no = q.p("patent_no");
-        if (g == null || !Store.owned(g, q)) {
+        if (g == null || !Store.owned(g, q) || Store.num(g, "feeStatus") != 1) {
             return fail("分组不存在");
         }
         if (Store.num(g, "status") != 1) {
@@ -373,6 +376,31 @@ final class RoutesA7A9 {
         return ok(a);
     }
 
+    /**
+     * Exports the caller's fee rows of the group whose patent is one of ids (comma-separated patent numbers)
+     * as a CSV file, served from then on under /uploads/ (the app downloads it from there); answers its path.
+     */
+    static JsonObject exportFees(BackendServer.Req q) {
+        List<String> nos = java.util.Arrays.asList(String.valueOf(q.p("ids")).split(","));
+        List<JsonObject> rows = Store.coll("annualFees").where(r -> Store.owned(r, q)
+                && String.valueOf(q.p("vip_patent_group_id")).equals(Store.str(r, "groupId")) && nos.contains(Store.str(r, "patentNo")));
+        if (rows.isEmpty()) {
+            return fail("请选择需要导出的专利");
+        }
+        StringBuilder csv = new StringBuilder("\uFEFF专利号,专利名称,类型,年度,缴费截止日,年费,滞纳金,权利恢复费,状态\n");
+        for (JsonObject r : rows) {
+            csv.append(String.join(",", Store.str(r, "patentNo"), Store.str(r, "patentName"), Store.str(r, "typeName"),
+                    "第" + Store.num(r, "payYear") + "年", day(new Date(Store.num(r, "paymentDate") * 1000)),
+                    Store.str(r, "annualFee"), Store.str(r, "lateFee"), Store.str(r, "rightRecoveryFee"),
+                    Store.num(r, "status") == 2 ? "已缴费" : "待缴费")).append('\n');
+        }
+        String path = "export/annualFee-" + q.userId() + "-" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + ".csv";
+        JsonObject file = new JsonObject();
+        file.addProperty(BackendServer.CSV, csv.toString());
+        route("/uploads/" + path, Auth.NONE, f -> file);
+        return ok(path, "导出成功");
+    }
+
     /** Deletes the caller's fee rows of the group whose patent is one of patentNos (comma-separated). */
     static JsonObject deleteFeeRows(BackendServer.Req q) {
         List<String> nos = java.util.Arrays.asList(String.valueOf(q.p("patentNos")).split(","));
@@ -412,6 +440,7 @@ final class RoutesA7A9 {
         route("/patent/annualFeePayment/listAnualFee/json", Auth.NEED, Store.list("annualFees").mine().eq("id", "groupId")
                 .eq("type", "typeName").eq("status").like("keywords", "patentNo", "patentName").paged());
         route("/patent/annualFeePayment/delete", Auth.NEED, RoutesA7A9::deleteFeeRows);
+        route("/patent/annualFeePayment/exportAfapcExcel", Auth.NEED, RoutesA7A9::exportFees);
         route("/annualFeeServiceConfig/list/json", Auth.NONE, Store.list("annualFeeServiceConfigs").eq("type"));
         route("/patent/annualFeePayment/add", Auth.NEED, RoutesA7A9::addToFeeGroup);
         route("/search/new_patent/getAnnualFeeByPatentNo", Auth.OPT, RoutesA7A9::feesByPatentNo);

@@ -264,13 +264,13 @@ final class RoutesA8 {
         if (!Store.coll(coll).where(r -> no.equals(Store.str(r, noField)) && Store.num(r, "saleStatus") != 4).isEmpty()) {
             return fail("已提交过出售");
         }
-        JsonObject src = Store.coll(coll.equals("mallTrademarks") ? "trademarks" : "patents").find(noField, no);
+        JsonObject src = coll.equals("mallTrademarks") ? ownTrademark(q, no) : ownPatent(q, no);
         JsonObject r = src == null ? new JsonObject() : src.deepCopy();
         r.remove("id");
         if (coll.equals("mallPatents")) {
             r.addProperty("patentNo", no);
-            if (!r.has("patentName") && r.has("applicationName")) {
-                r.add("patentName", r.get("applicationName"));
+            if (!r.has("patentName") && r.has("inventionTitle")) {
+                r.add("patentName", r.get("inventionTitle"));
             }
         }
         r.addProperty(noField, no);
@@ -282,6 +282,34 @@ final class RoutesA8 {
         r.addProperty("statusName", "审核中");
         r.addProperty("consumerId", q.userId());
         return ok(Store.num(Store.coll(coll).add(r), "id"), "提交成功");
+    }
+
+    /** The seller's own trademark of that number (my trademarks), else the searched one with its class name. */
+    static JsonObject ownTrademark(Req q, String no) {
+        List<JsonObject> mine = Store.coll("myTrademarks").where(r -> Store.owned(r, q) && no.equals(Store.str(r, "trademarkNo")));
+        if (!mine.isEmpty()) {
+            return mine.get(0);
+        }
+        JsonObject tm = Store.coll("tmSearch").find("trademarkNo", no);
+        if (tm == null) {
+            return null;
+        }
+        JsonObject r = tm.deepCopy();
+        JsonObject group = Store.coll("tmClasses").find("CODE", Store.str(tm, "groupType"));
+        r.addProperty("groupName", group == null ? null : Store.str(group, "NAME"));
+        return r;
+    }
+
+    /** The seller's own managed patent (by id or number), else the patent that carries the number. */
+    static JsonObject ownPatent(Req q, String no) {
+        List<JsonObject> mine = Store.coll("managedPatents").where(r -> Store.owned(r, q)
+                && (no.equals(Store.str(r, "patentNo")) || String.valueOf(q.p("id")).equals(Store.str(r, "id"))));
+        if (!mine.isEmpty()) {
+            JsonObject r = mine.get(0).deepCopy();
+            r.addProperty("applicationNum", Store.str(r, "patentNo"));
+            return r;
+        }
+        return RoutesA2A3.patentByNumber(no, q);
     }
 
     static JsonObject demands(Req q, String kind, boolean mine) {

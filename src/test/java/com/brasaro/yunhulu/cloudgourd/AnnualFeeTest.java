@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -169,7 +170,7 @@ public class AnnualFeeTest {
     }
 
     @Test
-    public void feeManagementListsGroupsAndSearchesTheGroupsFees() {
+    public void feeManagementListsGroupsAndSearchesTheGroupsFees() throws Exception {
         PatentAnnualFeeListActivity list = feeListOfGroup1();
         assertEquals("[一种茶叶低温烘焙方法, 一种便携式水杯（外观）, 一种可调节台灯支架]", feeNames(list));
         assertEquals("¥150", text(list, R.id.tv_service_price));
@@ -183,6 +184,20 @@ public class AnnualFeeTest {
         click(list.findViewById(R.id.iv_search));
         AppRun.settle();
         assertEquals("[一种便携式水杯（外观）]", feeNames(list));
+
+        // 更多 → 导出 → the chosen fee → 确认导出: the browser opens the file, which holds that fee
+        click(list.findViewById(R.id.tv_manager));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_release_trade_mark));
+        click(all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice).get(0));
+        click(list.findViewById(R.id.tv_pay));
+        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Uri file = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertTrue(file.toString(), file.toString().startsWith("https://img03.hostco.example/uploads/export/"));
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("backend.url") + file.getPath()).build()).execute()) {
+            String rows = got.body().string();
+            assertTrue(rows, rows.contains("CN201810000001.1,一种便携式水杯（外观）") && !rows.contains("CN201910654321.0"));
+        }
     }
 
     @Test

@@ -207,8 +207,15 @@ public class IpManagementTest {
     }
 
     @Test
-    public void cancelGroupLeavesPatentManagement() throws Exception {
+    public void groupJoinsFeeManagementThenLeavesPatentManagement() throws Exception {
         Activity manager = fromManageTab(R.id.ll_patent_manage);
+        row(manager.findViewById(R.id.rv_results), 1).findViewById(R.id.tv_opt_patent_add).performClick();
+        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
+        Activity fees = Robolectric.buildActivity(PatentManagerActivity.class).setup().get();
+        AppRun.settle();
+        assertTrue(texts(fees), texts(fees).contains("年费管理") && listTexts(fees, R.id.rv_results).contains("新能源专利组"));
+
         row(manager.findViewById(R.id.rv_results), 1).findViewById(R.id.tv_opt_patent_cancel).performClick();
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -264,11 +271,11 @@ public class IpManagementTest {
         assertTrue(texts(a).contains("总计2件"));
         assertEquals(2, rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "1").size());
 
-        Activity g2 = groupPatents("2", "2");
+        Activity g2 = groupPatents("4", "2");
         ellipsis(g2, 0, R.id.tv_addFeeManage);
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
-        JsonArray patents = rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "2");
+        JsonArray patents = rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "4");
         assertEquals(1, patents.get(0).getAsJsonObject().get("feeManage").getAsInt());
     }
 
@@ -309,7 +316,8 @@ public class IpManagementTest {
         Activity tm = fromManageTab(R.id.ll_trade_manage);
         assertTrue(tm instanceof ManageTMActivity);
         String shown = listTexts(tm, R.id.rv_results);
-        assertTrue(shown, shown.contains("云山茶") && shown.contains("青禾") && shown.contains("NOVALINK"));
+        assertTrue(shown, shown.contains("云山茶") && shown.contains("青禾") && shown.contains("NOVALINK")
+                && shown.contains("商标分类：30-方便食品"));
 
         ((EditText) tm.findViewById(R.id.et_search)).setText("青禾");
         tm.findViewById(R.id.tv_search).performClick();
@@ -333,7 +341,7 @@ public class IpManagementTest {
         row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
-        assertTrue(texts(detail), texts(detail).contains("30012345"));
+        assertTrue(texts(detail), texts(detail).contains("30012345") && texts(detail).contains("2023-03-12"));
         detail.findViewById(R.id.tv_view_certificate).performClick();
         Intent picture = shadowOf(detail).getNextStartedActivity();
         assertTrue(picture.getStringExtra("ImageUrl").endsWith("certificate/30012345.jpg"));

@@ -197,6 +197,7 @@ public class OrdersTest {
     @Test
     public void payByAlipayStaysUnpaidAndOfflineTransferWaits() throws Exception {
         token = AppRun.login("13911110004");
+        AppRun.post("/redPacket/sign", "token", token); // the day's sign-in red packet: 1 yuan
         String no = order("B0", "3500", "葫芦专利");
         MyOrderListActivity screen = myOrders();
         RecyclerView rv = list(screen, R.id.rv_results, 1);
@@ -204,6 +205,11 @@ public class OrdersTest {
         BOrderPayPatentApplicationActivity pay = next(screen, BOrderPayPatentApplicationActivity.class);
         TextView price = pay.findViewById(R.id.tv_actual_price);
         assertTrue(AppRun.waitFor(() -> price.getText().toString().contains("3500")));
+        TextView packets = pay.findViewById(R.id.tv_red_package_describe);
+        assertTrue(AppRun.waitFor(() -> "本订单红包使用上限：50元，已有1元".contentEquals(packets.getText())));
+        tap(pay.findViewById(R.id.cb_red_package));
+        assertTrue(price.getText().toString(), price.getText().toString().contains("3499"));
+        tap(pay.findViewById(R.id.cb_red_package));
 
         tap(pay.findViewById(R.id.rl_ali_pay));
         tap(pay.findViewById(R.id.tv_confirm_pay));

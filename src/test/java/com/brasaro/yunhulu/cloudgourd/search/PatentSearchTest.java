@@ -165,6 +165,10 @@ public class PatentSearchTest {
         Intent toManager = shadowOf(done).getNextStartedActivity();
         assertEquals(PatentManagerActivity.class.getName(), toManager.getComponent().getClassName());
         assertEquals("patent_manage", toManager.getStringExtra("sourceFrom"));
+        PatentManagerActivity manager = Robolectric.buildActivity(PatentManagerActivity.class, toManager).setup().get();
+        AppRun.settle();
+        String shown = AppRun.texts(row(manager.findViewById(R.id.rv_results), 0));
+        assertTrue(shown, shown.contains("我的专利") && shown.contains("专利数量：1"));
 
         // The screen opens the success page on any answer; the backend keeps one record and says so.
         click(row(result.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_add_to_mine));

@@ -174,7 +174,11 @@ public class TrademarkSearchTest {
         AddToMineSuccessActivity done = next(detail, AddToMineSuccessActivity.class);
         AppRun.show("tm-added", done);
         click(done.findViewById(R.id.tv_view));
-        assertEquals(ManageTMActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        ManageTMActivity mine = next(done, ManageTMActivity.class);
+        AppRun.settle();
+        String shown = AppRun.texts(row(mine.findViewById(R.id.rv_results), 0));
+        assertTrue(shown, shown.contains("NOVALINK") && shown.contains("注册号：09011223") && shown.contains("商标分类：09-科学仪器")
+                && shown.contains("申请人：深圳诺联电子有限公司"));
 
         click(detail.findViewById(R.id.tv_add_to_mine));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
