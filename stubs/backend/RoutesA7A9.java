@@ -168,7 +168,9 @@ final class RoutesA7A9 {
         o.addProperty("consumerId", q.userId());
         o.addProperty("orderid", "QP" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         o.addProperty("channel", q.p("channel"));
+        o.addProperty("amount", amount); // as sent; the record screen's bean reads actualAmount as whole yuan
         o.addProperty("actualAmount", (long) amount);
+        o.addProperty("payTime", System.currentTimeMillis()); // the order's time (ms), which the record list shows
         o.addProperty("description", q.p("description"));
         o.addProperty("status", 1); // 1 待支付, 2 已完成 (the record screen's filter)
         o.addProperty("consumername", Store.str(q.user, "consumername"));
@@ -395,9 +397,8 @@ final class RoutesA7A9 {
                     Store.num(r, "status") == 2 ? "已缴费" : "待缴费")).append('\n');
         }
         String path = "export/annualFee-" + q.userId() + "-" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + ".csv";
-        JsonObject file = new JsonObject();
-        file.addProperty(BackendServer.CSV, csv.toString());
-        route("/uploads/" + path, Auth.NONE, f -> file);
+        String text = csv.toString();
+        route("/uploads/" + path, Auth.NONE, f -> BackendServer.file(text, "text/csv"));
         return ok(path, "导出成功");
     }
 

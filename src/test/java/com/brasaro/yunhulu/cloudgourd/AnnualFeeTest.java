@@ -188,6 +188,7 @@ public class AnnualFeeTest {
         // 更多 → 导出 → the chosen fee → 确认导出: the browser opens the file, which holds that fee
         click(list.findViewById(R.id.tv_manager));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_release_trade_mark));
+        feeNames(list); // lays the rows out
         click(all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice).get(0));
         click(list.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));

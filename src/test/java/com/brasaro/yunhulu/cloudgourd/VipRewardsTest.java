@@ -257,7 +257,8 @@ public class VipRewardsTest {
         QuickPayRecordActivity records = Robolectric.buildActivity(QuickPayRecordActivity.class, next).setup().get();
         AppRun.settle();
         String shown = AppRun.texts(records.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("商标续展尾款") && shown.contains("￥120"));
+        assertTrue(shown, shown.contains("商标续展尾款") && shown.contains("￥120")
+                && shown.contains(new java.text.SimpleDateFormat("MMdd ").format(new java.util.Date())));
     }
 
     @Test

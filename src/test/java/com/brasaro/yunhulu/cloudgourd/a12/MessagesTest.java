@@ -84,12 +84,15 @@ public class MessagesTest {
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, toList).setup().get();
         RecyclerView rows = Screens.rows(list.findViewById(R.id.rv_results), 2);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertTrue(Screens.row(rows, 0).contains("CN201920654321.0"));
+        assertTrue(Screens.row(rows, 0).contains("CN201910654321.0"));
 
-        // the message leads to the annual fees with its patent handed over; the list closes
+        // the message leads to the annual fees of its patent's group, named in the title; the list closes
         Screens.click(rows, 0);
-        Screens.next(list, ManageAnnualFeeActivity.class);
-        assertEquals("CN201920654321.0", PreferencesUtils.get("parameter1", ""));
+        ManageAnnualFeeActivity fees = Robolectric.buildActivity(ManageAnnualFeeActivity.class,
+                Screens.next(list, ManageAnnualFeeActivity.class)).setup().get();
+        AppRun.settle();
+        assertEquals("演示科技有限公司", ((TextView) fees.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1", PreferencesUtils.get("parameter1", ""));
         assertEquals("1", PreferencesUtils.get("message_position", ""));
         assertTrue(list.isFinishing());
 

@@ -90,6 +90,17 @@ public class PrefilingQueryTest {
         check("青禾", 1);
         ApproximateQueryResultActivity similar = next(query, ApproximateQueryResultActivity.class);
         assertEquals("检索到 3件 商标", total(similar));
+        RecyclerView rows = similar.findViewById(R.id.rv_results);
+        row(rows, 0);
+        String shown = AppRun.texts(rows);
+        assertTrue(shown, shown.contains("商标分类：服装鞋帽") && shown.contains("驳回"));
+        click(similar.findViewById(R.id.btn_status_complete)); // 已注册 only
+        click(similar.findViewById(R.id.tv_sure));
+        assertTrue(AppRun.waitFor(() -> "检索到 1件 商标".equals(text(similar, R.id.tv_trade_total))));
+        AppRun.settle();
+        row(rows, 0);
+        shown = AppRun.texts(rows);
+        assertTrue(shown, shown.contains("已注册") && !shown.contains("驳回"));
     }
 
     @Test
@@ -148,6 +159,9 @@ public class PrefilingQueryTest {
         RecyclerView crossRows = cross.findViewById(R.id.rv_query_results);
         assertTrue(AppRun.waitFor(() -> crossRows.getAdapter() != null && crossRows.getAdapter().getItemCount() == 2));
         AppRun.show("prefiling-cross", cross);
-        assertTrue(AppRun.texts(row(crossRows, 1)), AppRun.texts(row(crossRows, 1)).contains("35"));
+        assertTrue(AppRun.texts(row(crossRows, 1)), AppRun.texts(row(crossRows, 1)).contains("35")
+                && AppRun.texts(row(crossRows, 1)).contains("3509-替他人推销"));
+        click(cross.findViewById(R.id.atv_copy));
+        assertEquals("2507,3509", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
