@@ -92,9 +92,22 @@ public class MainShellTest {
     }
 
     @Test
-    public void guestStaysOnHomeAndIsSentToLogin() {
+    public void guestStaysOnHomeAndIsSentToLogin() throws Exception {
         MainActivity main = main(null);
         AppRun.show("main-guest", main);
+        // a home banner opens its page, which the stand-in serves at the banner's link
+        ViewPager banner = (ViewPager) ((android.view.ViewGroup) main.findViewById(R.id.banner_homepage_title)).getChildAt(0);
+        assertTrue(AppRun.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 3));
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 480, 200);
+        click(main, banner.getChildAt(0));
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.brasaro.yunhulu.cloudgourd.ui.activity.WebActivity.class.getName(), web.getComponent().getClassName());
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(System.getProperty("backend.url")
+                + android.net.Uri.parse(web.getStringExtra("url")).getPath()).build()).execute()) {
+            String html = page.body().string();
+            assertTrue(html, page.code() == 200 && html.contains(web.getStringExtra("title")));
+        }
         clickTab(main, 4);
         assertEquals(LoginActivity.class.getName(), startedScreen());
         assertEquals(0, tabs(main).getCurrentTab());

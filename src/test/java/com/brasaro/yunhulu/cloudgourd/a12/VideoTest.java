@@ -78,6 +78,7 @@ public class VideoTest {
         assertTrue(AppRun.waitFor(() -> "商标查询的三个步骤".equals(text(screen, R.id.tv_video_title))));
         assertEquals("321次播放", text(screen, R.id.tv_play_count));  // this opening counted
         assertEquals("王老师", text(screen, R.id.tv_author));
+        assertEquals("2025-12-28", text(screen, R.id.tv_date));
         assertEquals("21", text(screen, R.id.atv_like));
 
         Screens.tap(play, R.id.atv_like);

@@ -201,10 +201,11 @@ public class MallTest {
         AppRun.post("/mall/trademark/add", "token", token, "trademark_no", "43055667", "group_type", "43", "expect_price", "20000");
         AppRun.post("/mall/trademark/add", "token", token, "trademark_no", "09011223", "group_type", "9", "expect_price", "500");
         AppRun.post("/mall/patent/add", "token", token, "patent_no", "CN202130998877.1", "type", "A1", "expect_price", "800");
+        AppRun.post("/mall/patent/add", "token", token, "patent_no", "CN202210345678.9", "type", "A3", "expect_price", "4500"); // one I manage
         NewMallActivity mall = open(NewMallActivity.class);
         tab(mall, R.id.ctl_tab_layout, 2);
         assertEquals("2", ((TextView) mall.findViewById(R.id.tv_sell_trade_mark)).getText().toString());
-        assertEquals("1", ((TextView) mall.findViewById(R.id.tv_sell_patent)).getText().toString());
+        assertEquals("2", ((TextView) mall.findViewById(R.id.tv_sell_patent)).getText().toString());
 
         click(mall, R.id.ll_sell_trade_mark);
         TradeMarkSellActivity sell = next(mall, TradeMarkSellActivity.class);
@@ -216,10 +217,15 @@ public class MallTest {
         click(search, R.id.iv_search);
         assertTrue(shows(search, "味道小馆"));
         assertFalse(shown(search).contains("NOVALINK"));
+        type(search, R.id.et_search, "NOVA");
+        click(search, R.id.iv_search);
+        assertTrue(shows(search, "NOVALINK"));
+        assertFalse(shown(search).contains("味道小馆"));
 
         click(mall, R.id.ll_sell_patent);
         PatentSellActivity patents = next(mall, PatentSellActivity.class);
         assertTrue(shows(patents, "智能音箱(圆柱形)"));
+        assertTrue(shows(patents, "一种智能温控水杯") && shows(patents, "申请人：演示科技有限公司") && shows(patents, "行业分类：生活用品"));
         clickRowWith(patents, "智能音箱(圆柱形)");
         assertTrue(shows(next(patents, MallPatentSellingInfoActivity.class), "智能音箱(圆柱形)"));
     }

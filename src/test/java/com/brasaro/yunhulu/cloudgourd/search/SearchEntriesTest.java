@@ -122,6 +122,7 @@ public class SearchEntriesTest {
         PatentAgencyActivity search = entry(R.id.ll_patent_agent, PatentAgencyActivity.class, "知联");
         PatentAgencyListActivity list = next(search, PatentAgencyListActivity.class);
         RecyclerView rows = results(list, 1);
+        assertTrue(AppRun.texts(row(rows, 0)), AppRun.texts(row(rows, 0)).contains("成立时间：2008-05-20"));
         click(row(rows, 0));
         PatentAgencyDetailActivity detail = next(list, PatentAgencyDetailActivity.class);
         AppRun.settle();

@@ -134,6 +134,15 @@ public class TrademarkSearchTest {
                 && shown.contains("专用权期限：20180813 - 20280812"));
         RecyclerView flow = detail.findViewById(R.id.rv_application_procedure);
         assertEquals(3, flow.getAdapter().getItemCount());
+
+        click(row(result.findViewById(R.id.rv_results), 2)); // 青禾茶: its goods and its flow up to the refusal
+        TradeMarkDetailActivity tea = next(result, TradeMarkDetailActivity.class);
+        AppRun.settle();
+        RecyclerView goods = tea.findViewById(R.id.rv_service);
+        assertTrue(AppRun.texts(row(goods, 0)), AppRun.texts(row(goods, 0)).contains("茶"));
+        RecyclerView teaFlow = tea.findViewById(R.id.rv_application_procedure);
+        assertEquals(2, teaFlow.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(row(teaFlow, 1)), AppRun.texts(row(teaFlow, 1)).contains("驳回"));
     }
 
     @Test
