@@ -135,6 +135,15 @@ public class TrademarkSearchTest {
                 && shown.contains("专用权期限：20180813 - 20280812"));
         RecyclerView flow = detail.findViewById(R.id.rv_application_procedure);
         assertEquals(3, flow.getAdapter().getItemCount());
+
+        click(row(result.findViewById(R.id.rv_results), 2)); // 青禾茶: its goods and its flow up to the refusal
+        TradeMarkDetailActivity tea = next(result, TradeMarkDetailActivity.class);
+        AppRun.settle();
+        RecyclerView goods = tea.findViewById(R.id.rv_service);
+        assertTrue(AppRun.texts(row(goods, 0)), AppRun.texts(row(goods, 0)).contains("茶"));
+        RecyclerView teaFlow = tea.findViewById(R.id.rv_application_procedure);
+        assertEquals(2, teaFlow.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(row(teaFlow, 1)), AppRun.texts(row(teaFlow, 1)).contains("驳回"));
     }
 
     @Test
@@ -175,7 +184,11 @@ public class TrademarkSearchTest {
         AddToMineSuccessActivity done = next(detail, AddToMineSuccessActivity.class);
         AppRun.show("tm-added", done);
         click(done.findViewById(R.id.tv_view));
-        assertEquals(ManageTMActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        ManageTMActivity mine = next(done, ManageTMActivity.class);
+        AppRun.settle();
+        String shown = AppRun.texts(row(mine.findViewById(R.id.rv_results), 0));
+        assertTrue(shown, shown.contains("NOVALINK") && shown.contains("注册号：09011223") && shown.contains("商标分类：09-科学仪器")
+                && shown.contains("申请人：深圳诺联电子有限公司"));
 
         click(detail.findViewById(R.id.tv_add_to_mine));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
