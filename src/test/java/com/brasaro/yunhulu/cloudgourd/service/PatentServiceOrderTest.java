@@ -45,8 +45,8 @@ public class PatentServiceOrderTest {
         app.findViewById(R.id.tv_jsjds).performClick();
         Activity disclosure = ServiceRun.startNext(app);
         AppRun.settle();
-        String shown = AppRun.texts(disclosure.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("发明专利技术交底书模板") && shown.contains("上传时间：2025-01-01") && shown.contains("128次"));
+        String templates = AppRun.texts(disclosure.getWindow().getDecorView());
+        assertTrue(templates, templates.contains("发明专利技术交底书模板") && templates.contains("上传时间：2025-01-01") && templates.contains("128次"));
         app.findViewById(R.id.tv_immediately_application).performClick();
         View pop = ServiceRun.pop().getContentView();
         AppRun.settle();
