@@ -42,8 +42,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAnnualFeeListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.AnnualFeeRecords;
 import backend.BackendServer;
 
 /**
@@ -275,13 +274,17 @@ public class AnnualFeeTest {
         assertEquals("分组审核中，请联系客服", ShadowToast.getTextOfLatestToast());
         click(row(groups, 1));
         AppRun.settle();
-        JsonArray rows = AppRun.post("/patent/annualFeePayment/listAnualFee/json", "token", token, "id", "2",
-                "keywords", "CN202010123456.7").getAsJsonObject("data").getAsJsonArray("page");
-        assertEquals(1, rows.size());
-        assertEquals(4, rows.get(0).getAsJsonObject().get("payYear").getAsInt());
+        View added = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("添加成功", ((TextView) added.findViewById(R.id.tv_title)).getText().toString());
         click(row(groups, 1));
         AppRun.settle();
         assertEquals("已添加", ShadowToast.getTextOfLatestToast());
+
+        // the second group's fee list now holds the patent
+        PatentManagerActivity manager = open(PatentManagerActivity.class, new Intent().putExtra("sourceFrom", "patent_annual"));
+        click(row(manager.findViewById(R.id.rv_results), 1).findViewById(R.id.rl_layout));
+        PatentAnnualFeeListActivity list = next(manager, PatentAnnualFeeListActivity.class);
+        assertTrue(AppRun.waitFor(() -> feeNames(list).contains("一种可折叠的太阳能充电支架")));
     }
 
     @Test
@@ -298,12 +301,14 @@ public class AnnualFeeTest {
         click(create.findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(create::isFinishing));
 
-        JsonArray groups = AppRun.post("/vip/vipPatentGroup/list", "token", token).getAsJsonArray("data");
-        JsonObject made = groups.get(0).getAsJsonObject();
-        assertEquals("海外专利", made.get("name").getAsString());
-        assertEquals(0, made.get("status").getAsInt());
-        assertEquals("分组审核中，请联系客服", AppRun.post("/patent/annualFeePayment/add", "token", token,
-                "patent_no", "CN202010123456.7", "vip_patent_group_id", made.get("id").getAsString()).get("msg").getAsString());
+        // reopened, the group list holds the new group, under review: adding to it is refused
+        AddFeeGroupActivity again = open(AddFeeGroupActivity.class, new Intent().putExtras(extras));
+        RecyclerView groups = again.findViewById(R.id.rv_results);
+        View made = row(groups, 0);
+        assertTrue(AppRun.texts(made), AppRun.texts(made).contains("海外专利"));
+        assertEquals(View.VISIBLE, made.findViewById(R.id.tv_group_status).getVisibility());
+        click(made);
+        assertEquals("分组审核中，请联系客服", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -344,8 +349,15 @@ public class AnnualFeeTest {
         assertEquals("美国", result.getStringExtra("Country"));
     }
 
-    /** Home → 系统消息 → 年费提醒 → the reminder: the fee dashboard it opens, this year's rows in. */
+    /**
+     * Home → 系统消息 → 年费提醒 → the reminder: the fee dashboard it opens, this year's rows in. The cup's
+     * and the lamp stand's fees fall due this year, the tea method's and the battery's next year.
+     */
     private static ManageAnnualFeeActivity dashboardFromReminder() {
+        AnnualFeeRecords.dueIn("CN201810000001.1", 0);
+        AnnualFeeRecords.dueIn("CN201710000002.2", 0);
+        AnnualFeeRecords.dueIn("CN201910654321.0", 1);
+        AnnualFeeRecords.dueIn("CN202110888888.8", 1);
         PreferencesUtils.put("isFirstStart", false);
         PreferencesUtils.put("pref_policy", true);
         MainActivity main = open(MainActivity.class, new Intent());
@@ -365,7 +377,7 @@ public class AnnualFeeTest {
 
     @Test
     public void dashboardFromAReminderTicksThisYearsFeesAndPaysUnpaid() {
-        // the fees due this year (2026): the cup's (900 + 45 late) and the lamp stand's (1200)
+        // the fees due this year: the cup's (900 + 45 late) and the lamp stand's (1200)
         ManageAnnualFeeActivity dashboard = dashboardFromReminder();
         RecyclerView rv = dashboard.findViewById(R.id.rv_results);
         String shown = AppRun.texts(row(rv, 0)) + AppRun.texts(row(rv, 1));

@@ -321,7 +321,7 @@ public class OrdersTest {
     @Test
     public void editTrademarkNameOnTheRegistrationPayPage() throws Exception {
         token = AppRun.login("13911110007");
-        String no = order("A0", "1200", "旧名字");
+        order("A0", "1200", "旧名字");
         MyOrderListActivity screen = myOrders();
         RecyclerView rv = list(screen, R.id.rv_results, 1);
         row(rv, 0, R.id.rl_order_layout).performClick();
@@ -336,14 +336,12 @@ public class OrdersTest {
         edit.findViewById(R.id.tv_button_submit).performClick();
         shadowOf(pay).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("新名字", name.getText().toString());
-        assertTrue(AppRun.waitFor(() -> {
-            try {
-                JsonObject o = AppRun.post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data");
-                return o.has("extendColumn1") && "新名字".equals(o.get("extendColumn1").getAsString());
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(AppRun.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        MyOrderListActivity again = myOrders();   // reopened, the order shows the saved name
+        row(list(again, R.id.rv_results, 1), 0, R.id.rl_order_layout).performClick();
+        TextView saved = next(again, AOrderPayTMRegisterActivity.class).findViewById(R.id.tv_tm_name);
+        assertTrue(AppRun.waitFor(() -> "新名字".contentEquals(saved.getText())));
     }
 
     @Test

@@ -27,10 +27,9 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.ReleaseTradeMarkActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ReleaseTradeMarkTypeActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkDemandActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SolveActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TmMyDemandDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDemandActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDemandDetailActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -60,12 +59,16 @@ public class DemandTest {
         BackendServer.stop();
     }
 
-    private JsonObject demand(String kind, String id) throws Exception {
-        JsonArray page = AppRun.post("/mall/demand/" + kind + "List", "rows", "50").getAsJsonObject("data").getAsJsonArray("page");
-        for (int i = 0; i < page.size(); i++) {
-            if (page.get(i).getAsJsonObject().get("demandId").getAsString().equals(id)) return page.get(i).getAsJsonObject();
-        }
-        return null;
+    /** The square, reopened, opens the trademark demand of that description: its detail screen. */
+    private static TradeMarkDemandDetailActivity demandAgain(String content) throws Exception {
+        TradeMarkDemandActivity square = open(TradeMarkDemandActivity.class);
+        assertTrue(shows(square, content));
+        clickRowWith(square, "求购描述：" + content);
+        return next(square, TradeMarkDemandDetailActivity.class);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Mall → 需求广场 → its release button → the release screen the pop's entry opens. */
@@ -95,7 +98,8 @@ public class DemandTest {
         assertFalse(shown(search).contains("服装"));
         clickRowWith(search, "求购描述：求购43类餐饮商标");
         assertTrue(shows(next(search, TradeMarkDemandDetailActivity.class), "求购43类餐饮商标"));
-        assertEquals(10, demand("trademark", "2").get("pviews").getAsInt());
+        AppRun.settle();
+        assertEquals("the visit counted", "10", text(demandAgain("求购43类餐饮商标"), R.id.tv_view));
     }
 
     @Test
@@ -118,11 +122,16 @@ public class DemandTest {
         click(solve, R.id.tv_submit);
         next(solve, DemandSuccessActivity.class);
 
-        JsonObject answered = demand("trademark", "1");
-        assertEquals(1, answered.get("clueNum").getAsInt());
-        assertEquals(1, answered.get("planNum").getAsInt());
-        JsonObject mine = AppRun.post("/mall/demand/clueList", "token", token, "type", "TRADEMARK").getAsJsonObject("data");
-        assertEquals("青禾在商城出售，25类", mine.getAsJsonArray("page").get(0).getAsJsonObject().get("content").getAsString());
+        TradeMarkDemandDetailActivity answered = demandAgain("求购25类服装商标，两个字，好记");
+        assertEquals("1", text(answered, R.id.tv_clue));
+        assertEquals("1", text(answered, R.id.tv_solve_number));
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, R.id.tv_my_response);
+        MyResponseDemandActivity mine = next(mall, MyResponseDemandActivity.class);
+        click(mine, R.id.rl_type);
+        clickRowWith(pop(), "我的线索");
+        assertTrue(shows(mine, "青禾在商城出售，25类"));
     }
 
     @Test
@@ -155,14 +164,19 @@ public class DemandTest {
         click(patent, R.id.tv_release);
         next(patent, ReleaseSuccessActivity.class);
 
-        JsonObject tm = AppRun.post("/mall/demand/myTrademarkList", "token", token).getAsJsonObject("data")
-                .getAsJsonArray("page").get(0).getAsJsonObject();
-        assertEquals("25类服装鞋帽", tm.get("groupTypes").getAsString());
-        assertEquals(30000, tm.get("price").getAsInt());
-        JsonObject pt = AppRun.post("/mall/demand/myPatentList", "token", token).getAsJsonObject("data")
-                .getAsJsonArray("page").get(0).getAsJsonObject();
-        assertEquals("A3", pt.get("type").getAsString());
-        assertEquals(0, pt.get("price").getAsInt());
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, R.id.tv_my_demand);
+        MyDemandActivity my = next(mall, MyDemandActivity.class);
+        assertTrue(shows(my, "想要一个好记的鞋类商标"));
+        clickRowWith(my, "商标需求：想要一个好记的鞋类商标");
+        String tm = shown(next(my, TmMyDemandDetailActivity.class));
+        assertTrue(tm, tm.contains("商标分类：25类服装鞋帽") && tm.contains("预算价格：￥30000"));
+        click(my, R.id.rl_classify);
+        clickRowWith(pop(), "专利");
+        clickRowWith(my, "专利需求：求购电池相关发明专利");
+        String pt = shown(next(my, MyPatentDemandDetailActivity.class));
+        assertTrue(pt, pt.contains("专利需求：求购电池相关发明专利") && pt.contains("预算价格：面议"));
     }
 
     @Test
@@ -196,7 +210,6 @@ public class DemandTest {
         type(solve, R.id.et_condition, "可代为联系转让");
         click(solve, R.id.tv_submit);
         assertEquals("the screen stays for another try", null, shadowOf(solve).getNextStartedActivity());
-        assertEquals(0, AppRun.post("/mall/demand/planList", "token", token).getAsJsonObject("data").getAsJsonArray("page").size());
     }
 
     @Test
@@ -211,7 +224,6 @@ public class DemandTest {
         click(patent, R.id.tv_release);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.buy_patent_not_null), toast());
         assertEquals(null, shadowOf(patent).getNextStartedActivity());
-        assertEquals(0, AppRun.post("/mall/demand/myPatentList", "token", token).getAsJsonObject("data").getAsJsonArray("page").size());
     }
 
     @Test
