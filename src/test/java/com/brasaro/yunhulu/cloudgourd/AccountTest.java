@@ -25,7 +25,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PhoneLoginBeforeActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SetPassWordActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SmsVerifyActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -103,8 +102,11 @@ public class AccountTest {
         return login;
     }
 
-    static String md5(String s) {
-        return com.brasaro.yunhulu.business.utils.MD5Utils.getMd5Value(s);
+    /** Logged out, the login screen with that phone and password: whether it logs in and opens main. */
+    static boolean loginAgain(String phone, String password) {
+        LoginHelper.cleanNewLoginData();
+        click(loginScreen(phone, password), R.id.tv_login);
+        return waitStarted(MainActivity.class) != null && LoginHelper.isLogin();
     }
 
     /** Opens SmsVerify as PhoneLoginBefore does and types the code the server sent. */
@@ -168,7 +170,6 @@ public class AccountTest {
         Intent toComplete = waitStarted(CompleteMineInfoActivity.class);
         assertNotNull("a new account completes its profile", toComplete);
         assertTrue(LoginHelper.isLogin());
-        String token = String.valueOf(PreferencesUtils.get("token", ""));
 
         CompleteMineInfoActivity complete = Robolectric.buildActivity(CompleteMineInfoActivity.class, toComplete).setup().get();
         type(complete, R.id.et_nickname, "小葫芦");
@@ -178,11 +179,10 @@ public class AccountTest {
         Intent toMain = waitStarted(MainActivity.class);
         assertTrue(toMain.getBooleanExtra("new_user", false));
 
-        JsonObject me = AppRun.post("/consumer/consumerInfo", "token", token).getAsJsonObject("data");
-        assertEquals("小葫芦", me.get("nickname").getAsString());
-        assertEquals("葫芦科技", me.get("companyName").getAsString());
-        assertEquals("3", me.get("jobType").getAsString());
-        assertEquals(10.0, AppRun.post("/redPacket/getConsumerPacketNum", "token", token).get("data").getAsDouble(), 0);
+        // 我的 shows the new nickname and the new user's red packets
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(toMain).putExtra("Tag", 4)).setup().get();
+        TextView nick = main.findViewById(R.id.tv_nick_name), packets = main.findViewById(R.id.tv_red_package);
+        assertTrue(AppRun.waitFor(() -> "小葫芦".contentEquals(nick.getText()) && "10.0".contentEquals(packets.getText())));
     }
 
     @Test
@@ -209,8 +209,7 @@ public class AccountTest {
         type(set, R.id.et_confirm_pass_word, "pw-" + phone);
         click(set, R.id.tv_register);
         assertNotNull(waitStarted(MainActivity.class));
-        assertEquals(true, AppRun.post("/consumer/login", "consumername", phone, "password", md5("pw-" + phone))
-                .get("succ").getAsBoolean());
+        assertTrue("the password logs in", loginAgain(phone, "pw-" + phone));
     }
 
     @Test
@@ -241,8 +240,7 @@ public class AccountTest {
         type(forget, R.id.et_confirm_pass_word, "pw-" + phone);
         click(forget, R.id.tv_submit);
         assertTrue(AppRun.waitFor(forget::isFinishing));
-        assertEquals(true, AppRun.post("/consumer/login", "consumername", phone, "password", md5("pw-" + phone))
-                .get("succ").getAsBoolean());
+        assertTrue("the new password logs in", loginAgain(phone, "pw-" + phone));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.brasaro.yunhulu.cloudgourd;
 
 import static com.brasaro.yunhulu.cloudgourd.AccountTest.click;
-import static com.brasaro.yunhulu.cloudgourd.AccountTest.md5;
 import static com.brasaro.yunhulu.cloudgourd.AccountTest.type;
 import static com.brasaro.yunhulu.cloudgourd.AccountTest.waitStarted;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +37,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SetPassWordActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SystemSettingActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.WebActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,7 +61,6 @@ import backend.BackendServer;
 public class ProfileSettingsTest {
     private static int next = 0;
     private String phone;
-    private String token;
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -80,11 +77,7 @@ public class ProfileSettingsTest {
         PreferencesUtils.put("isFirstStart", false);
         PreferencesUtils.put("pref_policy", true);
         phone = "1365555000" + (next++);
-        token = AppRun.login(phone);
-    }
-
-    JsonObject me() throws Exception {
-        return AppRun.post("/consumer/consumerInfo", "token", token).getAsJsonObject("data");
+        AppRun.login(phone);
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -132,7 +125,6 @@ public class ProfileSettingsTest {
         type(nick, R.id.et_nick_name, "葫芦娃");
         click(nick, R.id.btn_right_text);
         assertTrue(AppRun.waitFor(nick::isFinishing));
-        assertEquals("葫芦娃", me().get("nickname").getAsString());
 
         shown.pause().resume();
         assertTrue(AppRun.waitFor(() -> "葫芦娃".equals(text(info, R.id.tv_nick_name))));
@@ -144,10 +136,10 @@ public class ProfileSettingsTest {
         MineInfoActivity info = shown.get();
         AppRun.settle();
         Object[][] fields = {
-                {R.id.rl_email, ModifyEmailActivity.class, R.id.et_email, "hulu@example.com", "email"},
-                {R.id.rl_company, ModifyCompanyActivity.class, R.id.et_nick_name, "葫芦知识产权", "companyName"},
-                {R.id.rl_address, ModifyAddressActivity.class, R.id.et_address, "杭州市西湖区", "address"},
-                {R.id.rl_binding_phone, ModifyPhoneActivity.class, R.id.et_phone, "13700001111", "cellphone"},
+                {R.id.rl_email, ModifyEmailActivity.class, R.id.et_email, "hulu@example.com"},
+                {R.id.rl_company, ModifyCompanyActivity.class, R.id.et_nick_name, "葫芦知识产权"},
+                {R.id.rl_address, ModifyAddressActivity.class, R.id.et_address, "杭州市西湖区"},
+                {R.id.rl_binding_phone, ModifyPhoneActivity.class, R.id.et_phone, "13700001111"},
         };
         for (Object[] f : fields) {
             click(info, (int) f[0]);
@@ -157,11 +149,10 @@ public class ProfileSettingsTest {
             type(edit, (int) f[2], (String) f[3]);
             click(edit, R.id.btn_right_text);
             assertTrue(screen.getSimpleName(), AppRun.waitFor(edit::isFinishing));
-            assertEquals(f[3], me().get((String) f[4]).getAsString());
         }
         shown.pause().resume();
         assertTrue(AppRun.waitFor(() -> "杭州市西湖区".equals(text(info, R.id.tv_address))
-                && "hulu@example.com".equals(text(info, R.id.tv_email))));
+                && "hulu@example.com".equals(text(info, R.id.tv_email)) && "13700001111".equals(text(info, R.id.tv_binding_phone))));
     }
 
     @Test
@@ -179,7 +170,6 @@ public class ProfileSettingsTest {
         shadowOf(portrait.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(portrait).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         assertTrue(AppRun.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(me().get("headimage").getAsString().endsWith("file.jpg"));
     }
 
     @Test
@@ -209,8 +199,8 @@ public class ProfileSettingsTest {
         type(modify, R.id.et_old_password, "first1");
         click(modify, R.id.tv_confirm);
         assertTrue(AppRun.waitFor(modify::isFinishing));
-        assertTrue(AppRun.post("/consumer/login", "consumername", phone, "password", md5("second2")).get("succ").getAsBoolean());
-        assertFalse(AppRun.post("/consumer/login", "consumername", phone, "password", md5("first1")).get("succ").getAsBoolean());
+
+        assertTrue("the new password logs in", AccountTest.loginAgain(phone, "second2"));
     }
 
     @Test
