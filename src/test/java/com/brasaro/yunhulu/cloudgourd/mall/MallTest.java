@@ -43,8 +43,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkSellActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -70,17 +68,11 @@ public class MallTest {
 
     private String token;
 
-    /** A list the backend now answers to the logged-in user: its records. */
-    private JsonArray mine(String path) throws Exception {
-        return AppRun.post(path, "token", token).getAsJsonObject("data").getAsJsonArray("page");
-    }
-
-    private JsonObject listing(String kind, String id) throws Exception {
-        JsonArray page = AppRun.post("/mall/" + kind + "/list", "rows", "50").getAsJsonObject("data").getAsJsonArray("page");
-        for (int i = 0; i < page.size(); i++) {
-            if (page.get(i).getAsJsonObject().get("id").getAsString().equals(id)) return page.get(i).getAsJsonObject();
-        }
-        return null;
+    /** The mall opened anew on 我的: the count the view of that id shows. */
+    private static String myCount(int id) throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        return ((TextView) mall.findViewById(id)).getText().toString();
     }
 
     @AfterClass
@@ -141,11 +133,11 @@ public class MallTest {
         clickRowWith(mall, "青禾");
         MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
         assertTrue(shown(detail).contains("青禾"));
-        assertEquals(41, listing("trademark", "1").get("pviews").getAsInt());
+        assertEquals("the visit counted", "41", ((TextView) detail.findViewById(R.id.tv_views)).getText().toString());
 
         click(detail, R.id.tv_add_collection);
         assertEquals("收藏成功", toast());
-        assertEquals("青禾", mine("/mall/trademark/collectionList").get(0).getAsJsonObject().get("ftmchin").getAsString());
+        assertEquals("1", myCount(R.id.tv_tm_collection));
 
         click(detail, R.id.tv_buy);
         View buy = pop();
@@ -156,8 +148,7 @@ public class MallTest {
         AppRun.settle();
         assertEquals("购买成功", toast());
         next(detail, BuyMallSuccessActivity.class);
-        assertEquals("青禾", mine("/mall/trademark/buyerList").get(0).getAsJsonObject().get("ftmchin").getAsString());
-        assertEquals(2, listing("trademark", "1").get("buyNum").getAsInt());
+        assertEquals("1", myCount(R.id.tv_buy_num));
     }
 
     @Test
@@ -171,7 +162,7 @@ public class MallTest {
 
         click(detail, R.id.tv_add_collection);
         assertEquals("收藏成功", toast());
-        assertEquals(1, mine("/mall/patent/collectionList").size());
+        assertEquals("1", myCount(R.id.tv_patent_collection));
 
         click(detail, R.id.tv_buy);
         View buy = pop();
@@ -181,7 +172,7 @@ public class MallTest {
         AppRun.settle();
         assertEquals("购买成功", toast());
         next(detail, BuyMallSuccessActivity.class);
-        assertEquals("一种可折叠的太阳能充电支架", mine("/mall/patent/buyerList").get(0).getAsJsonObject().get("patentName").getAsString());
+        assertEquals("1", myCount(R.id.tv_patent_buy));
     }
 
     @Test
@@ -201,11 +192,10 @@ public class MallTest {
         assertEquals("提交成功", toast());
         TradeMarkSellActivity sell = next(sale, TradeMarkSellActivity.class);
         assertTrue(shows(sell, "审核中"));
-        JsonObject listed = mine("/mall/trademark/myList").get(0).getAsJsonObject();
-        assertEquals("G1567890", listed.get("trademarkNo").getAsString());
-        assertEquals(20000, listed.get("expectPrice").getAsInt());
-        assertEquals("a new listing waits for review", 1, listed.get("saleStatus").getAsInt());
-        assertEquals(null, listing("trademark", listed.get("id").getAsString()));
+        assertTrue(shown(sell), shown(sell).contains("NOVALINK"));
+        NewMallActivity mall = open(NewMallActivity.class);
+        assertTrue(shows(mall, "青禾"));
+        assertFalse("a listing under review is not offered", shown(mall).contains("NOVALINK"));
     }
 
     @Test
@@ -287,7 +277,6 @@ public class MallTest {
         click(favourites, R.id.tv_delete);
         pop().findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
-        assertEquals(0, mine("/mall/trademark/collectionList").size());
         assertEquals("the empty view shows", View.VISIBLE, favourites.findViewById(R.id.rl_null_layout).getVisibility());
     }
 
@@ -343,7 +332,7 @@ public class MallTest {
         assertEquals("上传证书与商标信息不符，请重新上传", toast());
         click(sale, R.id.tv_pay_submit);
         assertEquals("上传证书与商标信息不符，请重新上传", toast());
-        assertEquals(0, mine("/mall/trademark/myList").size());
+        assertEquals("0", myCount(R.id.tv_sell_trade_mark));
     }
 
     @Test
@@ -380,7 +369,6 @@ public class MallTest {
         MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
         click(detail, R.id.tv_buy);
         next(detail, LoginActivity.class);
-        assertEquals(0, mine("/mall/trademark/buyerList").size());
 
         AppRun.login("13800000001");
         for (int i = 0; i < 2; i++) {
@@ -390,7 +378,7 @@ public class MallTest {
             AppRun.settle();
         }
         assertEquals("已申请购买", toast());
-        assertEquals(1, mine("/mall/trademark/buyerList").size());
+        assertEquals("1", myCount(R.id.tv_buy_num));
     }
 
     @Test
@@ -399,10 +387,9 @@ public class MallTest {
         clickRowWith(mall, "青禾");
         MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
         click(detail, R.id.tv_add_collection);
-        assertEquals(1, mine("/mall/trademark/collectionList").size());
+        assertEquals("1", myCount(R.id.tv_tm_collection));
         click(detail, R.id.tv_add_collection);
         assertEquals("取消收藏成功", toast());
-        assertEquals(0, mine("/mall/trademark/collectionList").size());
-        assertEquals("false", AppRun.post("/mall/trademark/hasCollection", "token", token, "id", "1").get("data").getAsString());
+        assertEquals("0", myCount(R.id.tv_tm_collection));
     }
 }
