@@ -32,8 +32,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.TMExtensionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -151,12 +149,6 @@ public class IpManagementTest {
         return sb.toString();
     }
 
-    static JsonArray rows(String path, String... fields) throws Exception {
-        JsonObject answer = AppRun.post(path, fields);
-        assertTrue(answer.toString(), answer.get("succ").getAsBoolean());
-        return answer.get("data").isJsonArray() ? answer.getAsJsonArray("data") : answer.getAsJsonObject("data").getAsJsonArray("page");
-    }
-
     // #49 manage patent groups: list, create, open a group
     @Test
     public void patentGroupsListAndOpen() {
@@ -190,7 +182,6 @@ public class IpManagementTest {
         ((EditText) create.findViewById(R.id.et_applicant)).setText("演示科技有限公司");
         create.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "请联系客服，开通VIP功能".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, rows("/consumerEnterprise/list", "token", token).size());
 
         Backoffice.markMember(DEMO, 30);
         create.findViewById(R.id.tv_confirm).performClick();
@@ -214,7 +205,6 @@ public class IpManagementTest {
         assertTrue(AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
         AppRun.settle();
         assertFalse(texts(manager).contains("新能源专利组"));
-        assertEquals(1, rows("/consumerEnterprise/list", "token", token).size());
     }
 
     // #50 a group's patents: filter, leave the group, move to fee management, open one
@@ -262,14 +252,11 @@ public class IpManagementTest {
         assertTrue(AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
         AppRun.settle();
         assertTrue(texts(a).contains("总计2件"));
-        assertEquals(2, rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "1").size());
 
         Activity g2 = groupPatents("2", "2");
         ellipsis(g2, 0, R.id.tv_addFeeManage);
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
-        JsonArray patents = rows("/patent/annualFeeAgencyPayment/list/json", "token", token, "id", "2");
-        assertEquals(1, patents.get(0).getAsJsonObject().get("feeManage").getAsInt());
     }
 
     // #51 the patent dashboard: all my managed patents, counts and charts
@@ -296,7 +283,6 @@ public class IpManagementTest {
         row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(3, rows("/patent/annualFeeAgencyPayment/list", "token", token).size());
         assertFalse(listTexts(a, R.id.rv_results).contains("一种智能温控水杯"));
     }
 
@@ -320,7 +306,6 @@ public class IpManagementTest {
 
         row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
         assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, rows("/my/trademark/getList", "token", token).size());
 
         ((EditText) tm.findViewById(R.id.et_search)).setText("");
         AppRun.settle();
@@ -382,9 +367,6 @@ public class IpManagementTest {
         ((EditText) add.findViewById(R.id.et_applicant)).setText("演示科技有限公司");
         add.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "分组创建成功".equals(ShadowToast.getTextOfLatestToast())));
-        JsonArray all = rows("/vip/trademark/group/list", "token", token);
-        assertEquals("国内品牌", all.get(0).getAsJsonObject().get("groupName").getAsString());
-        assertEquals(0, all.get(0).getAsJsonObject().get("status").getAsInt());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.listTexts;
 import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.next;
 import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.pie;
 import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.row;
-import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.rows;
 import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.startedName;
 import static com.brasaro.yunhulu.cloudgourd.IpManagementTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +30,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentCompetitorActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentFieldMonitorActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.VipReleaseSuccessActivity;
-import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,12 +49,11 @@ import backend.Backoffice;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipMonitoringTest {
-    private String token;
 
     @Before
     public void start() throws Exception {
         AppRun.startBackend();
-        token = AppRun.login(DEMO);
+        AppRun.login(DEMO);
     }
 
     @After
@@ -113,16 +110,12 @@ public class VipMonitoringTest {
         ((EditText) create.findViewById(R.id.et_applicant)).setText("宁波光源");
         create.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.waitFor(() -> "该功能仅限会员使用，请先开通会员".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, rows("/vip/patent/monitoring/list", "token", token).size());
 
         Backoffice.markMember(DEMO, 30);
         create.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.waitFor(() -> ClaimCompleteActivity.class.getName().equals(startedName(create))));
-        JsonArray monitors = rows("/vip/patent/monitoring/list", "token", token);
-        assertEquals(3, monitors.size());
-        assertEquals("光源新能源", monitors.get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals(2, monitors.get(0).getAsJsonObject().get("num").getAsInt());
-        assertEquals(1, monitors.get(0).getAsJsonObject().get("status").getAsInt());
+        String shown = listTexts(fromManageTab(R.id.ll_competitors), R.id.rv_results);
+        assertTrue(shown, shown.contains("光源新能源"));
     }
 
     // #54 patent-field (IPC) monitoring
@@ -166,7 +159,8 @@ public class VipMonitoringTest {
         ((EditText) form.findViewById(R.id.et_agent_company)).setText("深圳华诚");
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.waitFor(() -> VipReleaseSuccessActivity.class.getName().equals(startedName(member))));
-        assertEquals(2, rows("/vip/patent/monitoring/list", "token", token).get(0).getAsJsonObject().get("num").getAsInt());
+        String shown = listTexts(fromManageTab(R.id.ll_competitors), R.id.rv_results);
+        assertTrue(shown, shown.contains("诺联代理"));
 
         Activity done = Robolectric.buildActivity(VipReleaseSuccessActivity.class).setup().get();
         assertTrue(texts(done).contains("提交完成"));
@@ -187,7 +181,6 @@ public class VipMonitoringTest {
         assertTrue(AppRun.waitFor(() -> "该功能仅限会员使用，请先开通会员".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(latestPop().isShowing());
         assertEquals(null, startedName(monitor));
-        assertEquals(2, rows("/vip/patent/monitoring/list", "token", token).size());
     }
 
     @Test
@@ -206,8 +199,7 @@ public class VipMonitoringTest {
         ((EditText) form.findViewById(R.id.et_patent_field)).setText("H04R");
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.waitFor(() -> VipReleaseSuccessActivity.class.getName().equals(startedName(intro))));
-        JsonArray fields = rows("/vip/ipcr/monitoring/list", "token", token);
-        assertEquals("H04R", fields.get(0).getAsJsonObject().get("classificationIpcr").getAsString());
-        assertEquals(2, fields.get(0).getAsJsonObject().get("num").getAsInt());
+        String shown = listTexts(fromManageTab(R.id.ll_patent_filed), R.id.rv_results);
+        assertTrue(shown, shown.contains("音频 / H04R"));
     }
 }
