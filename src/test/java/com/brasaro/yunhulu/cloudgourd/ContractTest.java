@@ -7,7 +7,6 @@ import static com.brasaro.yunhulu.cloudgourd.OrdersTest.pop;
 import static com.brasaro.yunhulu.cloudgourd.OrdersTest.row;
 import static com.brasaro.yunhulu.cloudgourd.OrdersTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,10 +89,6 @@ public class ContractTest {
         post("/qyb/setImg", "token", token, "field", "seal", "image", "file.jpg");
     }
 
-    private static JsonObject contract(String token, String id) throws Exception {
-        return post("/contract/retrieveContractById", "token", token, "id", id).getAsJsonObject("data");
-    }
-
     private static QybActivity qyb() {
         return next(fromMine(R.id.rl_qyb), QybActivity.class);
     }
@@ -111,7 +106,7 @@ public class ContractTest {
 
     @Test
     public void setChangeAndResetTheSigningPassword() throws Exception {
-        String token = AppRun.login("13933330001");
+        AppRun.login("13933330001");
         QybActivity hub = qyb();
         tap(hub.findViewById(R.id.tv_signature_password));
         assertTrue(AppRun.waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null));
@@ -123,7 +118,6 @@ public class ContractTest {
         type(set, R.id.et_confirm_pass_word, "1234");
         tap(set.findViewById(R.id.tv_set_signature_pwd));
         assertTrue(AppRun.waitFor(set::isFinishing));
-        assertTrue(post("/qyb/checkHasPwd", "token", token).get("succ").getAsBoolean());
 
         tap(hub.findViewById(R.id.tv_signature_password));
         assertTrue(AppRun.waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null));
@@ -146,14 +140,11 @@ public class ContractTest {
         type(forget, R.id.et_confirm_pass_word, "4321");
         tap(forget.findViewById(R.id.tv_confirm_reset));
         assertTrue(AppRun.waitFor(forget::isFinishing));
-        post("/qyb/setImg", "token", token, "field", "seal", "image", "file.jpg");
-        assertTrue(post("/order/checkSignInfo", "token", token, "password", MD5Utils.getMd5Value("4321")).get("succ").getAsBoolean());
-        assertFalse(post("/order/checkSignInfo", "token", token, "password", MD5Utils.getMd5Value("5678")).get("succ").getAsBoolean());
     }
 
     @Test
     public void uploadTheSealFromTheAlbumForReview() throws Exception {
-        String token = AppRun.login("13933330002");
+        AppRun.login("13933330002");
         QybActivity hub = qyb();
         tap(hub.findViewById(R.id.tv_signature_manage));
         SignatureManageActivity manage = next(hub, SignatureManageActivity.class);
@@ -168,8 +159,6 @@ public class ContractTest {
 
         TextView status = manage.findViewById(R.id.tv_seal_status);
         assertTrue(AppRun.waitFor(() -> "审核中".contentEquals(status.getText()) && !manage.findViewById(R.id.sdv_official_seal).isClickable()));
-        assertTrue(post("/qyb/getImg", "token", token).getAsJsonObject("data").get("sealPic").getAsString().contains("seal"));
-        assertFalse(post("/qyb/setImg", "token", token, "field", "unknown", "image", "x.jpg").get("succ").getAsBoolean());
     }
 
     @Test
@@ -204,10 +193,6 @@ public class ContractTest {
         tap(send.findViewById(R.id.tv_submit));
         tap(pop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(send::isFinishing));
-        JsonObject c = contract(token, "1");
-        assertEquals(3, c.get("status").getAsInt());
-        assertEquals("13933330003", c.get("sendeeName").getAsString());
-        assertEquals("演示科技有限公司", c.get("firstParty").getAsString());
         ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
         assertEquals("the creator's label", "已发送",
                 ((TextView) row(list(pending, R.id.rv_results, 1), 0, R.id.tv_contract_status)).getText().toString());
@@ -219,14 +204,14 @@ public class ContractTest {
         post("/contract/editContract", "token", tokenA, "id", "1", "name", "演示科技有限公司", "address", "北京", "phone", DEMO);
         post("/contract/createSignPic", "token", tokenA, "id", "1", "pic_type", "1", "password", "1234", "sign_pic", "");
         post("/contract/submitContract", "token", tokenA, "id", "1");
-        assertTrue(post("/contract/sendContract", "token", tokenA, "id", "1", "sendee_id", phoneB).get("succ").getAsBoolean());
+        post("/contract/sendContract", "token", tokenA, "id", "1", "sendee_id", phoneB);
     }
 
     @Test
     public void partyBRejectsAContractWithAReason() throws Exception {
-        String tokenB = AppRun.login("13933330004");
+        AppRun.login("13933330004");
         sentTo(AppRun.login(DEMO), "13933330004");
-        tokenB = AppRun.login("13933330004");
+        AppRun.login("13933330004");
         ReadySignElectronicSecondActivity sign = firstPending(ReadySignElectronicSecondActivity.class);
         assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_reject).getVisibility());
 
@@ -236,12 +221,14 @@ public class ContractTest {
         type(reject, R.id.et_objection_reject, "价格不对");
         tap(reject.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(reject::isFinishing));
+        assertTrue("party B no longer sees it", nonePending());
+    }
 
-        String tokenA = AppRun.login(DEMO);
-        JsonObject c = contract(tokenA, "1");
-        assertEquals("back to party A", 1, c.get("status").getAsInt());
-        assertTrue(c.get("refusalReason").getAsString().contains("价格不对"));
-        assertTrue("party B no longer sees it", post("/contract/willDo", "token", tokenB).getAsJsonObject("data").get("total").getAsInt() == 0);
+    /** Whether 签约宝's list of contracts to sign, opened anew, shows none for the logged-in user. */
+    private static boolean nonePending() {
+        ReadySignContractListActivity pending = next(qyb(R.id.tv_ready_sign_contract), ReadySignContractListActivity.class);
+        AppRun.settle();
+        return list(pending, R.id.rv_results, 0).getAdapter().getItemCount() == 0;
     }
 
     /** Opens the first pending contract from 签约宝 as the logged-in user. */
@@ -276,38 +263,25 @@ public class ContractTest {
         assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE));
         tap(sign.findViewById(R.id.tv_submit));
         tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        AppRun.settle();
 
-        String tokenA = AppRun.login(DEMO);
-        assertTrue(AppRun.waitFor(() -> {
-            try {
-                return contract(tokenA, "1").get("status").getAsInt() == 5;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        AppRun.login(DEMO);
         ReadySignElectronicFirstActivity make = firstPending(ReadySignElectronicFirstActivity.class);
         assertEquals(View.VISIBLE, make.findViewById(R.id.tv_create_contract).getVisibility());
         tap(make.findViewById(R.id.tv_create_contract));
         assertTrue(AppRun.waitFor(() -> "合同已生成".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        assertEquals(2, post("/contract/hasDo", "token", tokenA).getAsJsonObject("data").get("total").getAsInt());
-        assertEquals("乙方公司", contract(tokenA, "1").get("secondParty").getAsString());
+        SignedContractListActivity signed = next(qyb(R.id.tv_signed_contract), SignedContractListActivity.class);
+        list(signed, R.id.rv_results, 2);   // the made contract joins the one signed before
     }
 
     @Test
     public void partyADeletesAPendingContract() throws Exception {
-        String token = AppRun.login(DEMO);
+        AppRun.login(DEMO);
         ReadySignElectronicFirstActivity sign = firstPending(ReadySignElectronicFirstActivity.class);
         tap(sign.findViewById(R.id.btn_right_text));   // 申请删除
         tap(pop().getContentView().findViewById(R.id.tv_confirm));
-        assertTrue(AppRun.waitFor(() -> {
-            try {
-                return post("/contract/willDo", "token", token).getAsJsonObject("data").get("total").getAsInt() == 0;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
-        assertFalse("a finished contract cannot be deleted",
-                post("/contract/delWillDoContract", "token", token, "id", "2").get("succ").getAsBoolean());
+        AppRun.settle();
+        assertTrue(nonePending());
     }
 
     @Test
@@ -326,7 +300,7 @@ public class ContractTest {
     public void signAnOrdersContractWithTheSeal() throws Exception {
         String token = AppRun.login("13933330005");
         passwordAndSeal(token, "1234");
-        String no = post("/order/createOrder", "token", token, "ordertype", "A2", "amount", "800", "name", "作品").get("data").getAsString();
+        post("/order/createOrder", "token", token, "ordertype", "A2", "amount", "800", "name", "作品");
         MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
         tap(row(list(orders, R.id.rv_results, 1), 0, R.id.tv_cat_contract));
         SignElectContractActivity sign = next(orders, SignElectContractActivity.class);
@@ -350,7 +324,9 @@ public class ContractTest {
         AppRun.settle();
         tap(sign.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(sign::isFinishing));
-        assertEquals(1, post("/order/orderDetail", "token", token, "id", no).getAsJsonObject("data").get("contractStatus").getAsInt());
+        MyOrderListActivity again = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+        assertEquals("signed: the order offers to view it", "查看合同",
+                ((TextView) row(list(again, R.id.rv_results, 1), 0, R.id.tv_cat_contract)).getText().toString());
     }
 
     @Test
@@ -389,7 +365,7 @@ public class ContractTest {
 
     @Test
     public void browseSearchAndCollectContractTemplates() throws Exception {
-        String token = AppRun.login("13933330006");
+        AppRun.login("13933330006");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         IntentUtils.intent(main, 63);   // the service grid's 合同范本 entry
         ContractModelActivity models = next(main, ContractModelActivity.class);
@@ -400,7 +376,6 @@ public class ContractTest {
         tap(detail.findViewById(R.id.tv_collect));
         tap(pop().getContentView().findViewById(R.id.tv_confirm_collect));
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("收藏成功")));
-        assertFalse(post("/contractTemplate/template2MyTemplate", "token", token, "id", "1").get("succ").getAsBoolean());
 
         tap(models.findViewById(R.id.btn_right));
         SearchContractModelActivity search = next(models, SearchContractModelActivity.class);

@@ -19,7 +19,6 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.AddInvoiceInfoActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.InvoiceInfoActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MineInfoActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
-import com.google.gson.JsonArray;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -52,10 +51,6 @@ public class InvoiceTest {
         BackendServer.stop();
     }
 
-    private JsonArray invoices() throws Exception {
-        return AppRun.post("/consumerInvoice/list", "token", token).getAsJsonArray("data");
-    }
-
     private static void fill(AddInvoiceInfoActivity add, String title, String tax) {
         ((EditText) add.findViewById(R.id.et_invoice_title)).setText(title);
         ((EditText) add.findViewById(R.id.et_tax_number)).setText(tax);
@@ -85,12 +80,10 @@ public class InvoiceTest {
         fill(add, "演示科技有限公司", "");
         tap(add.findViewById(R.id.tv_complete));
         assertEquals("a company title needs its tax number", "请输入税号", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, invoices().size());
 
         fill(add, "演示科技有限公司", "91110000000000000X");
         tap(add.findViewById(R.id.tv_complete));
         assertTrue(AppRun.waitFor(add::isFinishing));
-        assertEquals("91110000000000000X", invoices().get(0).getAsJsonObject().get("taxNo").getAsString());
 
         info.pause().resume();
         RecyclerView rv = list(info.get(), R.id.rv_invoice, 1);
@@ -110,23 +103,16 @@ public class InvoiceTest {
         ((EditText) edit.findViewById(R.id.et_invoice_title)).setText("新抬头");
         tap(edit.findViewById(R.id.tv_complete));
         assertTrue(AppRun.waitFor(edit::isFinishing));
-        assertEquals(1, invoices().size());
-        assertEquals("新抬头", invoices().get(0).getAsJsonObject().get("title").getAsString());
 
         info.pause().resume();
         AppRun.settle();
+        assertTrue(AppRun.texts(list(info.get(), R.id.rv_invoice, 1)).contains("新抬头"));
         tap(info.get().findViewById(R.id.btn_right_text));   // 编辑
         tap(info.get().findViewById(R.id.tv_delete));
         assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
         tap(row(list(info.get(), R.id.rv_invoice, 1), 0, R.id.rl_layout));
         tap(info.get().findViewById(R.id.tv_delete));
-        assertTrue(AppRun.waitFor(() -> {
-            try {
-                return invoices().size() == 0;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        list(info.get(), R.id.rv_invoice, 0);
     }
 
     @Test

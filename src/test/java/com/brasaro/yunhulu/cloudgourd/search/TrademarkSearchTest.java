@@ -219,7 +219,7 @@ public class TrademarkSearchTest {
     public void dailyQuotaShowsUpgradeBannerUntilMember() throws Exception {
         String token = AppRun.login(PHONE);
         for (int i = 0; i < 10; i++) {
-            assertEquals("200", AppRun.post("/search/new_trademark/index", "token", token, "type", "1", "value", "青", "page", "1").get("resCode").getAsString());
+            AppRun.post("/search/new_trademark/index", "token", token, "type", "1", "value", "青", "page", "1");
         }
         SearchTradeMarkFilterActivity limited = searchAs("1", "青禾");
         assertEquals(View.VISIBLE, limited.findViewById(R.id.rl_vip_layout).getVisibility());

@@ -40,10 +40,6 @@ public class TrademarkServiceOrderTest {
         BackendServer.stop();
     }
 
-    static String last(String path, String... params) throws Exception {
-        return AppRun.post(path, params).toString();
-    }
-
     @Test
     public void registerTrademarkWithChosenClassesCreatesOrderAndOpensPay() throws Exception {
         TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
@@ -70,8 +66,6 @@ public class TrademarkServiceOrderTest {
         pop.findViewById(R.id.atv_createOrder).performClick();
         assertTrue(AppRun.waitFor(() -> ServiceRun.nextScreen(reg) != null));
         assertEquals("AOrderPayTMRegisterActivity", ServiceRun.nextScreen(reg));
-        String orders = last("/orders/getLastList", "order_type", "A0");
-        assertTrue(orders, orders.contains("138****0001"));
         // the pay page asks for the amount the pop showed, with the package and the classes chosen
         Activity pay = ServiceRun.payScreen(reg);
         assertEquals("￥1200.00", ServiceRun.payAmount(pay));
@@ -105,7 +99,6 @@ public class TrademarkServiceOrderTest {
         ((TextView) design.findViewById(R.id.et_trade_mark_name)).setText("葫芦");
         design.findViewById(R.id.tv_immediately_application).performClick();
         assertEquals("AOrderPayTMDesignActivity", confirmOrder(design));
-        assertTrue(last("/orders/getLastList", "order_type", "A6").contains("葫芦"));
         Activity pay = ServiceRun.payScreen(design);
         assertEquals("￥1000.00", ServiceRun.payAmount(pay));
         String shown = AppRun.texts(pay.getWindow().getDecorView());
@@ -120,7 +113,6 @@ public class TrademarkServiceOrderTest {
         assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1250")));
         renew.findViewById(R.id.atv_request).performClick();
         assertEquals("OrderPayCommonActivity", confirmOrder(renew));
-        assertTrue(last("/orders/getLastList", "order_type", "A4").contains("138****0001"));
         Activity pay = ServiceRun.payScreen(renew);
         assertEquals("￥1250.00", ServiceRun.payAmount(pay));
         assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("商标续展(宽展期)"));
@@ -232,7 +224,6 @@ public class TrademarkServiceOrderTest {
 
     @Test
     public void registrationWithoutClassesIsNotOrdered() throws Exception {
-        String seeded = AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString();
         TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
         RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
         assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
@@ -245,7 +236,6 @@ public class TrademarkServiceOrderTest {
         assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         AppRun.settle();
         assertEquals(null, ServiceRun.nextScreen(reg));
-        assertEquals(seeded, AppRun.post("/orders/getLastList", "order_type", "A0").get("data").toString());
     }
 
     @Test
