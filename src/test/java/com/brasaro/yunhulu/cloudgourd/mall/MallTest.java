@@ -133,7 +133,11 @@ public class MallTest {
         clickRowWith(mall, "青禾");
         MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
         assertTrue(shown(detail).contains("青禾"));
-        assertEquals("the visit counted", "41", ((TextView) detail.findViewById(R.id.tv_views)).getText().toString());
+        NewMallActivity again = open(NewMallActivity.class);
+        assertTrue(shows(again, "青禾"));
+        clickRowWith(again, "青禾");
+        TextView views = next(again, MallTMDetailActivity.class).findViewById(R.id.tv_views);
+        assertEquals("the visit counted", "41", views.getText().toString());
 
         click(detail, R.id.tv_add_collection);
         assertEquals("收藏成功", toast());
@@ -192,7 +196,7 @@ public class MallTest {
         assertEquals("提交成功", toast());
         TradeMarkSellActivity sell = next(sale, TradeMarkSellActivity.class);
         assertTrue(shows(sell, "审核中"));
-        assertTrue(shown(sell), shown(sell).contains("NOVALINK"));
+        assertTrue(shown(sell), shown(sell).contains("￥20000"));
         NewMallActivity mall = open(NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
         assertFalse("a listing under review is not offered", shown(mall).contains("NOVALINK"));
