@@ -197,6 +197,9 @@ public class MallTest {
         TradeMarkSellActivity sell = next(sale, TradeMarkSellActivity.class);
         assertTrue(shows(sell, "审核中"));
         assertTrue(shown(sell), shown(sell).contains("￥20000"));
+        View listed = rowWith(sell, R.id.rv_results, "审核中");
+        assertEquals("NOVALINK", ((TextView) listed.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("商标分类：09-科学仪器", ((TextView) listed.findViewById(R.id.tv_classify)).getText().toString());
         NewMallActivity mall = open(NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
         assertFalse("a listing under review is not offered", shown(mall).contains("NOVALINK"));
