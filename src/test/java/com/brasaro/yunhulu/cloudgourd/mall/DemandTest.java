@@ -160,6 +160,8 @@ public class DemandTest {
         clickRowWith(pop(), "发明专利");
         click(patent, R.id.tv_law_status_value);
         clickRowWith(pop(), "已授权");
+        click(patent, R.id.tv_transfer_type_value);
+        clickRowWith(pop(), "全部转让");
         type(patent, R.id.et_condition, "求购电池相关发明专利");
         click(patent, R.id.tv_release);
         next(patent, ReleaseSuccessActivity.class);
@@ -176,7 +178,9 @@ public class DemandTest {
         clickRowWith(pop(), "专利");
         clickRowWith(my, "专利需求：求购电池相关发明专利");
         String pt = shown(next(my, MyPatentDemandDetailActivity.class));
-        assertTrue(pt, pt.contains("专利需求：求购电池相关发明专利") && pt.contains("预算价格：面议"));
+        assertTrue(pt, pt.contains("专利需求：求购电池相关发明专利") && pt.contains("交易方式：全部转让")
+                && pt.contains("专利类型：发明专利")
+                && pt.contains("预算价格：面议"));
     }
 
     @Test

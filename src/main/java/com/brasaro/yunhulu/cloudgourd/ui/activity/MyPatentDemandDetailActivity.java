@@ -79,11 +79,11 @@ public class MyPatentDemandDetailActivity extends GourdBaseActivity {
                     R.string.yhl_law_status_colon) + getResStr(res));
         }
         // Codes other than A1, A2 and A3 leave the patent-type view with its layout text.
-        if ("A1".equals(mBean.getTransferType())) {
+        if ("A1".equals(mBean.getType())) {
             tvPatentType.setText("专利类型：外观专利");
-        }else if ("A2".equals(mBean.getTransferType())) {
+        }else if ("A2".equals(mBean.getType())) {
             tvPatentType.setText("专利类型：实用新型专利");
-        }else if ("A3".equals(mBean.getTransferType())) {
+        }else if ("A3".equals(mBean.getType())) {
             tvPatentType.setText("专利类型：发明专利");
         }
 
