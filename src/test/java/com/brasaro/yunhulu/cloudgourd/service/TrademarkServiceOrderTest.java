@@ -159,14 +159,7 @@ public class TrademarkServiceOrderTest {
         reg.findViewById(R.id.btn_right_text).performClick();
         assertEquals("MadridFeeIllustrateActivity", ServiceRun.startNext(reg).getClass().getSimpleName());
         reg.findViewById(R.id.rl_country).performClick();
-        Activity countries = ServiceRun.startNext(reg);
-        View croot = countries.getWindow().getDecorView();
-        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
-        ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
-        ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
-        countries.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent,
-                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        PatentServiceOrderTest.pickCountry(reg, "亚洲", "日本");
 
         reg.findViewById(R.id.rl_international_classify).performClick();
         pickClasses(reg, "25类 服装鞋帽");
@@ -192,14 +185,7 @@ public class TrademarkServiceOrderTest {
         assertEquals("请选择国家或地区", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         reg.findViewById(R.id.rl_country).performClick();
-        Activity countries = ServiceRun.startNext(reg);
-        View croot = countries.getWindow().getDecorView();
-        assertTrue(AppRun.waitFor(() -> ServiceRun.find(croot, "亚洲") != null));
-        ServiceRun.clickInRow(croot, "亚洲", R.id.ll_layout);
-        ServiceRun.clickInRow(croot, "日本", R.id.cb_choice);
-        countries.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent,
-                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        PatentServiceOrderTest.pickCountry(reg, "亚洲", "日本");
         reg.findViewById(R.id.rl_international_classify).performClick();
         pickClasses(reg, "25类 服装鞋帽", "35类 广告销售");
         // Japan: first class 6800 + one more class 3000 + search 800 for each of two classes
