@@ -181,8 +181,10 @@ public class AccountTest {
 
         // 我的 shows the new nickname and the new user's red packets
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(toMain).putExtra("Tag", 4)).setup().get();
-        TextView nick = main.findViewById(R.id.tv_nick_name), packets = main.findViewById(R.id.tv_red_package);
-        assertTrue(AppRun.waitFor(() -> "小葫芦".contentEquals(nick.getText()) && "10.0".contentEquals(packets.getText())));
+        assertTrue(AppRun.waitFor(() -> {
+            TextView nick = main.findViewById(R.id.tv_nick_name), packets = main.findViewById(R.id.tv_red_package);
+            return nick != null && "小葫芦".contentEquals(nick.getText()) && "10.0".contentEquals(packets.getText());
+        }));
     }
 
     @Test
@@ -252,6 +254,7 @@ public class AccountTest {
 
         assertNotNull("login opens", waitStarted(LoginActivity.class));
         assertFalse(LoginHelper.isLogin());
+        AppRun.settle(); // the screen's other requests answer login0003 too: they end here, not in the next test
     }
 
     @Test
@@ -263,6 +266,7 @@ public class AccountTest {
 
         assertNotNull("login opens", waitStarted(LoginActivity.class));
         assertFalse(LoginHelper.isLogin());
+        AppRun.settle(); // the screen's other requests answer login0003 too: they end here, not in the next test
     }
 
     /** Types the code into the image-code pop's boxes, one digit each. */
