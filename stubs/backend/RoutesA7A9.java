@@ -380,14 +380,19 @@ final class RoutesA7A9 {
         return ok(a);
     }
 
+    /** The caller's fee rows of the group vip_patent_group_id whose patent is one of param (comma-separated numbers). */
+    private static List<JsonObject> groupFeeRows(BackendServer.Req q, String param) {
+        List<String> nos = java.util.Arrays.asList(String.valueOf(q.p(param)).split(","));
+        return Store.coll("annualFees").where(r -> Store.owned(r, q)
+                && String.valueOf(q.p("vip_patent_group_id")).equals(Store.str(r, "groupId")) && nos.contains(Store.str(r, "patentNo")));
+    }
+
     /**
      * Exports the caller's fee rows of the group whose patent is one of ids (comma-separated patent numbers)
      * as a CSV file, served from then on under /uploads/ (the app downloads it from there); answers its path.
      */
     static JsonObject exportFees(BackendServer.Req q) {
-        List<String> nos = java.util.Arrays.asList(String.valueOf(q.p("ids")).split(","));
-        List<JsonObject> rows = Store.coll("annualFees").where(r -> Store.owned(r, q)
-                && String.valueOf(q.p("vip_patent_group_id")).equals(Store.str(r, "groupId")) && nos.contains(Store.str(r, "patentNo")));
+        List<JsonObject> rows = groupFeeRows(q, "ids");
         if (rows.isEmpty()) {
             return fail("请选择需要导出的专利");
         }
@@ -406,9 +411,7 @@ final class RoutesA7A9 {
 
     /** Deletes the caller's fee rows of the group whose patent is one of patentNos (comma-separated). */
     static JsonObject deleteFeeRows(BackendServer.Req q) {
-        List<String> nos = java.util.Arrays.asList(String.valueOf(q.p("patentNos")).split(","));
-        List<JsonObject> rows = Store.coll("annualFees").where(r -> Store.owned(r, q)
-                && String.valueOf(q.p("vip_patent_group_id")).equals(Store.str(r, "groupId")) && nos.contains(Store.str(r, "patentNo")));
+        List<JsonObject> rows = groupFeeRows(q, "patentNos");
         if (rows.isEmpty()) {
             return fail("请选择需要操作的专利");
         }
