@@ -275,6 +275,9 @@ public class UnitServicePayActivity extends GourdBaseActivity {
                 clipboard.setPrimaryClip(clip);
                 showToast("已复制开户信息至剪切板");
                 break;
+            case R.id.rl_line_contract:
+                contractAction();
+                break;
         }
     }
 
