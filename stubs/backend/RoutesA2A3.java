@@ -21,9 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 final class RoutesA2A3 {
@@ -59,9 +60,8 @@ final class RoutesA2A3 {
         route("/search/new_patent/getNeedPay", Auth.OPT, RoutesA2A3::needPay);
         route("/search/new_patent/getHasPay", Auth.OPT, q -> {
             JsonObject data = new JsonObject();
-            data.add("hasPays", Store.page(Store.coll("patentFeesPaid").where(r -> String.valueOf(q.p("patentNo"))
-                    .equals(Store.str(r, "patentNo"))), q, null, 0));
-            data.add("latePays", new JsonArray());
+            data.add("hasPays", Store.page(bills(q.p("patentNo"), q, "has"), q, null, 0));
+            data.add("latePays", Store.page(bills(q.p("patentNo"), q, "late"), q, null, 0));
             return ok(data);
         });
         route("/ipcType/list", Auth.OPT, Store.list("ipcTypes").eq("type").like("keywords", "code", "name").paged());
@@ -148,7 +148,6 @@ final class RoutesA2A3 {
             return cross.isEmpty() ? fail("未查询到分类") : ok(cross);
         });
         route("/annualFee/getPatentStandFee", Auth.OPT, RoutesA2A3::standFees);
-        route("/patent/annualFeePayment/addFee", Auth.NEED, q -> keepOnce(q, "feePatents", "patent_no", "该专利已在年费管理中"));
         route("/annualFee/createPatentAnnualFee", Auth.NEED, q -> {
             JsonObject r = Store.fromParams(q);
             r.addProperty("consumerId", q.userId());
@@ -398,16 +397,14 @@ final class RoutesA2A3 {
     /** The fee of the patent's current year (counted from its filing date) unless paid; {needPays, qlhfTime}. */
     static JsonObject needPay(Req q) {
         String no = String.valueOf(q.p("patentNo"));
-        JsonObject p = Store.coll("patentSearch").find("docNo", no);
-        p = p != null ? p : Store.coll("patentSearch").find("patentNo", no);
+        JsonObject p = patentByNumber(no, q);
         JsonArray needPays = new JsonArray();
         if (p != null && Store.str(p, "applicationDate") != null) {
             LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
             int year = (int) ChronoUnit.YEARS.between(filed, LocalDate.now()) + 1;
             LocalDate due = filed.plusYears(year - 1);
             int fee = annualFee(Store.str(p, "type"), year);
-            boolean paid = Store.coll("patentFeesPaid").where(r -> no.equals(Store.str(r, "patentNo"))
-                    && Store.num(r, "year") == year).size() > 0;
+            boolean paid = bills(no, q, "has").stream().anyMatch(r -> Store.num(r, "payYear") == year);
             if (fee > 0 && !paid) {
                 JsonObject f = new JsonObject();
                 f.addProperty("patentNo", no);
@@ -473,6 +470,29 @@ final class RoutesA2A3 {
         return v;
     }
 
+    /** The numbers of the patent that carries the number (all of them), or the number alone when no patent carries it. */
+    static Set<String> numbers(String no, Req q) {
+        Set<String> out = new HashSet<>();
+        if (no == null || no.isBlank()) {
+            return out;
+        }
+        out.add(no.trim());
+        JsonObject p = patentByNumber(no, q);
+        for (String f : PATENT_NUMBERS) {
+            if (p != null && Store.str(p, f) != null) {
+                out.add(Store.str(p, f));
+            }
+        }
+        return out;
+    }
+
+    /** The patent's fee history (patentFeeBills) by any of its numbers, of the kinds named: need (unpaid), has (paid), late. */
+    static List<JsonObject> bills(String no, Req q, String... kinds) {
+        Set<String> nos = numbers(no, q);
+        List<String> wanted = Arrays.asList(kinds);
+        return Store.coll("patentFeeBills").where(r -> nos.contains(Store.str(r, "patent_no")) && wanted.contains(Store.str(r, "kind")));
+    }
+
     /**
      * The searched trademark (id, else trademark_no) joins the caller's trademarks once, as the record
      * ManageTM's rows read: number, names, class and its name, applicant, dates, status.
@@ -505,28 +525,11 @@ final class RoutesA2A3 {
         return ok(null, "添加成功");
     }
 
-    /** Stores the request as the caller's record unless the same number (param key) is already there. */
-    static JsonObject keepOnce(Req q, String coll, String key, String already) {
-        String no = q.p(key);
-        if (no == null || no.isEmpty()) {
-            return fail("编号不能为空");
-        }
-        if (!Store.coll(coll).where(r -> Store.owned(r, q) && no.equals(Store.str(r, key))
-                && Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
-            return fail(already);
-        }
-        JsonObject r = Store.fromParams(q);
-        r.remove("id");
-        r.addProperty("tmId", q.p("id"));
-        r.addProperty("consumerId", q.userId());
-        Store.coll(coll).add(r);
-        return ok(null, "添加成功");
-    }
-
-    /** Each year's official fee of the patent from its filing date, paid (2) where a payment record says so, else unpaid (1). */
+    /** Each year's official fee of the patent from its filing date, paid (2) where its fee history says so, else unpaid (1). */
     static JsonObject standFees(Req q) {
         String no = String.valueOf(q.p("patent_no"));
-        JsonObject p = Store.coll("patentSearch").find("docNo", no);
+        JsonObject p = patentByNumber(no, q);
+        List<JsonObject> paid = bills(no, q, "has");
         if (p == null || Store.str(p, "applicationDate") == null) {
             return fail("专利不存在: " + no);
         }
@@ -541,8 +544,7 @@ final class RoutesA2A3 {
             f.addProperty("AMOUNT", annualFee(Store.str(p, "type"), year));
             f.addProperty("END_DATE", due.toString().replace("-", ""));
             int y = year;
-            f.addProperty("STATUS", Store.coll("patentFeesPaid").where(r -> no.equals(Store.str(r, "patentNo"))
-                    && Store.num(r, "year") == y).isEmpty() ? 1 : 2);
+            f.addProperty("STATUS", paid.stream().anyMatch(r -> Store.num(r, "payYear") == y) ? 2 : 1);
             fees.add(f);
         }
         return ok(fees);
@@ -558,10 +560,9 @@ final class RoutesA2A3 {
         for (JsonElement e : needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays")) {
             JsonObject n = e.getAsJsonObject();
             if (payType.equals(Store.str(n, "pay_type"))) {
-                JsonObject p = Store.coll("patentSearch").find("docNo", patentNo);
                 JsonObject f = new JsonObject();
                 f.addProperty("patentNo", patentNo);
-                f.addProperty("patentName", Store.str(p != null ? p : Store.coll("patentSearch").find("patentNo", patentNo), "inventionTitle"));
+                f.addProperty("patentName", Store.str(patentByNumber(patentNo, owed), "inventionTitle"));
                 f.addProperty("payYear", Store.num(n, "index"));
                 f.addProperty("annualFee", Store.num(n, "pay_money"));
                 f.addProperty("lateFee", 0);
@@ -575,16 +576,17 @@ final class RoutesA2A3 {
     }
 
     /**
-     * shuzu = "docNo_type" or "id_type" (comma-separated for several): each patent found joins the caller's
-     * patent management, in the caller's own group that the 专利管理 list shows (patentNo = application number).
+     * shuzu = "docNo_type" (comma-separated for several), or "id_type" with the number in patent_no: each patent
+     * found joins the caller's patent management, in the caller's own group that the 专利管理 list shows
+     * (patentNo = application number).
      */
     static JsonObject claimPatents(Req q) {
         String all = q.p("shuzu");
         int added = 0;
         for (String one : all == null ? new String[0] : all.split(",")) {
             String docNo = one.contains("_") ? one.substring(0, one.lastIndexOf('_')) : one;
-            JsonObject p = Store.coll("patentSearch").find("docNo", docNo.trim());
-            p = p != null ? p : Store.coll("patentSearch").find("id", docNo.trim());
+            JsonObject p = patentByNumber(docNo, q);
+            p = p != null ? p : patentByNumber(q.p("patent_no"), q);
             String found = Store.str(p, "docNo"), appNo = Store.str(p, "applicationNum");
             if (p == null || !Store.coll("managedPatents").where(r -> Store.owned(r, q)
                     && (found.equals(Store.str(r, "docNo")) || String.valueOf(appNo).equals(Store.str(r, "patentNo")))).isEmpty()) {

@@ -1,8 +1,8 @@
 /*
  * Routes of the backend stand-in for IP management and VIP monitoring (added to BackendServer's routes table).
  * Collections: patentGroups (patent management groups: scStatus 1 = in patent management, feeStatus 1 = in
- * annual-fee management, vip 1 = a member's expert group, status 0 = under review), managedPatents (the patents
- * of a group, enterpriseId = group id), myTrademarks and tmGroups (my trademarks, member groups),
+ * annual-fee management with its fee rows in annualFees, vip 1 = a member's expert group, status 0 = under
+ * review), managedPatents (the patents of a group, enterpriseId = group id), myTrademarks and tmGroups (my trademarks, member groups),
  * competitorGroups and fieldGroups (monitoring conditions, status 1 = under review; trademark groups: status 0) over monitorPatents (the
  * patents that monitoring finds). Creating groups or monitors needs membership (resCode VIP000 otherwise).
  */
@@ -168,7 +168,10 @@ final class RoutesA6 {
         return g != null && Store.owned(g, q) ? g : null;
     }
 
-    /** add_group 1: into patent management, 2: into annual-fee management; patentNos names single patents. */
+    /**
+     * add_group 1: into patent management, 2: into annual-fee management, where the unpaid fees of the group's
+     * patents become its fee rows (RoutesA7A9.addFeeRows); patentNos names single patents.
+     */
     static JsonObject addToManagement(Req q) {
         JsonObject g = ownGroup(q);
         if (g == null) {
@@ -177,25 +180,38 @@ final class RoutesA6 {
         boolean fee = "2".equals(q.p("add_group"));
         if (empty(q.p("patentNos"))) {
             g.addProperty(fee ? "feeStatus" : "scStatus", 1);
+            if (fee) {
+                Store.coll("managedPatents").where(p -> Store.str(g, "id").equals(Store.str(p, "enterpriseId")))
+                        .forEach(p -> RoutesA7A9.addFeeRows(q, g, Store.str(p, "patentNo"), Store.str(p, "type")));
+            }
             return ok(null, "添加成功");
         }
+        int owed = 0;
         for (String no : q.p("patentNos").split(",")) {
-            JsonObject p = groupPatent(g, no.trim());
-            if (p != null && fee) {
-                p.addProperty("feeManage", 1);
-            } else if (p == null && !fee) {
-                p = new JsonObject();
+            if (fee) {
+                RoutesA7A9.addFeeRows(q, g, no.trim(), null);
+                owed += RoutesA7A9.feeRowsOf(q, no.trim(), Store.str(g, "id")).size();
+            } else if (groupPatent(g, no.trim(), q) == null) {
+                JsonObject p = new JsonObject();
                 p.addProperty("patentNo", no.trim());
                 p.addProperty("enterpriseId", Store.num(g, "id"));
                 p.addProperty("consumerId", q.userId());
                 Store.coll("managedPatents").add(p);
             }
         }
+        if (fee && owed == 0) {
+            return fail("该专利暂无需缴年费");
+        }
+        if (fee) {
+            g.addProperty("feeStatus", 1);
+        }
         return ok(null, "添加成功");
     }
 
-    static JsonObject groupPatent(JsonObject g, String patentNo) {
-        List<JsonObject> l = Store.coll("managedPatents").where(p -> patentNo.equals(Store.str(p, "patentNo"))
+    /** The group's managed patent that carries the number (any of the patent's numbers), or null. */
+    static JsonObject groupPatent(JsonObject g, String patentNo, Req q) {
+        java.util.Set<String> nos = RoutesA2A3.numbers(patentNo, q);
+        List<JsonObject> l = Store.coll("managedPatents").where(p -> nos.contains(Store.str(p, "patentNo"))
                 && Store.str(g, "id").equals(Store.str(p, "enterpriseId")));
         return l.isEmpty() ? null : l.get(0);
     }
@@ -210,7 +226,7 @@ final class RoutesA6 {
         return ok(null, "取消成功");
     }
 
-    /** del_group 1: the patents leave the group, 2: they leave annual-fee management. */
+    /** del_group 1: the patents leave the group, 2: they leave annual-fee management (their fee rows of the group go). */
     static JsonObject removePatents(Req q) {
         JsonObject g = ownGroup(q);
         if (g == null || empty(q.p("patentNos"))) {
@@ -218,15 +234,15 @@ final class RoutesA6 {
         }
         int n = 0;
         for (String no : q.p("patentNos").split(",")) {
-            JsonObject p = groupPatent(g, no.trim());
-            if (p == null) {
-                continue;
-            }
-            n++;
             if ("2".equals(q.p("del_group"))) {
-                p.addProperty("feeManage", 0);
+                List<JsonObject> rows = RoutesA7A9.feeRowsOf(q, no.trim(), Store.str(g, "id"));
+                rows.forEach(r -> Store.coll("annualFees").remove(r));
+                n += rows.isEmpty() ? 0 : 1;
             } else {
-                Store.coll("managedPatents").remove(p);
+                JsonObject p = groupPatent(g, no.trim(), q);
+                if (p != null && Store.coll("managedPatents").remove(p)) {
+                    n++;
+                }
             }
         }
         return n == 0 ? fail("专利不在该分组") : ok(n, "取消成功");

@@ -184,13 +184,13 @@ final class RoutesA7A9 {
 
     // ---- A7: patent annual fees ----
 
-    /** The caller's groups in annual-fee management (patentGroups, feeStatus 1), each with the count of its fee rows. */
+    /** The caller's groups in annual-fee management (patentGroups, feeStatus 1), each with the count of the patents of its fee rows. */
     static List<JsonObject> feeGroups(BackendServer.Req q) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject g : Store.coll("patentGroups").where(r -> Store.owned(r, q) && Store.num(r, "feeStatus") == 1)) {
             JsonObject v = g.deepCopy();
             v.addProperty("num", Store.coll("annualFees").where(r -> Store.owned(r, q)
-                    && Store.num(r, "groupId") == Store.num(g, "id")).size());
+                    && Store.num(r, "groupId") == Store.num(g, "id")).stream().map(r -> Store.str(r, "patentNo")).distinct().count());
             out.add(v);
         }
         return out;
@@ -224,11 +224,53 @@ final class RoutesA7A9 {
         JsonObject d = new JsonObject();
         for (String kind : new String[]{"need", "has", "late"}) {
             JsonArray a = new JsonArray();
-            Store.coll("patentFeeBills").where(r -> no.equals(Store.str(r, "patent_no")) && kind.equals(Store.str(r, "kind")))
-                    .forEach(a::add);
+            RoutesA2A3.bills(no, q, kind).forEach(a::add);
             d.add(kind + "Pays", a);
         }
         return ok(d);
+    }
+
+    /** A bill of the patent's fee history as a fee row (AnnualFeeInfo): year, due date (seconds), fees, status 1 unpaid, 2 paid. */
+    static JsonObject feeRow(JsonObject b, String no, JsonObject patent, String typeName) {
+        boolean paid = "has".equals(Store.str(b, "kind"));
+        long due = Math.max(Store.num(b, "pay_date"), Math.max(Store.num(b, "payDate"), Store.num(b, "pay_end_date")));
+        JsonObject f = new JsonObject();
+        f.addProperty("patentNo", no);
+        f.addProperty("patentName", patent == null ? no : Store.str(patent, "inventionTitle"));
+        f.addProperty("applicantName", Store.str(patent, "applicantName"));
+        f.addProperty("typeName", patent == null ? typeName : Store.str(patent, "type"));
+        f.addProperty("status", paid ? 2 : 1);
+        f.addProperty("agencyStatus", "late".equals(Store.str(b, "kind")) ? 2 : 1);
+        f.addProperty("description", "年费");
+        f.addProperty("payYear", Store.num(b, "payYear"));
+        f.addProperty("paymentDate", due / 1000);
+        f.addProperty("annualFee", paid ? Store.num(b, "payMoney") : dbl(b, "pay_fee"));
+        f.addProperty("lateFee", dbl(b, "pay_late_fee"));
+        f.addProperty("rightRecoveryFee", 0);
+        return f;
+    }
+
+    /** The caller's fee rows of the patent (by any of its numbers), of the group when one is named. */
+    static List<JsonObject> feeRowsOf(BackendServer.Req q, String no, String groupId) {
+        java.util.Set<String> nos = RoutesA2A3.numbers(no, q);
+        return Store.coll("annualFees").where(r -> Store.owned(r, q) && nos.contains(Store.str(r, "patentNo"))
+                && (groupId == null || groupId.isEmpty() || groupId.equals(Store.str(r, "groupId"))));
+    }
+
+    /** Puts the patent's unpaid and late fees in the caller's group as fee rows, unless it is there already; answers the rows added. */
+    static int addFeeRows(BackendServer.Req q, JsonObject g, String no, String typeName) {
+        if (!feeRowsOf(q, no, Store.str(g, "id")).isEmpty()) {
+            return 0;
+        }
+        JsonObject patent = RoutesA2A3.patentByNumber(no, q);
+        List<JsonObject> bills = RoutesA2A3.bills(no, q, "need", "late");
+        for (JsonObject b : bills) {
+            JsonObject f = feeRow(b, no, patent, typeName);
+            f.addProperty("consumerId", q.userId());
+            f.addProperty("groupId", Store.num(g, "id"));
+            Store.coll("annualFees").add(f);
+        }
+        return bills.size();
     }
 
     /** Puts the patent under fee management in the caller's reviewed group: one fee row per unpaid bill. */
@@ -241,33 +283,58 @@ final class RoutesA7A9 {
         if (Store.num(g, "status") != 1) {
             return fail("分组审核中，请联系客服");
         }
-        if (!Store.coll("annualFees").where(r -> Store.owned(r, q) && Store.num(r, "groupId") == Store.num(g, "id")
-                && String.valueOf(no).equals(Store.str(r, "patentNo"))).isEmpty()) {
+        if (!feeRowsOf(q, no, Store.str(g, "id")).isEmpty()) {
             return ok(null, "已添加");
         }
-        JsonObject patent = Store.coll("patents").find("applicationNum", no);
-        List<JsonObject> bills = Store.coll("patentFeeBills").where(r -> String.valueOf(no).equals(Store.str(r, "patent_no"))
-                && !"has".equals(Store.str(r, "kind")));
-        if (bills.isEmpty()) {
+        return addFeeRows(q, g, no, q.p("type_name")) == 0 ? fail("该专利暂无需缴年费") : ok(null, "添加成功");
+    }
+
+    /** A patent from its detail screen joins fee management in the caller's own group (RoutesA6.ownPatentGroup). */
+    static JsonObject addOwnFee(BackendServer.Req q) {
+        String no = q.p("patent_no");
+        if (no == null || no.isEmpty()) {
+            return fail("编号不能为空");
+        }
+        if (!feeRowsOf(q, no, null).isEmpty()) {
+            return fail("该专利已在年费管理中");
+        }
+        if (RoutesA2A3.bills(no, q, "need", "late").isEmpty()) {
             return fail("该专利暂无需缴年费");
         }
-        for (JsonObject b : bills) {
-            JsonObject f = new JsonObject();
-            f.addProperty("consumerId", q.userId());
-            f.addProperty("groupId", Store.num(g, "id"));
-            f.addProperty("patentNo", no);
-            f.addProperty("patentName", patent == null ? no : Store.str(patent, "applicationName"));
-            f.addProperty("typeName", q.p("type_name"));
-            f.addProperty("status", 1);
-            f.addProperty("agencyStatus", "late".equals(Store.str(b, "kind")) ? 2 : 1);
-            f.addProperty("payYear", Store.num(b, "payYear"));
-            f.addProperty("paymentDate", Store.num(b, "pay_date") / 1000);
-            f.addProperty("annualFee", Double.parseDouble(String.valueOf(Store.str(b, "pay_fee"))));
-            f.addProperty("lateFee", Double.parseDouble(String.valueOf(Store.str(b, "pay_late_fee"))));
-            f.addProperty("rightRecoveryFee", 0);
-            Store.coll("annualFees").add(f);
-        }
+        JsonObject g = RoutesA6.ownPatentGroup(q);
+        addFeeRows(q, g, no, q.p("type_name"));
+        g.addProperty("feeStatus", 1);
         return ok(null, "添加成功");
+    }
+
+    /** Whether the patent is in the caller's group (id): isPatent = in its patent management, isFee = in its fee management. */
+    static JsonObject checkPatent(BackendServer.Req q) {
+        String no = q.p("patentNo"), group = q.p("id");
+        java.util.Set<String> nos = RoutesA2A3.numbers(no, q);
+        JsonObject d = new JsonObject();
+        d.addProperty("isPatent", Store.coll("managedPatents").where(p -> Store.owned(p, q) && nos.contains(Store.str(p, "patentNo"))
+                && (group == null || group.isEmpty() || group.equals(Store.str(p, "enterpriseId")))).size());
+        d.addProperty("isFee", feeRowsOf(q, no, group).size());
+        return ok(d);
+    }
+
+    /** The patent's fee history (paid, unpaid and late years) as fee rows, by year. */
+    static List<JsonObject> feeHistory(BackendServer.Req q, String no, JsonObject patent) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        RoutesA2A3.bills(no, q, "has", "need", "late").forEach(b -> rows.add(feeRow(b, no, patent, null)));
+        rows.sort(java.util.Comparator.comparingLong(r -> Store.num(r, "payYear")));
+        return rows;
+    }
+
+    /** A request to update the patent's data and fees from the patent office, kept for the back office. */
+    static JsonObject updateFees(BackendServer.Req q) {
+        if (RoutesA2A3.patentByNumber(q.p("patent_no"), q) == null) {
+            return fail("专利不存在: " + q.p("patent_no"));
+        }
+        JsonObject r = Store.fromParams(q);
+        r.addProperty("consumerId", q.userId());
+        Store.coll("feeUpdates").add(r);
+        return ok(null, "已提交更新");
     }
 
     /** The agency's service charge for one patent year (config standard_service_charge). */
@@ -403,10 +470,31 @@ final class RoutesA7A9 {
                     Store.str(r, "annualFee"), Store.str(r, "lateFee"), Store.str(r, "rightRecoveryFee"),
                     Store.num(r, "status") == 2 ? "已缴费" : "待缴费")).append('\n');
         }
-        String path = "export/annualFee-" + q.userId() + "-" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + ".csv";
-        String text = csv.toString();
+        return exported(q, "annualFee", csv.toString());
+    }
+
+    /** Serves the CSV text from then on under /uploads/ (the app downloads it from there); answers its path. */
+    static JsonObject exported(BackendServer.Req q, String name, String text) {
+        String path = "export/" + name + "-" + q.userId() + "-" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + ".csv";
         route("/uploads/" + path, Auth.NONE, f -> BackendServer.file(text, "text/csv"));
         return ok(path, "导出成功");
+    }
+
+    /** Exports the patent's basic data and its fee history (each year, paid or not) as a CSV file; answers its path. */
+    static JsonObject exportPatent(BackendServer.Req q) {
+        String no = q.p("patentNo");
+        JsonObject p = RoutesA2A3.patentByNumber(no, q);
+        if (p == null) {
+            return fail("专利不存在: " + no);
+        }
+        StringBuilder csv = new StringBuilder("\uFEFF专利号,专利名称,类型,申请人,申请日,状态\n");
+        csv.append(String.join(",", no, Store.str(p, "inventionTitle"), Store.str(p, "type"), Store.str(p, "applicantName"),
+                Store.str(p, "applicationDate"), Store.str(p, "statusName"))).append("\n\n年度,缴费截止日,年费,滞纳金,状态\n");
+        for (JsonObject r : feeHistory(q, no, p)) {
+            csv.append(String.join(",", "第" + Store.num(r, "payYear") + "年", day(new Date(Store.num(r, "paymentDate") * 1000)),
+                    Store.str(r, "annualFee"), Store.str(r, "lateFee"), Store.num(r, "status") == 2 ? "已缴费" : "待缴费")).append('\n');
+        }
+        return exported(q, "patent", csv.toString());
     }
 
     /** Deletes the caller's fee rows of the group whose patent is one of patentNos (comma-separated). */
@@ -449,6 +537,14 @@ final class RoutesA7A9 {
         route("/patent/annualFeePayment/exportAfapcExcel", Auth.NEED, RoutesA7A9::exportFees);
         route("/annualFeeServiceConfig/list/json", Auth.NONE, Store.list("annualFeeServiceConfigs").eq("type"));
         route("/patent/annualFeePayment/add", Auth.NEED, RoutesA7A9::addToFeeGroup);
+        route("/patent/annualFeePayment/addFee", Auth.NEED, RoutesA7A9::addOwnFee);
+        route("/patent/annualFeePayment/checkPatent", Auth.NEED, RoutesA7A9::checkPatent);
+        route("/patent/annualFeePayment/getPayFeeList", Auth.NEED, q -> {
+            JsonObject p = RoutesA2A3.patentByNumber(q.p("patentNo"), q);
+            return p == null ? fail("专利不存在: " + q.p("patentNo")) : ok(feeHistory(q, q.p("patentNo"), p));
+        });
+        route("/patent/annualFeePayment/update", Auth.NEED, RoutesA7A9::updateFees);
+        route("/search/new_patent/exportByPatentNoExcel", Auth.NEED, RoutesA7A9::exportPatent);
         route("/search/new_patent/getAnnualFeeByPatentNo", Auth.OPT, RoutesA7A9::feesByPatentNo);
         route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA7A9::addFeeOrder);
         route("/patent/annualFeeOrder/show", Auth.NEED, q -> {

@@ -272,7 +272,7 @@ public class AnnualFeeTest {
 
     @Test
     public void feeLookupByPatentNumberAddsThePatentToAGroup() throws Exception {
-        QueryPatentInfo patent = new Gson().fromJson("{\"id\": 1, \"docNo\": \"CN202010123456.7\", \"type\": \"A2\","
+        QueryPatentInfo patent = new Gson().fromJson("{\"id\": 1, \"docNo\": \"CN202010123456\", \"type\": \"A2\","
                 + "\"inventionTitle\": \"一种可折叠的太阳能充电支架\", \"applicantName\": \"宁波光源新能源科技有限公司\","
                 + "\"applicationDate\": \"2020-02-18\", \"status\": 1}", QueryPatentInfo.class);
         Intent intent = new Intent();
@@ -422,6 +422,8 @@ public class AnnualFeeTest {
         click(row(rv, 1).findViewById(R.id.rl_layout));   // the lamp stand's fee
         PatentDetailAnnualFeeActivity detail = next(dashboard, PatentDetailAnnualFeeActivity.class);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_annual_fee)).getAdapter().getItemCount());
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).contains("申请人：    演示科技有限公司"));
+        assertEquals("年费第7年", ((TextView) row(detail.findViewById(R.id.rv_annual_fee), 0).findViewById(R.id.tv_year)).getText().toString());
         click(detail.findViewById(R.id.tv_pay));
         assertEquals("请选择待缴纳年费", ShadowToast.getTextOfLatestToast());
         click(detail.findViewById(R.id.cb_choice));

@@ -169,7 +169,7 @@ public class IpManagementTest {
         AppRun.settle();
         Activity patent = next(group);
         shown = texts(patent);
-        assertTrue(shown, shown.contains("一种智能温控水杯") && shown.contains("CN202210345678.9"));
+        assertTrue(shown, shown.contains("一种智能温控水杯") && shown.contains("CN202210345678.9") && shown.contains("取消专利管理"));
     }
 
     @Test
@@ -212,6 +212,11 @@ public class IpManagementTest {
         Activity fees = Robolectric.buildActivity(PatentManagerActivity.class).setup().get();
         AppRun.settle();
         assertTrue(texts(fees), texts(fees).contains("年费管理") && listTexts(fees, R.id.rv_results).contains("新能源专利组"));
+        // the group's patent came along with its unpaid fee
+        View group = row(fees.findViewById(R.id.rv_results), 3);
+        assertTrue(AppRun.texts(group), AppRun.texts(group).contains("新能源专利组") && AppRun.texts(group).contains("专利数量：1"));
+        group.findViewById(R.id.rl_layout).performClick();
+        assertTrue(listTexts(next(fees), R.id.irv_ready_pay).contains("一种可折叠的太阳能充电支架"));
 
         row(manager.findViewById(R.id.rv_results), 1).findViewById(R.id.tv_opt_patent_cancel).performClick();
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
@@ -296,6 +301,14 @@ public class IpManagementTest {
         Activity vip = Robolectric.buildActivity(PatentVipDetailActivity.class, detail).setup().get();
         AppRun.settle();
         assertTrue(texts(vip), texts(vip).contains("一种智能温控水杯") && texts(vip).contains("申请号：    CN202210345678.9"));
+        // the solar stand's detail shows its fee history, and 查看年费 its paid year
+        row(a.findViewById(R.id.rv_results), 3).findViewById(R.id.rl_layout).performClick();
+        Activity solar = next(a);
+        shown = texts(solar) + listTexts(solar, R.id.rv_annual_fee);
+        assertTrue(shown, shown.contains("申请号：    CN202010123456") && shown.contains("第3年 | ￥900") && shown.contains("已支付")
+                && shown.contains("第4年 | ￥1200"));
+        solar.findViewById(R.id.bt_cknf).performClick();
+        assertEquals(1, ((RecyclerView) next(solar).findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
         row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));

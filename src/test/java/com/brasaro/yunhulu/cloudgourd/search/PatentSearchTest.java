@@ -22,6 +22,7 @@ import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AnnualFeeNewPayActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OperationSuccessActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentAnnualFeeListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentNewDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSearchConditionsActivity;
@@ -84,6 +85,7 @@ public class PatentSearchTest {
         String shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("一种茶叶低温烘焙方法") && shown.contains("CN201910654321.0"));
         assertTrue(AppRun.texts(row(due, 0)), AppRun.texts(row(due, 0)).contains("年年费"));
+        assertEquals("its late year", 1, ((RecyclerView) detail.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
 
         click(detail.findViewById(R.id.bt_jrgl));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
@@ -94,6 +96,15 @@ public class PatentSearchTest {
         ShadowToast.reset();
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        // 年费管理 holds the caller's group with the patent and its unpaid fees
+        PatentManagerActivity fees = Robolectric.buildActivity(PatentManagerActivity.class,
+                new Intent().putExtra("sourceFrom", "patent_annual")).setup().get();
+        AppRun.settle();
+        String group = AppRun.texts(row(fees.findViewById(R.id.rv_results), 0));
+        assertTrue(group, group.contains("我的专利") && group.contains("专利数量：1"));
+        click(row(fees.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
+        RecyclerView rows = next(fees, PatentAnnualFeeListActivity.class).findViewById(R.id.irv_ready_pay);
+        assertTrue(AppRun.waitFor(() -> row(rows, 0) != null && AppRun.texts(rows).contains("一种茶叶低温烘焙方法")));
         click(detail.findViewById(R.id.tv_choice_title));
         click(detail.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
