@@ -4,7 +4,8 @@
  * annual-fee management with its fee rows in annualFees, vip 1 = a member's expert group, status 0 = under
  * review), managedPatents (the patents of a group, enterpriseId = group id), myTrademarks and tmGroups (my trademarks, member groups),
  * competitorGroups and fieldGroups (monitoring conditions, status 1 = under review; trademark groups: status 0) over monitorPatents (the
- * patents that monitoring finds). Creating groups or monitors needs membership (resCode VIP000 otherwise).
+ * patents that monitoring finds). Creating groups or monitors needs membership (resCode VIP000 otherwise); the
+ * monitor checks answer whether the caller's VIP level allows one more monitor (vipLevels' monitorNum).
  */
 package backend;
 
@@ -69,8 +70,8 @@ final class RoutesA6 {
         route("/vip/ipcr/monitoring/list", Auth.NEED, q -> monitors(q, "fieldGroups"));
         route("/vip/patent/monitoring/add", Auth.NEED, q -> memberAdd(q, "competitorGroups", "name", "name", 1));
         route("/vip/ipcr/monitoring/add", Auth.NEED, q -> memberAdd(q, "fieldGroups", "name", "name", 1));
-        route("/vip/patent/monitoring/checkPatentMonitoring", Auth.NEED, q -> ok(BackendServer.isMember(q.user)));
-        route("/vip/ipcr/monitoring/checkIpcrMonitoring", Auth.NEED, q -> ok(BackendServer.isMember(q.user)));
+        route("/vip/patent/monitoring/checkPatentMonitoring", Auth.NEED, q -> ok(roomForMonitor(q, "competitorGroups")));
+        route("/vip/ipcr/monitoring/checkIpcrMonitoring", Auth.NEED, q -> ok(roomForMonitor(q, "fieldGroups")));
         for (String kind : new String[]{"patent", "ipcr"}) {
             String coll = kind.equals("patent") ? "competitorGroups" : "fieldGroups";
             String base = "/vip/" + kind + "/monitoring/";
@@ -125,6 +126,14 @@ final class RoutesA6 {
         g.addProperty("feeStatus", 0);
         g.addProperty("vip", 1);
         return ok(Store.coll("patentGroups").add(g), "创建成功");
+    }
+
+    /** Whether the caller's monitors of the kind are fewer than their VIP level allows (vipLevels' monitorNum; level 0 without membership). */
+    static boolean roomForMonitor(Req q, String coll) {
+        JsonObject vip = BackendServer.isMember(q.user) ? BackendServer.membership(q.user) : null;
+        String level = vip == null ? "0" : Store.str(vip.getAsJsonObject("vipLevel"), "vipLevel");
+        long allowed = Store.num(Store.coll("vipLevels").find("vipLevel", level), "monitorNum");
+        return Store.coll(coll).where(r -> Store.owned(r, q)).size() < allowed;
     }
 
     /** A member's new record in the collection (a group or a monitor), under review (the status given). */

@@ -25,6 +25,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageCompetitorsActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageIntroduceCompetitorsActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageIntroduceFieldActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManagePatentFieldActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MemberCenterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageSettingActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.OpenMemberActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentCompetitorActivity;
@@ -173,6 +174,23 @@ public class VipMonitoringTest {
         assertTrue(AppRun.waitFor(() -> VipReleaseSuccessActivity.class.getName().equals(startedName(member))));
         String shown = listTexts(fromManageTab(R.id.ll_competitors), R.id.rv_results);
         assertTrue(shown, shown.contains("诺联代理"));
+
+        // three monitors fill VIP1's allowance: a patent's 监控申请人 offers the upgrade, whose 升级 opens the member centre
+        Activity manager = fromManageTab(R.id.ll_patent_manage);
+        row(manager.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
+        Activity group = next(manager);
+        listTexts(group, R.id.irv_list);
+        row(group.findViewById(R.id.irv_list), 2).findViewById(R.id.rl_layout).performClick();
+        AppRun.settle();
+        Activity patent = next(group);
+        patent.findViewById(R.id.tv_jksqr).performClick();
+        AppRun.settle();
+        View full = latestPop().getContentView();
+        assertEquals("您的监控领域已达上限", ((TextView) full.findViewById(R.id.tv_1)).getText().toString());
+        full.findViewById(R.id.tv_buy).performClick();
+        Activity center = next(patent);
+        assertTrue(center instanceof MemberCenterActivity);
+        assertTrue(texts(center), ((TextView) center.findViewById(R.id.tv_vip_info)).getText().toString().endsWith("剩余30天"));
 
         Activity done = Robolectric.buildActivity(VipReleaseSuccessActivity.class).setup().get();
         assertTrue(texts(done).contains("提交完成"));
