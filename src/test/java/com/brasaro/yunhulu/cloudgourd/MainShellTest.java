@@ -114,6 +114,14 @@ public class MainShellTest {
             String html = page.body().string();
             assertTrue(html, page.code() == 200 && html.contains(web.getStringExtra("title")));
         }
+        // 热门专利: the mall's patents on sale, most viewed first, each with its name and industry; a row opens its mall detail
+        RecyclerView hot = main.findViewById(R.id.rv_hot_patent);
+        assertTrue(AppRun.waitFor(() -> hot.getChildCount() == 3));
+        String rows = AppRun.texts(hot);
+        int solar = rows.indexOf("一种可折叠的太阳能充电支架"), tea = rows.indexOf("一种茶叶烘干装置及方法");
+        assertTrue(rows, solar >= 0 && tea > solar && rows.contains("行业分类：电学") && rows.contains("行业分类：食品加工"));
+        click(main, hot.getChildAt(0));
+        assertEquals(com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity.class.getName(), startedScreen());
         clickTab(main, 4);
         assertEquals(LoginActivity.class.getName(), startedScreen());
         assertEquals(0, tabs(main).getCurrentTab());
