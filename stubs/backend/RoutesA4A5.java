@@ -272,10 +272,12 @@ final class RoutesA4A5 {
                 JsonArray classes = new JsonArray();
                 for (String id : values(q.p("type_ids"))) {
                     JsonObject c = new JsonObject();
+                    c.addProperty("fieldName", typeName(q.p("field_id")));
                     c.addProperty("typeName", typeName(id));
                     classes.add(c);
                 }
                 o.add("detail", classes);
+                o.addProperty("extendColumn1", q.p("name"));
                 return null;
             case "A6":
                 d.addProperty("dictBuzName", String.join("、", base));

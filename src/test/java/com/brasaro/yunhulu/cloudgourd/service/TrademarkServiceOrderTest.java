@@ -71,6 +71,15 @@ public class TrademarkServiceOrderTest {
         assertEquals("￥1200.00", ServiceRun.payAmount(pay));
         String shown = AppRun.texts(pay.getWindow().getDecorView());
         assertTrue(shown, shown.contains("25类 服装鞋帽，35类 广告销售") && shown.contains("云葫芦"));
+
+        // once paid, 我的订单 opens its detail: the field and classes chosen, and the trademark's name
+        backend.Backoffice.markPaid(pay.getIntent().getStringExtra("OrderNumber"));
+        Activity mine = org.robolectric.Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        ServiceRun.newestOrder(mine).findViewById(R.id.rl_order_layout).performClick();
+        Activity detail = ServiceRun.startNext(mine);
+        TextView classes = detail.findViewById(R.id.tv_classify);
+        assertTrue(AppRun.waitFor(() -> classes.getText().toString().equals("全品类-25类 服装鞋帽，35类 广告销售")));
+        assertEquals("云葫芦", ((TextView) detail.findViewById(R.id.tv_trade_mark_name)).getText().toString());
     }
 
     static String price(Activity a) {
