@@ -235,8 +235,9 @@ public class MallTest {
         PatentSellActivity patents = next(mall, PatentSellActivity.class);
         assertTrue(shows(patents, "智能音箱(圆柱形)"));
         assertTrue(shows(patents, "一种智能温控水杯") && shows(patents, "申请人：演示科技有限公司") && shows(patents, "行业分类：生活用品"));
-        clickRowWith(patents, "智能音箱(圆柱形)");
-        assertTrue(shows(next(patents, MallPatentSellingInfoActivity.class), "智能音箱(圆柱形)"));
+        clickRowWith(patents, "一种智能温控水杯");
+        MallPatentSellingInfoActivity info = next(patents, MallPatentSellingInfoActivity.class);
+        assertTrue(shows(info, "一种智能温控水杯") && shows(info, "公告号：CN115012345A"));
     }
 
     @Test
