@@ -68,6 +68,9 @@ public class MallTest {
 
     private String token;
 
+    /** A user other than the seeded 13800000001, whose 青禾 is on sale in the mall. */
+    private static final String BUYER = "13800000009";
+
     /** The mall opened anew on 我的: the count the view of that id shows. */
     private static String myCount(int id) throws Exception {
         NewMallActivity mall = open(NewMallActivity.class);
@@ -87,6 +90,8 @@ public class MallTest {
         click(main, R.id.rl_my_mall);
         NewMallActivity mall = next(main, NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
+        assertEquals("青禾 is in one class: no 其他群组 tag", View.GONE,
+                rowWith(mall, R.id.rv_trade_mark, "青禾").findViewById(R.id.tv_other_group).getVisibility());
         assertFalse("a listing under review is not offered", shown(mall).contains("山居"));
         // the filter tabs sit side by side, each a tap target of its own size: 特价优惠 lists the special offer
         View tab = (View) find(mall.getWindow().getDecorView(), "特价优惠").getParent();
@@ -128,11 +133,14 @@ public class MallTest {
 
     @Test
     public void viewTrademarkFavouriteAndBuy() throws Exception {
+        AppRun.login(BUYER);
         NewMallActivity mall = open(NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
         clickRowWith(mall, "青禾");
         MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
         assertTrue(shown(detail).contains("青禾"));
+        assertEquals("申请人：广州青禾服饰有限公司", ((TextView) detail.findViewById(R.id.tv_proposer)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_application_date)).getText().toString().endsWith("2017-09-01"));
         NewMallActivity again = open(NewMallActivity.class);
         assertTrue(shows(again, "青禾"));
         clickRowWith(again, "青禾");
@@ -182,6 +190,14 @@ public class MallTest {
     @Test
     public void offerTrademarkForSale() throws Exception {
         ManageTMActivity manage = myTrademarks();
+        // 青禾 is the user's own and already on sale: its row and its detail say so, with the applicant and dates of its record
+        assertEquals(View.VISIBLE, rowWith(manage, R.id.rv_results, "青禾").findViewById(R.id.tv_on_sale).getVisibility());
+        rowWith(manage, R.id.rv_results, "青禾").findViewById(R.id.rl_layout).performClick();
+        MyTradeMarkDetailActivity qinghe = next(manage, MyTradeMarkDetailActivity.class);
+        assertEquals(View.GONE, qinghe.findViewById(R.id.tv_add_to_sale).getVisibility());
+        assertEquals("申请人：广州青禾服饰有限公司", ((TextView) qinghe.findViewById(R.id.tv_proposer)).getText().toString());
+        assertTrue(((TextView) qinghe.findViewById(R.id.tv_application_date)).getText().toString().endsWith("2017-09-01"));
+
         rowWith(manage, R.id.rv_results, "NOVALINK").findViewById(R.id.tv_sell).performClick();
         SaleExamineActivity sale = next(manage, SaleExamineActivity.class);
         assertTrue("a trademark asks for its registration certificate", shown(sale).contains("商标注册证"));
@@ -200,6 +216,7 @@ public class MallTest {
         View listed = rowWith(sell, R.id.rv_results, "审核中");
         assertEquals("NOVALINK", ((TextView) listed.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("商标分类：09-科学仪器", ((TextView) listed.findViewById(R.id.tv_classify)).getText().toString());
+        assertTrue("青禾 is on sale beside it", shown(sell).contains("青禾"));
         NewMallActivity mall = open(NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
         assertFalse("a listing under review is not offered", shown(mall).contains("NOVALINK"));
@@ -213,7 +230,7 @@ public class MallTest {
         AppRun.post("/mall/patent/add", "token", token, "patent_no", "CN202210345678.9", "type", "A3", "expect_price", "4500"); // one I manage
         NewMallActivity mall = open(NewMallActivity.class);
         tab(mall, R.id.ctl_tab_layout, 2);
-        assertEquals("2", ((TextView) mall.findViewById(R.id.tv_sell_trade_mark)).getText().toString());
+        assertEquals("the two and 青禾", "3", ((TextView) mall.findViewById(R.id.tv_sell_trade_mark)).getText().toString());
         assertEquals("2", ((TextView) mall.findViewById(R.id.tv_sell_patent)).getText().toString());
 
         click(mall, R.id.ll_sell_trade_mark);
@@ -242,6 +259,7 @@ public class MallTest {
 
     @Test
     public void seeMyPurchasesAndSearchThem() throws Exception {
+        token = AppRun.login(BUYER);
         AppRun.post("/mall/trademark/applyBuy", "token", token, "id", "1", "expectPrice", "9000", "month", "1");
         AppRun.post("/mall/trademark/applyBuy", "token", token, "id", "3", "expectPrice", "30000", "month", "2");
         AppRun.post("/mall/patent/applyBuy", "token", token, "id", "2", "expectPrice", "50000", "month", "1");
@@ -346,7 +364,7 @@ public class MallTest {
         assertEquals("上传证书与商标信息不符，请重新上传", toast());
         click(sale, R.id.tv_pay_submit);
         assertEquals("上传证书与商标信息不符，请重新上传", toast());
-        assertEquals("0", myCount(R.id.tv_sell_trade_mark));
+        assertEquals("青禾 alone", "1", myCount(R.id.tv_sell_trade_mark));
     }
 
     @Test
@@ -384,7 +402,7 @@ public class MallTest {
         click(detail, R.id.tv_buy);
         next(detail, LoginActivity.class);
 
-        AppRun.login("13800000001");
+        AppRun.login(BUYER);
         for (int i = 0; i < 2; i++) {
             click(detail, R.id.tv_buy);
             ((TextView) pop().findViewById(R.id.et_budget_fund)).setText("9000");
