@@ -99,8 +99,13 @@ final class RoutesA8 {
 
         // listing tiers and the listing order's steps (dictionary entries: RoutesA7A9)
         route("/mall/listingPrice/list", Auth.NONE, Store.list("listingPrices"));
-        // no recognition service is connected here: a certificate is not recognised
-        route("/orders/identifyPic", Auth.NEED, q -> fail("证书识别失败：未接入证书识别服务"));
+        // no recognition service is connected here: nothing is recognised on a certificate (no number, no class)
+        route("/orders/identifyPic", Auth.NEED, q -> {
+            JsonObject none = new JsonObject();
+            none.addProperty("trademarkNo", "");
+            none.addProperty("groupType", "");
+            return ok(none);
+        });
         route("/orders/updateOrder", Auth.NEED, q -> {
             JsonObject o = order(q);
             if (o == null) {

@@ -360,6 +360,7 @@ public class MallTest {
         assertEquals("商标证书不能为空", toast());
         pickPhoto(sale, R.id.iv_img);
         assertEquals("nothing recognised: the mismatch tip shows", View.VISIBLE, sale.findViewById(R.id.rl_tip).getVisibility());
+        assertEquals("no failure reason shows", "商标证书不能为空", toast());
         click(sale, R.id.tv_share_submit);
         assertEquals("上传证书与商标信息不符，请重新上传", toast());
         click(sale, R.id.tv_pay_submit);

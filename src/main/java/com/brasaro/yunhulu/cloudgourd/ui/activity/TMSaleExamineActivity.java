@@ -229,14 +229,6 @@ public class TMSaleExamineActivity extends GourdBaseActivity {
                         @SuppressWarnings("unchecked")
                         @Override
                         protected void onRequestSuccess(DataResult result) {
-                            // A failed recognition carries no data: its reason shows, and the
-                            // certificate counts as not matching.
-                            if (!result.isSucc()) {
-                                ToastUtil.shortToast(getErrorMsg(R.string.request_error, result));
-                                isSameByIdentifypic = false;
-                                rlTip.setVisibility(View.VISIBLE);
-                                return;
-                            }
                             // The data is read as an untyped map, so groupType and trademarkNo are
                             // cast to String directly.
                             final Map<String, Object> data = (Map<String, Object>) result.getData();
