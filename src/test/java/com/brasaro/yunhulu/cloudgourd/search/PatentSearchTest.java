@@ -127,6 +127,7 @@ public class PatentSearchTest {
         Intent toReview = shadowOf(valid).getNextStartedActivity();
         assertEquals(SaleExamineActivity.class.getName(), toReview.getComponent().getClassName());
         assertEquals("CN202130998877", toReview.getStringExtra("number"));
+        assertEquals("the patent's id, under the key the review screen reads", "203", toReview.getStringExtra("id"));
 
         PatentNewDetailActivity invalid = detailOfFirst(search(R.id.ll_search_patent, QueryPatentActivity.class, "老物件"));
         AppRun.settle();

@@ -989,7 +989,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 }
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                bundle.putString("Id", StringUtils.toString(mBean.getId()));
+                bundle.putString("id", StringUtils.toString(mBean.getId()));
                 bundle.putString("type", reType);
                 bundle.putString("number", zlNum);
                 bundle.putInt("flag", 1);
