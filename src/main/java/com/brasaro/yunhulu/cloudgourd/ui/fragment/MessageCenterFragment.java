@@ -247,10 +247,8 @@ public class MessageCenterFragment extends GourdBaseFragment {
     private void loadConversations() {
         List<Conversion> conversions = new ArrayList<>();
         EMChatManager chatManager = EMClient.getInstance().chatManager();
-        if (chatManager != null) {
-            for (EMConversation conversation : chatManager.getAllConversations().values()) {
-                conversions.add(new Conversion(conversation));
-            }
+        for (EMConversation conversation : chatManager.getAllConversations().values()) {
+            conversions.add(new Conversion(conversation));
         }
         chatAdapter.setNewData(conversions);
     }
