@@ -180,6 +180,10 @@ public class ProfileSettingsTest {
         Intent toSet = waitStarted(SetPassWordActivity.class);
         assertEquals("2", toSet.getStringExtra("Tag"));
         SetPassWordActivity set = open(SetPassWordActivity.class, toSet);
+        type(set, R.id.et_pass_word, "abc");
+        type(set, R.id.et_confirm_pass_word, "abc");
+        click(set, R.id.tv_register);
+        assertEquals("the length the screen checks", "密码长度必须大于4位且小于20位", ShadowToast.getTextOfLatestToast());
         type(set, R.id.et_pass_word, "first1");
         type(set, R.id.et_confirm_pass_word, "first1");
         click(set, R.id.tv_register);
