@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import com.brasaro.yunhulu.cloudgourd.huanxin.ChatUserActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AllServiceActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.LoginActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MallTMDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageTMActivity;
 import com.brasaro.yunhulu.business.widget.dialog.AppUpdateDialog;
 import com.brasaro.yunhulu.cloudgourd.receiver.MyReceiver;
@@ -122,6 +124,14 @@ public class MainShellTest {
         assertTrue(rows, solar >= 0 && tea > solar && rows.contains("行业分类：电学") && rows.contains("行业分类：食品加工"));
         click(main, hot.getChildAt(0));
         assertEquals(com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity.class.getName(), startedScreen());
+        // 热门商标: the mall's trademarks on sale, most viewed first, at the mall's price; a row opens its mall detail with the listing's dates
+        RecyclerView hotTm = main.findViewById(R.id.rv_hot_trademark);
+        assertTrue(AppRun.waitFor(() -> hotTm.getChildCount() > 0 && hotTm.getAdapter().getItemCount() == 3));
+        assertEquals("青禾 | ￥8800 |", AppRun.texts(hotTm.getChildAt(0)));
+        click(main, hotTm.getChildAt(0));
+        MallTMDetailActivity tm = Robolectric.buildActivity(MallTMDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("申请日2017-09-01", ((TextView) tm.findViewById(R.id.tv_application_date)).getText().toString());
         clickTab(main, 4);
         assertEquals(LoginActivity.class.getName(), startedScreen());
         assertEquals(0, tabs(main).getCurrentTab());
