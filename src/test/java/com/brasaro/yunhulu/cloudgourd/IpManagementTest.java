@@ -349,7 +349,7 @@ public class IpManagementTest {
         row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
-        assertTrue(texts(detail), texts(detail).contains("30012345") && texts(detail).contains("2023-03-12"));
+        assertTrue(texts(detail), texts(detail).contains("30012345") && texts(detail).contains("2018-03-12"));
         assertTrue("registered ten years ago: the renewal prompt shows", latestPop().isShowing());
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertEquals(TMExtensionActivity.class.getName(), startedName(detail));

@@ -97,7 +97,7 @@ public class MallTest {
         View tab = (View) find(mall.getWindow().getDecorView(), "特价优惠").getParent();
         assertTrue(tab.getHeight() > 0 && tab.getWidth() < mall.findViewById(R.id.rv_tab_title).getWidth() / 2);
         clickRowWith(mall, "特价优惠");
-        assertTrue(shows(mall, "云山茶"));
+        assertTrue(shows(mall, "茗岭"));
         assertFalse(shown(mall).contains("青禾"));
         clickRowWith(mall, "热门商标");
         assertTrue(shows(mall, "青禾"));
@@ -117,7 +117,7 @@ public class MallTest {
         clickRowWith(mall, "服装鞋帽");
         search = next(mall, NewTradeMarkMallSearchActivity.class);
         assertTrue(shows(search, "已为您找到2个结果"));
-        assertFalse(shown(search).contains("云山茶"));
+        assertFalse(shown(search).contains("茗岭"));
     }
 
     @Test
@@ -293,13 +293,13 @@ public class MallTest {
         assertEquals("3", ((TextView) mall.findViewById(R.id.tv_tm_collection)).getText().toString());
         click(mall, R.id.ll_tm_collection);
         NewTradeMarkCollectionActivity favourites = next(mall, NewTradeMarkCollectionActivity.class);
-        assertTrue(shows(favourites, "云山茶"));
+        assertTrue(shows(favourites, "茗岭"));
 
         click(favourites, R.id.iv_search);
         SearchTradeMarkCollectionActivity search = next(favourites, SearchTradeMarkCollectionActivity.class);
-        type(search, R.id.et_search, "云山");
+        type(search, R.id.et_search, "茗");
         click(search, R.id.iv_search);
-        assertTrue(shows(search, "云山茶"));
+        assertTrue(shows(search, "茗岭"));
         assertFalse(shown(search).contains("青禾"));
 
         click(favourites, R.id.tv_delete);
@@ -314,15 +314,15 @@ public class MallTest {
 
     @Test
     public void entrustedPurchasesAndTheirDetail() throws Exception {
-        AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30012345");
+        AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30067812");
         NewMallActivity mall = open(NewMallActivity.class);
         tab(mall, R.id.ctl_tab_layout, 2);
         click(mall, R.id.tv_entrusted_purchase);
         MallEntrustedPurchaseActivity entrusted = next(mall, MallEntrustedPurchaseActivity.class);
         assertTrue(shows(entrusted, "已为您找到1个结果"));
-        clickRowWith(entrusted, "云山茶");
+        clickRowWith(entrusted, "茗岭");
         MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
-        assertTrue(shown(detail).contains("云山茶"));
+        assertTrue(shown(detail).contains("茗岭"));
     }
 
     @Test
