@@ -120,7 +120,7 @@ public class MainShellTest {
         RecyclerView hot = main.findViewById(R.id.rv_hot_patent);
         assertTrue(AppRun.waitFor(() -> hot.getChildCount() == 3));
         String rows = AppRun.texts(hot);
-        int solar = rows.indexOf("一种可折叠的太阳能充电支架"), tea = rows.indexOf("一种茶叶烘干装置及方法");
+        int solar = rows.indexOf("一种可折叠的太阳能充电支架"), tea = rows.indexOf("一种茶叶低温烘焙方法");
         assertTrue(rows, solar >= 0 && tea > solar && rows.contains("行业分类：电学") && rows.contains("行业分类：食品加工"));
         click(main, hot.getChildAt(0));
         assertEquals(com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity.class.getName(), startedScreen());

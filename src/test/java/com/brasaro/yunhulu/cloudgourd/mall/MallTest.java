@@ -128,7 +128,7 @@ public class MallTest {
         clickRowWith(mall, "食品");
         NewPatentMallSearchActivity search = next(mall, NewPatentMallSearchActivity.class);
         assertTrue(shows(search, "已为您找到1个结果"));
-        assertTrue(shown(search), shown(search).contains("一种茶叶烘干装置及方法"));
+        assertTrue(shown(search), shown(search).contains("一种茶叶低温烘焙方法"));
     }
 
     @Test
@@ -280,7 +280,7 @@ public class MallTest {
         assertFalse(shown(search).contains("青禾"));
 
         click(mall, R.id.ll_patent_buy);
-        assertTrue(shows(next(mall, NewBuyerPatentActivity.class), "一种茶叶烘干装置及方法"));
+        assertTrue(shows(next(mall, NewBuyerPatentActivity.class), "一种茶叶低温烘焙方法"));
     }
 
     @Test
