@@ -15,8 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -394,37 +392,14 @@ final class RoutesA2A3 {
         return 0;
     }
 
-    /** The fee of the patent's current year (counted from its filing date) unless paid; {needPays, qlhfTime}. */
+    /** The patent's unpaid fees as its fee history records them ("need" bills), each payable (type 1, status 0); {needPays, qlhfTime}. */
     static JsonObject needPay(Req q) {
-        String no = String.valueOf(q.p("patentNo"));
-        JsonObject p = patentByNumber(no, q);
         JsonArray needPays = new JsonArray();
-        if (p != null && Store.str(p, "applicationDate") != null) {
-            LocalDate filed = LocalDate.parse(Store.str(p, "applicationDate"));
-            int year = (int) ChronoUnit.YEARS.between(filed, LocalDate.now()) + 1;
-            LocalDate due = filed.plusYears(year - 1);
-            int fee = annualFee(Store.str(p, "type"), year);
-            boolean paid = bills(no, q, "has").stream().anyMatch(r -> Store.num(r, "payYear") == year);
-            if (fee > 0 && !paid) {
-                JsonObject f = new JsonObject();
-                f.addProperty("patentNo", no);
-                f.addProperty("patent_no", no);
-                f.addProperty("patent_type", Store.str(p, "type"));
-                f.addProperty("index", year);
-                f.addProperty("pay_type", "第" + year + "年年费");
-                f.addProperty("pay_fee", String.valueOf(fee));
-                f.addProperty("pay_late_fee", "0");
-                f.addProperty("pay_all", String.valueOf(fee));
-                f.addProperty("pay_money", (double) fee);
-                long dueMs = due.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                f.addProperty("pay_start_date", dueMs - 90L * 86_400_000L);
-                f.addProperty("pay_end_date", dueMs);
-                f.addProperty("pay_date", dueMs);
-                f.addProperty("pay_status", "待缴费");
-                f.addProperty("status", 0);
-                f.addProperty("type", 1);
-                needPays.add(f);
-            }
+        for (JsonObject b : bills(q.p("patentNo"), q, "need")) {
+            JsonObject f = b.deepCopy();
+            f.addProperty("status", 0);
+            f.addProperty("type", 1);
+            needPays.add(f);
         }
         JsonObject data = new JsonObject();
         data.add("needPays", needPays);
@@ -551,28 +526,13 @@ final class RoutesA2A3 {
     }
 
     /**
-     * The fee the patent owes now named by its pay type ("第n年年费"), as an annual-fee row (patentNo,
+     * The patent's unpaid bill named by its pay type ("第n年年费"), as the annual-fee row (patentNo,
      * payYear, annualFee …) an annual-fee order takes; null when it owes no such fee.
      */
     static JsonObject owedFee(String patentNo, String payType) {
         Req owed = new Req("/search/new_patent/getNeedPay");
-        owed.put("patentNo", patentNo);
-        for (JsonElement e : needPay(owed).getAsJsonObject("data").getAsJsonArray("needPays")) {
-            JsonObject n = e.getAsJsonObject();
-            if (payType.equals(Store.str(n, "pay_type"))) {
-                JsonObject f = new JsonObject();
-                f.addProperty("patentNo", patentNo);
-                f.addProperty("patentName", Store.str(patentByNumber(patentNo, owed), "inventionTitle"));
-                f.addProperty("payYear", Store.num(n, "index"));
-                f.addProperty("annualFee", Store.num(n, "pay_money"));
-                f.addProperty("lateFee", 0);
-                f.addProperty("rightRecoveryFee", 0);
-                f.addProperty("typeName", Store.str(n, "patent_type"));
-                f.addProperty("paymentDate", Store.num(n, "pay_end_date") / 1000);
-                return f;
-            }
-        }
-        return null;
+        return bills(patentNo, owed, "need").stream().filter(b -> payType.equals(Store.str(b, "pay_type"))).findFirst()
+                .map(b -> RoutesA7A9.feeRow(b, patentNo, patentByNumber(patentNo, owed), null)).orElse(null);
     }
 
     /**

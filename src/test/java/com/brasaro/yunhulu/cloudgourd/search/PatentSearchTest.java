@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +85,8 @@ public class PatentSearchTest {
         AppRun.show("pt-detail", detail);
         String shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("一种茶叶低温烘焙方法") && shown.contains("CN201910654321.0"));
-        assertTrue(AppRun.texts(row(due, 0)), AppRun.texts(row(due, 0)).contains("年年费"));
+        String owed = ((TextView) row(due, 0).findViewById(R.id.tv_pay_year)).getText().toString();
+        assertTrue(owed, owed.endsWith("年年费"));
         assertEquals("its late year", 1, ((RecyclerView) detail.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
 
         click(detail.findViewById(R.id.bt_jrgl));
@@ -105,6 +107,7 @@ public class PatentSearchTest {
         click(row(fees.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
         RecyclerView rows = next(fees, PatentAnnualFeeListActivity.class).findViewById(R.id.irv_ready_pay);
         assertTrue(AppRun.waitFor(() -> row(rows, 0) != null && AppRun.texts(rows).contains("一种茶叶低温烘焙方法")));
+        assertTrue("the detail's owed year is the one 年费管理 shows", AppRun.texts(rows).contains("缴纳年份:" + owed));
         click(detail.findViewById(R.id.tv_choice_title));
         click(detail.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
