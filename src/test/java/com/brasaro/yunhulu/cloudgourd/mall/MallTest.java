@@ -141,6 +141,8 @@ public class MallTest {
         assertTrue(shown(detail).contains("青禾"));
         assertEquals("申请人：广州青禾服饰有限公司", ((TextView) detail.findViewById(R.id.tv_proposer)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tv_application_date)).getText().toString().endsWith("2017-09-01"));
+        assertEquals("是否共有商标：否", ((TextView) detail.findViewById(R.id.tv_sfgysb)).getText().toString());
+        assertEquals("地址：广东省广州市天河区", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
         NewMallActivity again = open(NewMallActivity.class);
         assertTrue(shows(again, "青禾"));
         clickRowWith(again, "青禾");
