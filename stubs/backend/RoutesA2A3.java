@@ -483,7 +483,7 @@ final class RoutesA2A3 {
             return fail("该商标已在我的商标中");
         }
         JsonObject r = new JsonObject();
-        for (String f : new String[]{"trademarkNo", "showName", "ftmchin", "ftmeng", "groupType", "sqr", "faddr", "fdlzz",
+        for (String f : new String[]{"trademarkNo", "showName", "ftmchin", "ftmeng", "groupType", "sqr", "faddr", "fdlzz", "fsfgy", "fggq",
                 "fsqdate", "fcsdate", "fzcdate", "fjzdate", "fsblx", "statusName", "picUrl", "classes"}) {
             if (tm.has(f)) {
                 r.add(f, tm.get(f));

@@ -269,6 +269,7 @@ final class RoutesA8 {
         r.remove("id");
         if (coll.equals("mallPatents")) {
             r.addProperty("patentNo", no);
+            r.addProperty("typeName", q.p(typeParam));
             if (!r.has("patentName") && r.has("inventionTitle")) {
                 r.add("patentName", r.get("inventionTitle"));
             }

@@ -173,6 +173,7 @@ public class MallTest {
         clickRowWith(mall, "一种可折叠的太阳能充电支架");
         PatentMallDetailActivity detail = next(mall, PatentMallDetailActivity.class);
         assertTrue(shown(detail).contains("行业类型：电学"));
+        assertEquals("实用", ((TextView) detail.findViewById(R.id.tv_status_name)).getText().toString());
 
         click(detail, R.id.tv_add_collection);
         assertEquals("收藏成功", toast());
