@@ -226,8 +226,8 @@ public class AnnualFeeTest {
         click(list.findViewById(R.id.tv_pay));
         AppRun.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         AnnualFeeNewPayActivity pay = next(list, AnnualFeeNewPayActivity.class);
-        // 1200 + (900 + 45 late) + 2 × 150 service
-        assertEquals("￥2445.0", text(pay, R.id.tv_price));
+        // the tea method's 第9年 2000 + (900 + 45 late) + 2 × 150 service
+        assertEquals("￥3245.0", text(pay, R.id.tv_price));
         assertEquals("已选专利2个", text(pay, R.id.tv_quantity));
 
         click(pay.findViewById(R.id.cb_invoice));
@@ -250,7 +250,7 @@ public class AnnualFeeTest {
 
     @Test
     public void paymentRecordsShowTheOrderAndItsDetail() throws Exception {
-        AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN201910654321.0_5", "type_create", "1");
+        AppRun.post("/patent/annualFeeOrder/add", "token", token, "shuzu", "CN201910654321.0_9", "type_create", "1");
 
         Intent intent = new Intent();
         intent.putExtra("sourceFrom", "patent_annual");
@@ -259,12 +259,12 @@ public class AnnualFeeTest {
         AnnualFeePayRecordActivity records = next(manager, AnnualFeePayRecordActivity.class);
         RecyclerView rv = records.findViewById(R.id.rv_results);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertTrue(AppRun.texts(row(rv, 0)).contains("¥1350.0"));
+        assertTrue(AppRun.texts(row(rv, 0)).contains("¥2150.0"));
 
         click(row(rv, 0));
         AnnualFeePayDetailActivity detail = next(records, AnnualFeePayDetailActivity.class);
         assertEquals("1", text(detail, R.id.tv_total_num));
-        assertEquals("¥1350.0", text(detail, R.id.tv_total_price));
+        assertEquals("¥2150.0", text(detail, R.id.tv_total_price));
         click(detail.findViewById(R.id.tv_feebill_view));
         AppRun.settle();
         assertEquals("年费收据暂无", ShadowToast.getTextOfLatestToast());

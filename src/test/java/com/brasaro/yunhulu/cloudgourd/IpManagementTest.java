@@ -305,8 +305,8 @@ public class IpManagementTest {
         row(a.findViewById(R.id.rv_results), 3).findViewById(R.id.rl_layout).performClick();
         Activity solar = next(a);
         shown = texts(solar) + listTexts(solar, R.id.rv_annual_fee);
-        assertTrue(shown, shown.contains("申请号：    CN202010123456") && shown.contains("第3年 | ￥900") && shown.contains("已支付")
-                && shown.contains("第4年 | ￥1200"));
+        assertTrue(shown, shown.contains("申请号：    CN202010123456") && shown.contains("第7年 | ￥1200") && shown.contains("已支付")
+                && shown.contains("第8年 | ￥1200"));
         solar.findViewById(R.id.bt_cknf).performClick();
         assertEquals(1, ((RecyclerView) next(solar).findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
         row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
