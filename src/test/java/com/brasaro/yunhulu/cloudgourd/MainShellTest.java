@@ -35,6 +35,7 @@ import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hyphenate.chat.ChatClient;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,6 +74,13 @@ public class MainShellTest {
     public void policyAccepted() {
         PreferencesUtils.put("isFirstStart", false);
         PreferencesUtils.put("pref_policy", true);
+    }
+
+    /** The home page's late answers lay its lists out within the test that asked, not at the next one's start. */
+    @After
+    public void answersArrive() {
+        AppRun.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     static MainActivity main(Intent intent) {
