@@ -106,7 +106,8 @@ public class PatentSearchTest {
         assertTrue(group, group.contains("我的专利") && group.contains("专利数量：1"));
         click(row(fees.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
         RecyclerView rows = next(fees, PatentAnnualFeeListActivity.class).findViewById(R.id.irv_ready_pay);
-        assertTrue(AppRun.waitFor(() -> row(rows, 0) != null && AppRun.texts(rows).contains("一种茶叶低温烘焙方法")));
+        assertTrue(AppRun.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && row(rows, 0) != null && AppRun.texts(rows).contains("一种茶叶低温烘焙方法")));
         assertTrue("the detail's owed year is the one 年费管理 shows", AppRun.texts(rows).contains("缴纳年份:" + owed));
         click(detail.findViewById(R.id.tv_choice_title));
         click(detail.findViewById(R.id.tv_pay));
