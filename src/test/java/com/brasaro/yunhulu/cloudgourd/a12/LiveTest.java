@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.a12;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,14 +104,19 @@ public class LiveTest {
         assertEquals("商标注册答疑", check.getTitle());
 
         CameraPushMainActivity live = Robolectric.buildActivity(CameraPushMainActivity.class, toLive).setup().get();
-        assertTrue(live.findViewById(R.id.const_prepare).isShown());
+        String before = AppRun.texts(live.getWindow().getDecorView());
+        assertTrue(before, before.contains("开始直播"));
+        for (String hidden : new String[]{"网络异常", "服务异常", "关闭"}) {
+            assertFalse("before going live: " + before, before.contains(hidden));
+        }
         Screens.tap(live, R.id.tv_prepare_start_live);
         assertTrue(AppRun.waitFor(() -> "License 校验失败".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, LivePlans.status(check.getLiveInfoId()));  // the room is open on the server
         assertTrue(live.findViewById(R.id.const_prepare).isShown());  // no push: the playing panel stays hidden
+        assertFalse(live.findViewById(R.id.tv_playing_send_message).isShown());
 
-        // the room's chat was joined: a line sent from its input shows under the chat account's name
-        // and goes out (a room not joined answers 消息发送失败)
+        // the room's chat was joined: a line sent from its input (the playing panel's 发送, shown once a
+        // push starts) shows under the chat account's name and goes out (a room not joined answers 消息发送失败)
         Screens.tap(live, R.id.tv_playing_send_message);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pop.findViewById(R.id.et_input)).setText("大家好");
