@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -334,6 +335,9 @@ public class OrdersTest {
         AOrderPayTMRegisterActivity pay = next(screen, AOrderPayTMRegisterActivity.class);
         TextView name = pay.findViewById(R.id.tv_tm_name);
         assertTrue(AppRun.waitFor(() -> "旧名字".contentEquals(name.getText())));
+        TextView sign = pay.findViewById(R.id.tv_signed);   // white 去签合同 on a background it shows on
+        assertEquals("去签合同", sign.getText().toString());
+        assertTrue(sign.getBackground() instanceof ColorDrawable && ((ColorDrawable) sign.getBackground()).getColor() != sign.getCurrentTextColor());
 
         name.performClick();
         Intent toEdit = shadowOf(pay).getNextStartedActivityForResult().intent;
