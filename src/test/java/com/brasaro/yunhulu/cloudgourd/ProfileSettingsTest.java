@@ -175,7 +175,7 @@ public class ProfileSettingsTest {
     @Test
     public void passwordIsSetThenChanged() throws Exception {
         SystemSettingActivity settings = open(SystemSettingActivity.class);
-        assertEquals(settings.getString(R.string.set_pwd), text(settings, R.id.tv_modify_password));
+        assertEquals("the password row's word", settings.getString(R.string.set_pwd) + " |", AppRun.texts(settings.findViewById(R.id.rl_modify_password)));
         click(settings, R.id.rl_modify_password);
         Intent toSet = waitStarted(SetPassWordActivity.class);
         assertEquals("2", toSet.getStringExtra("Tag"));
@@ -210,8 +210,9 @@ public class ProfileSettingsTest {
     @Test
     public void settingsClearCacheCheckVersionReadPolicyAndLogOut() {
         SystemSettingActivity settings = open(SystemSettingActivity.class);
+        assertEquals("the version in its row", "检查更新 | " + text(settings, R.id.tv_version) + " |", AppRun.texts(settings.findViewById(R.id.rl_version)));
         click(settings, R.id.rl_clear_caching);
-        assertEquals("0KB", text(settings, R.id.tv_cache));
+        assertEquals("清除缓存 | 0KB |", AppRun.texts(settings.findViewById(R.id.rl_clear_caching)));
         assertEquals(settings.getString(R.string.clear_caching_success), ShadowToast.getTextOfLatestToast());
 
         click(settings, R.id.rl_version);
