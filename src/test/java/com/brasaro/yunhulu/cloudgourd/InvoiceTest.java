@@ -5,6 +5,7 @@ import static com.brasaro.yunhulu.cloudgourd.OrdersTest.next;
 import static com.brasaro.yunhulu.cloudgourd.OrdersTest.row;
 import static com.brasaro.yunhulu.cloudgourd.OrdersTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,7 @@ public class InvoiceTest {
     public void addAnInvoiceTitleFromMineInfo() throws Exception {
         ActivityController<InvoiceInfoActivity> info = invoiceInfoFromMine();
         assertTrue(AppRun.waitFor(() -> info.get().findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+        assertTrue(AppRun.texts(info.get().getWindow().getDecorView()).contains("暂无发票信息，添加一个吧"));
 
         tap(info.get().findViewById(R.id.tv_add_invoice_info));
         AddInvoiceInfoActivity add = next(info.get(), AddInvoiceInfoActivity.class);
@@ -88,6 +90,7 @@ public class InvoiceTest {
         info.pause().resume();
         RecyclerView rv = list(info.get(), R.id.rv_invoice, 1);
         assertTrue(AppRun.texts(rv).contains("演示科技有限公司"));
+        assertFalse("no empty words beside an invoice", AppRun.texts(info.get().getWindow().getDecorView()).contains("暂无发票信息"));
     }
 
     @Test
@@ -107,7 +110,9 @@ public class InvoiceTest {
         info.pause().resume();
         AppRun.settle();
         assertTrue(AppRun.texts(list(info.get(), R.id.rv_invoice, 1)).contains("新抬头"));
+        assertFalse("全选/删除 only in edit mode", info.get().findViewById(R.id.tv_delete).isShown() || info.get().findViewById(R.id.cb_choice).isShown());
         tap(info.get().findViewById(R.id.btn_right_text));   // 编辑
+        assertTrue(info.get().findViewById(R.id.tv_delete).isShown() && info.get().findViewById(R.id.cb_choice).isShown());
         tap(info.get().findViewById(R.id.tv_delete));
         assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
         tap(row(list(info.get(), R.id.rv_invoice, 1), 0, R.id.rl_layout));
