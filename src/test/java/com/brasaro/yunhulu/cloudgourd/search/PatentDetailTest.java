@@ -57,6 +57,7 @@ public class PatentDetailTest {
         assertEquals("一种可折叠的太阳能充电支架", ((TextView) detail.findViewById(R.id.tv_invention_title)).getText().toString());
         RecyclerView fees = detail.findViewById(R.id.rv_annual_fee);
         assertTrue(fees.getAdapter().getItemCount() > 0);
+        assertTrue("the fee rows have room on the screen", fees.getHeight() > 0);
         assertTrue(AppRun.texts(row(fees, 0)), AppRun.texts(row(fees, 0)).contains("600"));
     }
 
