@@ -172,6 +172,10 @@ public class AnnualFeeTest {
     @Test
     public void feeManagementListsGroupsAndSearchesTheGroupsFees() throws Exception {
         PatentAnnualFeeListActivity list = feeListOfGroup1();
+        // the title bar reads 年费管理 and 更多, the filter rows stand above the list, 确认支付 comes last
+        String shown = AppRun.texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("年费管理 | 更多 | ") && shown.endsWith(" | 确认支付 |"));
+        assertTrue(list.findViewById(R.id.irv_ready_pay).getHeight() > 0);
         assertEquals("[一种茶叶低温烘焙方法, 一种便携式水杯（外观）, 一种可调节台灯支架]", feeNames(list));
         assertEquals("¥150", text(list, R.id.tv_service_price));
         click(list.findViewById(R.id.iv_fwjm));
