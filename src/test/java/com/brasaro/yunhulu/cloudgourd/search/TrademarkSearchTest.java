@@ -92,7 +92,7 @@ public class TrademarkSearchTest {
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 480, list.getTop() + 20000);   // in its place, for the screen's picture
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
