@@ -16,7 +16,6 @@ public class GroupMsgSuccessActivity extends GourdBaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_msg_success);
         ButterKnife.bind(this);
-        showBackBtn();
         // Called after setContentView so the content's first child exists when fitsSystemWindows
         // is set.
         setStatusBarColor(getResources().getColor(R.color.gray));

@@ -45,7 +45,6 @@ public class NewMallActivity extends GourdBaseActivity {
     }
 
     private void initView() {
-        showBackBtn();
         // currentTag 0 and 1 open the trademark or patent tab directly. 10 and 11 open the same
         // tabs through switchFragment, so the fragment gets flag=1. Any other value adds no
         // fragment here.
