@@ -248,6 +248,7 @@ public class MainShellTest {
 
         AllServiceActivity all = Robolectric.buildActivity(AllServiceActivity.class).setup().get();
         click(all, all.findViewById(R.id.tv_edit));
+        assertTrue(AppRun.texts(all.getWindow().getDecorView()).startsWith("返回 | 全部服务 | 我的服务 | 拖动排序 | 完成 |"));
         RecyclerView mine = all.findViewById(R.id.rv_my_service_edit);
         click(all, mine.getChildAt(0).findViewById(R.id.iv_minus)); // 商标注册 out
         click(all, all.findViewById(R.id.atv_complete));

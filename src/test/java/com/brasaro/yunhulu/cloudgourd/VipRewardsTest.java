@@ -351,7 +351,9 @@ public class VipRewardsTest {
         assertTrue("the success screen opens", AppRun.waitFor(() -> (done[0] = shadowOf(msg).getNextStartedActivity()) != null));
         assertEquals(GroupMsgSuccessActivity.class.getName(), done[0].getComponent().getClassName());
         GroupMsgSuccessActivity success = Robolectric.buildActivity(GroupMsgSuccessActivity.class, done[0]).setup().get();
-        assertTrue(AppRun.texts(success.getWindow().getDecorView()).contains(success.getString(R.string.yhl_send_succ)));
+        assertTrue(AppRun.texts(success.getWindow().getDecorView()).startsWith("群发消息 | " + success.getString(R.string.yhl_send_succ)));
+        click(success.findViewById(R.id.atv_continue));
+        assertTrue("继续发送 leaves the screen", success.isFinishing());
     }
 
     @Test

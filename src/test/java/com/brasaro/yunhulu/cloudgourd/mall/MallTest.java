@@ -90,6 +90,8 @@ public class MallTest {
         click(main, R.id.rl_my_mall);
         NewMallActivity mall = next(main, NewMallActivity.class);
         assertTrue(shows(mall, "青禾"));
+        // the tab's own title (it closes the mall) heads the screen, the tab bar ends it
+        assertTrue(shown(mall), shown(mall).startsWith("商标商城 | ") && shown(mall).endsWith("| 商标商城 | 专利商城 | 我的 |"));
         assertEquals("青禾 is in one class: no 其他群组 tag", View.GONE,
                 rowWith(mall, R.id.rv_trade_mark, "青禾").findViewById(R.id.tv_other_group).getVisibility());
         assertFalse("a listing under review is not offered", shown(mall).contains("山居"));
@@ -125,6 +127,7 @@ public class MallTest {
         Intent home = new Intent(RuntimeEnvironment.getApplication(), NewMallActivity.class).putExtra("currentTag", 1);
         NewMallActivity mall = open(home);
         assertTrue(shows(mall, "一种可折叠的太阳能充电支架"));
+        assertTrue(shown(mall), shown(mall).startsWith("专利商城 | "));
         clickRowWith(mall, "食品");
         NewPatentMallSearchActivity search = next(mall, NewPatentMallSearchActivity.class);
         assertTrue(shows(search, "已为您找到1个结果"));

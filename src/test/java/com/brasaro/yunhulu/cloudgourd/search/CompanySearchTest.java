@@ -75,6 +75,7 @@ public class CompanySearchTest {
         QueryCompanyInfoActivity info = company("诺联");
         click(info.findViewById(R.id.tv_claim));
         ClaimActivity claim = next(info, ClaimActivity.class);
+        assertTrue(AppRun.texts(claim.getWindow().getDecorView()).startsWith("认领 | "));
         ((EditText) claim.findViewById(R.id.et_name)).setText("陈杰");
         click(claim.findViewById(R.id.btn_submit));
         assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());

@@ -81,6 +81,7 @@ public class SearchEntriesTest {
         PatentClassifyActivity classify = entry(R.id.ll_search_patent_classify, PatentClassifyActivity.class, "茶");
         RecyclerView rows = results(classify, 2);
         AppRun.show("patent-classify", classify);
+        assertTrue(AppRun.texts(classify.getWindow().getDecorView()).startsWith("专利分类查询 | "));
         assertTrue(AppRun.texts(row(rows, 1)).contains("A23F3/06"));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) classify.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
         click(tabs.getChildAt(1));

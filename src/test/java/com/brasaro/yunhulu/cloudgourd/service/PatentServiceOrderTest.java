@@ -70,6 +70,10 @@ public class PatentServiceOrderTest {
     @Test
     public void officialFeeReductionAppliedOnceThenShownInProgress() throws Exception {
         Activity reduce = ServiceRun.openService(1000);
+        // the bar reads the name, the tab words show on the white strip, the scrolled-title bar waits for a scroll
+        assertTrue(AppRun.texts(reduce.getWindow().getDecorView()).startsWith("专利费减备案 | "));
+        assertEquals(reduce.getColor(R.color.blue), ServiceRun.find(reduce.getWindow().getDecorView(), "减免条件").getCurrentTextColor());
+        assertEquals(View.GONE, reduce.findViewById(R.id.rl_title_layout).getVisibility());
         TextView handle = reduce.findViewById(R.id.tv_entrust_handle);
         assertTrue(handle.isEnabled());
         handle.performClick();
