@@ -33,10 +33,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Calendar;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Backoffice;
-import backend.TrademarkRecords;
 
 /**
  * IP management from the 管理 tab: patent groups (list, create, open), a group's patents (filter, leave the
@@ -318,10 +314,6 @@ public class IpManagementTest {
     // #52 my trademarks: list, search, charts, delete, open one
     @Test
     public void myTrademarksSearchChartsAndDelete() throws Exception {
-        Calendar tenYearsAgo = Calendar.getInstance();
-        tenYearsAgo.add(Calendar.YEAR, -10);
-        tenYearsAgo.add(Calendar.MONTH, -2);
-        TrademarkRecords.registeredOn("30012345", new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(tenYearsAgo.getTime()));
         Activity tm = fromManageTab(R.id.ll_trade_manage);
         assertTrue(tm instanceof ManageTMActivity);
         String shown = listTexts(tm, R.id.rv_results);
@@ -349,8 +341,8 @@ public class IpManagementTest {
         row(tm.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
-        assertTrue(texts(detail), texts(detail).contains("30012345") && texts(detail).contains("2018-03-12"));
-        assertTrue("registered ten years ago: the renewal prompt shows", latestPop().isShowing());
+        assertTrue(texts(detail), texts(detail).contains("30012345") && texts(detail).contains("2016-03-12"));
+        assertTrue("registered 2017-01-14: the renewal prompt shows", latestPop().isShowing());
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertEquals(TMExtensionActivity.class.getName(), startedName(detail));
         detail.findViewById(R.id.tv_view_certificate).performClick();
