@@ -490,7 +490,7 @@ final class RoutesA2A3 {
             }
         }
         JsonObject group = Store.coll("tmClasses").find("CODE", cls);
-        r.addProperty("groupName", group == null ? null : Store.str(group, "NAME"));
+        r.addProperty("groupName", group == null ? Store.str(tm, "groupName") : Store.str(group, "NAME"));
         r.addProperty("intCls", cls == null ? null : cls.replaceFirst("^0+", ""));
         r.addProperty("tmType", "1".equals(Store.str(tm, "sblx")) ? 1 : 0);
         r.addProperty("saleStatus", 0);

@@ -297,7 +297,7 @@ final class RoutesA8 {
         }
         JsonObject r = tm.deepCopy();
         JsonObject group = Store.coll("tmClasses").find("CODE", Store.str(tm, "groupType"));
-        r.addProperty("groupName", group == null ? null : Store.str(group, "NAME"));
+        r.addProperty("groupName", group == null ? Store.str(tm, "groupName") : Store.str(group, "NAME"));
         return r;
     }
 
