@@ -217,7 +217,7 @@ final class RoutesA8 {
 
     /**
      * The caller's entrusted purchase of a number (with its class, if sent), once; tied to the mall listing
-     * of that number when there is one, so the entrusted lists show it.
+     * of that number (with or without its check digit ".n") when there is one, so the entrusted lists show it.
      */
     static JsonObject entrust(Req q, String kind, String listings, String noParam, String noField, String what) {
         String no = q.p(noParam);
@@ -225,26 +225,40 @@ final class RoutesA8 {
             return fail("编号不能为空");
         }
         if (!Store.coll("mallEntrusts").where(r -> Store.owned(r, q) && kind.equals(Store.str(r, "kind"))
-                && no.equals(Store.str(r, noParam)) && Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
+                && bare(no).equals(bare(Store.str(r, noParam))) && Objects.equals(q.p("group_type"), Store.str(r, "group_type"))).isEmpty()) {
             return fail("您已委托购买该" + what);
         }
         JsonObject m = Store.fromParams(q);
         m.remove("id");
         m.remove("type");
         m.addProperty("kind", kind);
-        m.addProperty("targetId", Store.str(Store.coll(listings).find(noField, no), "id"));
+        List<JsonObject> listed = Store.coll(listings).where(r -> bare(no).equals(bare(Store.str(r, noField))));
+        m.addProperty("targetId", listed.isEmpty() ? null : Store.str(listed.get(0), "id"));
         m.addProperty("consumerId", q.userId());
         m.addProperty("status", 1);
         Store.coll("mallEntrusts").add(m);
         return ok(Store.num(m, "id"), "委托成功");
     }
 
-    /** The listings the caller marked, newest mark first, filtered by status and the test given. */
+    /** A number without its check digit: CN202010123456.7 and CN202010123456 are one patent. */
+    static String bare(String no) {
+        return no == null ? null : no.replaceFirst("\\.\\d$", "");
+    }
+
+    /**
+     * The listings the caller marked, newest mark first, filtered by status and the test given; an entrusted
+     * patent that no listing carries is the searched one, numbered as the listings are (its application number).
+     */
     static List<JsonObject> joined(Req q, String coll, String kind, String listings, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : Store.coll(coll).where(r -> Store.owned(r, q) && kind.equals(Store.str(r, "kind"))
                 && eq(q, "status", r, "status"))) {
             JsonObject r = Store.coll(listings).find("id", Store.str(m, "targetId"));
+            JsonObject p = r != null || !coll.equals("mallEntrusts") ? null : RoutesA2A3.patentByNumber(Store.str(m, "patent_no"), q);
+            if (p != null) {
+                r = p.deepCopy();
+                r.add("patentNo", p.get("applicationNum"));
+            }
             if (r != null && test.test(r)) {
                 out.add(r);
             }

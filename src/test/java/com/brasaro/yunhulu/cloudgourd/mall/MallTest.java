@@ -38,6 +38,8 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchBuyerTradeMarkActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkCollectionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTransactionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentNewDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryPatentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
@@ -316,6 +318,17 @@ public class MallTest {
     }
 
     @Test
+        // patents entrusted from their search detail, which sends the number without its check digit: one the mall lists, one it does not
+        for (String applicant : new String[]{"宁波光源", "诺联"}) {
+            QueryPatentActivity result = open(new Intent(RuntimeEnvironment.getApplication(), QueryPatentActivity.class)
+                    .putExtra("type", "4").putExtra("searchContent", applicant));
+            assertTrue(shows(result, "已为您找到1个结果"));
+            rowWith(result, R.id.rv_results, applicant.equals("诺联") ? "智能音箱(圆柱形)" : "一种可折叠的太阳能充电支架").findViewById(R.id.rl_layout).performClick();
+            assertTrue(AppRun.waitFor(() -> shadowOf(result).peekNextStartedActivity() != null));
+            PatentNewDetailActivity detail = next(result, PatentNewDetailActivity.class);
+            click(detail, R.id.bt_wtgm);
+            assertEquals("请求已发送成功", ((TextView) pop().findViewById(R.id.tv_send_status)).getText().toString());
+        }
     public void entrustedPurchasesAndTheirDetail() throws Exception {
         AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30067812");
         NewMallActivity mall = open(NewMallActivity.class);
@@ -324,6 +337,12 @@ public class MallTest {
         MallEntrustedPurchaseActivity entrusted = next(mall, MallEntrustedPurchaseActivity.class);
         assertTrue(shows(entrusted, "已为您找到1个结果"));
         clickRowWith(entrusted, "茗岭");
+
+        click(entrusted, R.id.rl_classify);
+        clickRowWith(pop(), "专利");
+        assertTrue(shows(entrusted, "已为您找到2个结果"));
+        assertTrue(AppRun.texts(rowWith(entrusted, R.id.rv_results, "一种可折叠的太阳能充电支架")).contains("专利号：CN202010123456.7"));
+        assertTrue(AppRun.texts(rowWith(entrusted, R.id.rv_results, "智能音箱(圆柱形)")).contains("专利号：CN202130998877.1"));
         MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
         assertTrue(shown(detail).contains("茗岭"));
     }
