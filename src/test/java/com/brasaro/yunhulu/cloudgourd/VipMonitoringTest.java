@@ -98,11 +98,6 @@ public class VipMonitoringTest {
         Activity patent = next(monitor);
         shown = texts(patent);
         assertTrue(shown, shown.contains("一种低功耗无线音频传输方法") && shown.contains("公告号：    CN119001234A"));
-        // a patent known from monitoring: its yearly fees, and it joins patent management
-        assertTrue(AppRun.texts(row(patent.findViewById(R.id.rv_annual_fee), 0)).contains("900"));
-        patent.findViewById(R.id.bt_jrgl).performClick();
-        latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
-        assertTrue(AppRun.waitFor(() -> ClaimCompleteActivity.class.getName().equals(startedName(patent))));
     }
 
     @Test

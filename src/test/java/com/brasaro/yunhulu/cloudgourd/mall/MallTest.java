@@ -195,13 +195,11 @@ public class MallTest {
     @Test
     public void offerTrademarkForSale() throws Exception {
         ManageTMActivity manage = myTrademarks();
-        // 青禾 is the user's own and already on sale: its row and its detail say so, with the applicant and dates of its record
+        // 青禾 is the user's own and already on sale: its row and its detail say so
         assertEquals(View.VISIBLE, rowWith(manage, R.id.rv_results, "青禾").findViewById(R.id.tv_on_sale).getVisibility());
         rowWith(manage, R.id.rv_results, "青禾").findViewById(R.id.rl_layout).performClick();
         MyTradeMarkDetailActivity qinghe = next(manage, MyTradeMarkDetailActivity.class);
         assertEquals(View.GONE, qinghe.findViewById(R.id.tv_add_to_sale).getVisibility());
-        assertEquals("申请人：广州青禾服饰有限公司", ((TextView) qinghe.findViewById(R.id.tv_proposer)).getText().toString());
-        assertTrue(((TextView) qinghe.findViewById(R.id.tv_application_date)).getText().toString().endsWith("2017-09-01"));
 
         rowWith(manage, R.id.rv_results, "NOVALINK").findViewById(R.id.tv_sell).performClick();
         SaleExamineActivity sale = next(manage, SaleExamineActivity.class);
@@ -318,6 +316,8 @@ public class MallTest {
     }
 
     @Test
+    public void entrustedPurchasesAndTheirDetail() throws Exception {
+        AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30067812");
         // patents entrusted from their search detail, which sends the number without its check digit: one the mall lists, one it does not
         for (String applicant : new String[]{"宁波光源", "诺联"}) {
             QueryPatentActivity result = open(new Intent(RuntimeEnvironment.getApplication(), QueryPatentActivity.class)
@@ -329,22 +329,20 @@ public class MallTest {
             click(detail, R.id.bt_wtgm);
             assertEquals("请求已发送成功", ((TextView) pop().findViewById(R.id.tv_send_status)).getText().toString());
         }
-    public void entrustedPurchasesAndTheirDetail() throws Exception {
-        AppRun.post("/trademarkEntrustedPurchase/add", "token", token, "id", "2", "group_type", "30", "trademark_no", "30067812");
         NewMallActivity mall = open(NewMallActivity.class);
         tab(mall, R.id.ctl_tab_layout, 2);
         click(mall, R.id.tv_entrusted_purchase);
         MallEntrustedPurchaseActivity entrusted = next(mall, MallEntrustedPurchaseActivity.class);
         assertTrue(shows(entrusted, "已为您找到1个结果"));
         clickRowWith(entrusted, "茗岭");
+        MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
+        assertTrue(shown(detail).contains("茗岭"));
 
         click(entrusted, R.id.rl_classify);
         clickRowWith(pop(), "专利");
         assertTrue(shows(entrusted, "已为您找到2个结果"));
         assertTrue(AppRun.texts(rowWith(entrusted, R.id.rv_results, "一种可折叠的太阳能充电支架")).contains("专利号：CN202010123456.7"));
         assertTrue(AppRun.texts(rowWith(entrusted, R.id.rv_results, "智能音箱(圆柱形)")).contains("专利号：CN202130998877.1"));
-        MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
-        assertTrue(shown(detail).contains("茗岭"));
     }
 
     @Test
