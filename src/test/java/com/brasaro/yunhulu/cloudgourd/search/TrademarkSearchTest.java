@@ -177,7 +177,10 @@ public class TrademarkSearchTest {
 
     @Test
     public void addToMineOnceThenRefused() {
-        TradeMarkDetailActivity detail = detailOfFirst("NOVALINK");
+        SearchTradeMarkFilterActivity result = search("青禾");
+        click(row(result.findViewById(R.id.rv_results), 1));   // 35067891: its class 35 has no row in the class table
+        TradeMarkDetailActivity detail = next(result, TradeMarkDetailActivity.class);
+        AppRun.settle();
         click(detail.findViewById(R.id.tv_add_to_mine));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
@@ -187,8 +190,8 @@ public class TrademarkSearchTest {
         ManageTMActivity mine = next(done, ManageTMActivity.class);
         AppRun.settle();
         String shown = AppRun.texts(row(mine.findViewById(R.id.rv_results), 0));
-        assertTrue(shown, shown.contains("NOVALINK") && shown.contains("注册号：09011223") && shown.contains("商标分类：09-科学仪器")
-                && shown.contains("申请人：深圳诺联电子有限公司"));
+        assertTrue(shown, shown.contains("青禾") && shown.contains("注册号：35067891") && shown.contains("商标分类：35-广告销售")
+                && shown.contains("申请人：广州青禾服饰有限公司"));
 
         click(detail.findViewById(R.id.tv_add_to_mine));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));
