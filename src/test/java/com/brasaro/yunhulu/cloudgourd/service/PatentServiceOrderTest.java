@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.BusCMPatentActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -175,17 +176,29 @@ public class PatentServiceOrderTest {
     }
 
     @Test
-    public void patentServiceForUtilityOrDesignPricedThenOrdered() throws Exception {
-        Activity review = ServiceRun.openService(20);
-        View root = review.getWindow().getDecorView();
-        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("800")));
-        review.findViewById(R.id.cbt_practical_appearance).performClick();
-        assertTrue(AppRun.waitFor(() -> text(root, R.id.tv_price).contains("900")));
-        review.findViewById(R.id.atv_request).performClick();
-        assertEquals("BOrderPayPatentServiceActivity", TrademarkServiceOrderTest.confirmOrder(review));
-        Activity pay = ServiceRun.payScreen(review);
-        assertEquals("￥900.00", ServiceRun.payAmount(pay));
-        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("专利复审(实用/外观)"));
+    public void patentServicesPricedThenOrderedUnderTheirPagesNames() throws Exception {
+        // 全部服务 → 专利: each service page, each option of a two-option page, orders the service it names at its price
+        for (int index : new int[]{20, 22, 24, 26, 28, 30, 31, 33, 34}) {
+            for (int option : new int[]{R.id.cbt_invention_patent, R.id.cbt_practical_appearance}) {
+                Activity page = ServiceRun.openService(index);
+                View root = page.getWindow().getDecorView();
+                String name = text(root, R.id.tv_bus_name);
+                if (page instanceof BusCMPatentActivity) {
+                    TextView choice = page.findViewById(option);
+                    choice.performClick();
+                    AppRun.settle();
+                    name += "(" + choice.getText() + ")";
+                } else if (option == R.id.cbt_practical_appearance) {
+                    continue;
+                }
+                String price = text(root, R.id.tv_price);
+                page.findViewById(R.id.atv_request).performClick();
+                assertEquals("BOrderPayPatentServiceActivity", TrademarkServiceOrderTest.confirmOrder(page));
+                Activity pay = ServiceRun.payScreen(page);
+                assertEquals(name, price + ".00", ServiceRun.payAmount(pay));
+                assertEquals(price, name, text(pay.getWindow().getDecorView(), R.id.tv_business_name));
+            }
+        }
     }
 
     @Test
