@@ -110,6 +110,14 @@ final class RoutesA10A11 {
         return owner != null && Store.num(owner, "inviteConsumerId") == q.userId();
     }
 
+    /** An order as its detail screen reads it: a trademark service's (A4) shows its trademark number as extendColumn2. */
+    static JsonObject detailView(JsonObject v) {
+        if ("A4".equals(Store.str(v, "orderCode")) && v.has("number")) {
+            v.add("extendColumn2", v.get("number"));
+        }
+        return v;
+    }
+
     static JsonObject customerView(JsonObject o) {
         JsonObject v = orderView(o);
         JsonObject owner = Store.coll("consumers").find("id", Store.str(o, "consumerId"));
@@ -576,11 +584,11 @@ final class RoutesA10A11 {
         route("/order/getMyCustomerOrderList", Auth.NEED, q -> orderList(q, o -> customerOrder(o, q)));
         route("/order/orderDetail", Auth.NEED, q -> {
             JsonObject o = myOrder(q, "id");
-            return o == null ? fail("订单不存在: " + q.p("id")) : ok(orderView(o));
+            return o == null ? fail("订单不存在: " + q.p("id")) : ok(detailView(orderView(o)));
         });
         route("/order/getMyConsumerOrderDetail", Auth.NEED, q -> {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
-            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(customerView(o));
+            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(detailView(customerView(o)));
         });
         route("/order/cancelOrder", Auth.NEED, RoutesA10A11::cancelOrder);
         route("/order/sendDisclosure", Auth.NEED, RoutesA10A11::sendDisclosure);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTypeActivity;
@@ -116,7 +117,19 @@ public class TrademarkServiceOrderTest {
 
     @Test
     public void renewTrademarkInGracePeriodPricedThenOrdered() throws Exception {
-        Activity renew = ServiceRun.openService(88);
+        // 搜索 → 查商标 → the trademark's detail → 续展
+        Activity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_search).performClick();
+        AppRun.settle(); // ButterKnife takes one click per frame
+        ServiceRun.pop().getContentView().findViewById(R.id.ll_search_trademark).performClick();
+        Activity search = ServiceRun.startNext(main);
+        ((TextView) search.findViewById(R.id.et_search)).setText("云山茶");
+        search.findViewById(R.id.tv_search).performClick();
+        Activity found = ServiceRun.startNext(search);
+        ServiceRun.clickItem(found.findViewById(R.id.rv_results), "云山茶");
+        Activity trademark = ServiceRun.startNext(found);
+        trademark.findViewById(R.id.tv_xuzhan).performClick();
+        Activity renew = ServiceRun.startNext(trademark);
         assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));
         renew.findViewById(R.id.cbt_practical_appearance).performClick();
         assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1250")));
@@ -130,8 +143,16 @@ public class TrademarkServiceOrderTest {
         Activity mine = org.robolectric.Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
         View row = ServiceRun.newestOrder(mine);
         assertEquals("￥1250.00", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(AppRun.texts(row), AppRun.texts(row).contains("申请主体：杭州云山茶业有限公司"));
         row.findViewById(R.id.rl_order_layout).performClick();
         assertEquals("￥1250.00", ServiceRun.payAmount(ServiceRun.payScreen(mine)));
+
+        // once paid, its detail names the trademark renewed by its number
+        backend.Backoffice.markPaid(pay.getIntent().getStringExtra("OrderNumber"));
+        Activity paid = org.robolectric.Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        ServiceRun.newestOrder(paid).findViewById(R.id.rl_order_layout).performClick();
+        TextView number = ServiceRun.startNext(paid).findViewById(R.id.tv_trade_mark_number);
+        assertTrue(number.getText().toString(), AppRun.waitFor(() -> number.getText().toString().equals("30012345")));
     }
 
     @Test
