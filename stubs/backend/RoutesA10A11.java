@@ -368,11 +368,12 @@ final class RoutesA10A11 {
 
     static JsonObject contractContent(JsonObject o) {
         String code = Store.str(o, "ordertype");
+        String service = o.has("body") ? Store.str(o, "body") : ORDER_NAMES.get(code);   // the order's own service
         JsonObject c = new JsonObject();
-        c.addProperty("name", ORDER_NAMES.getOrDefault(code, "服务") + "服务合同");
+        c.addProperty("name", (service == null ? "服务" : service) + "服务合同");
         c.addProperty("content", "");
         JsonArray configs = new JsonArray();
-        for (String[] kv : new String[][]{{"订单编号", Store.str(o, "orderno")}, {"服务项目", ORDER_NAMES.getOrDefault(code, "服务订单")},
+        for (String[] kv : new String[][]{{"订单编号", Store.str(o, "orderno")}, {"服务项目", service == null ? "服务订单" : service},
                 {"服务费用", String.valueOf(Store.num(orderView(o), "actualAmount"))}}) {
             JsonObject cf = new JsonObject();
             cf.addProperty("name", kv[0]);

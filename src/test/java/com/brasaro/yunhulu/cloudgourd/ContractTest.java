@@ -332,10 +332,11 @@ public class ContractTest {
     @Test
     public void signAnOrdersContractByHand() throws Exception {
         String token = AppRun.login("13933330008");
-        post("/order/createOrder", "token", token, "ordertype", "C12", "amount", "2000", "name", "公司注册");
+        post("/order/createOrder", "token", token, "ordertype", "LOCAL_DLJZ", "dict_buz_id", "2");   // as 代理记账's page orders
         MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
         tap(row(list(orders, R.id.rv_results, 1), 0, R.id.tv_cat_contract));
         SignElectContractActivity sign = next(orders, SignElectContractActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(sign.getWindow().getDecorView()).contains("服务项目:小规模纳税人代理记账(年)")));
         type(sign, R.id.et_first_party, "张三");
         type(sign, R.id.et_address, "北京");
         type(sign, R.id.et_phone, "13933330008");
@@ -360,7 +361,7 @@ public class ContractTest {
         assertEquals("查看合同", view.getText().toString());
         tap(view);
         ContractInfoActivity contract = next(again, ContractInfoActivity.class);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(contract.getWindow().getDecorView()).contains("企业服务服务合同")));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(contract.getWindow().getDecorView()).contains("小规模纳税人代理记账(年)服务合同")));
     }
 
     @Test
