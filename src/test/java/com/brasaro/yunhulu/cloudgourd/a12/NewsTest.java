@@ -143,9 +143,10 @@ public class NewsTest {
         Intent toResult = Screens.next(search, QueryInfoResultActivity.class);
 
         QueryInfoResultActivity result = Robolectric.buildActivity(QueryInfoResultActivity.class, toResult).setup().get();
-        RecyclerView found = Screens.rows(result.findViewById(R.id.rv_info), 1);
-        assertTrue(AppRun.waitFor(() -> found.getAdapter().getItemCount() == 1));  // 推荐 + "商标": the stick one
+        RecyclerView found = Screens.rows(result.findViewById(R.id.rv_info), 2);
+        assertTrue(AppRun.waitFor(() -> found.getAdapter().getItemCount() == 2));  // 推荐 + "商标": every title holding it
         assertTrue(Screens.row(found, 0).contains("商标续展要在到期前12个月内办理"));
+        assertTrue(Screens.row(found, 1).contains("商标近似判断的几个要点"));
         Screens.click(found, 0);
         assertEquals("1", Screens.next(result, InfoDetailActivity.class).getStringExtra("news_id"));
 
