@@ -110,6 +110,14 @@ final class RoutesA10A11 {
         return owner != null && Store.num(owner, "inviteConsumerId") == q.userId();
     }
 
+    /** An order as its detail screen reads it: a trademark service's (A4) shows its trademark number as extendColumn2. */
+    static JsonObject detailView(JsonObject v) {
+        if ("A4".equals(Store.str(v, "orderCode")) && v.has("number")) {
+            v.add("extendColumn2", v.get("number"));
+        }
+        return v;
+    }
+
     static JsonObject customerView(JsonObject o) {
         JsonObject v = orderView(o);
         JsonObject owner = Store.coll("consumers").find("id", Store.str(o, "consumerId"));
@@ -360,11 +368,12 @@ final class RoutesA10A11 {
 
     static JsonObject contractContent(JsonObject o) {
         String code = Store.str(o, "ordertype");
+        String service = o.has("body") ? Store.str(o, "body") : ORDER_NAMES.get(code);   // the order's own service
         JsonObject c = new JsonObject();
-        c.addProperty("name", ORDER_NAMES.getOrDefault(code, "服务") + "服务合同");
+        c.addProperty("name", (service == null ? "服务" : service) + "服务合同");
         c.addProperty("content", "");
         JsonArray configs = new JsonArray();
-        for (String[] kv : new String[][]{{"订单编号", Store.str(o, "orderno")}, {"服务项目", ORDER_NAMES.getOrDefault(code, "服务订单")},
+        for (String[] kv : new String[][]{{"订单编号", Store.str(o, "orderno")}, {"服务项目", service == null ? "服务订单" : service},
                 {"服务费用", String.valueOf(Store.num(orderView(o), "actualAmount"))}}) {
             JsonObject cf = new JsonObject();
             cf.addProperty("name", kv[0]);
@@ -576,11 +585,11 @@ final class RoutesA10A11 {
         route("/order/getMyCustomerOrderList", Auth.NEED, q -> orderList(q, o -> customerOrder(o, q)));
         route("/order/orderDetail", Auth.NEED, q -> {
             JsonObject o = myOrder(q, "id");
-            return o == null ? fail("订单不存在: " + q.p("id")) : ok(orderView(o));
+            return o == null ? fail("订单不存在: " + q.p("id")) : ok(detailView(orderView(o)));
         });
         route("/order/getMyConsumerOrderDetail", Auth.NEED, q -> {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
-            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(customerView(o));
+            return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(detailView(customerView(o)));
         });
         route("/order/cancelOrder", Auth.NEED, RoutesA10A11::cancelOrder);
         route("/order/sendDisclosure", Auth.NEED, RoutesA10A11::sendDisclosure);
