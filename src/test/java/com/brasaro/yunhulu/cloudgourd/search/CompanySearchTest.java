@@ -66,6 +66,7 @@ public class CompanySearchTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) info.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
         click(tabs.getChildAt(1));
         AppRun.settle();
+        assertEquals("the chosen tab 商标 reads blue on the white strip", info.getColor(R.color.blue), ((android.widget.TextView) tabs.getChildAt(1).findViewById(R.id.tv_tab_title)).getCurrentTextColor());
         shown = AppRun.texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("注册号30012345") && shown.contains("注册号30099881"));
     }
