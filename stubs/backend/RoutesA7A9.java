@@ -240,7 +240,7 @@ final class RoutesA7A9 {
         f.addProperty("applicantName", Store.str(patent, "applicantName"));
         f.addProperty("typeName", patent == null ? typeName : Store.str(patent, "type"));
         f.addProperty("status", paid ? 2 : 1);
-        f.addProperty("agencyStatus", "late".equals(Store.str(b, "kind")) ? 2 : 1);
+        f.addProperty("agencyStatus", 1); // 有效, a late year too: the fee list hides the pick box of 2 (代理关系失效)
         f.addProperty("description", "年费");
         f.addProperty("payYear", Store.num(b, "payYear"));
         f.addProperty("paymentDate", due / 1000);

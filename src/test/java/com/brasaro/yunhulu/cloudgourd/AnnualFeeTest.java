@@ -221,6 +221,7 @@ public class AnnualFeeTest {
 
         feeNames(list); // lays the rows out
         List<View> boxes = all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice);
+        assertEquals("the cup's late fee can be picked", View.VISIBLE, boxes.get(1).getVisibility());
         click(boxes.get(0));
         click(boxes.get(1));
         click(list.findViewById(R.id.tv_pay));
@@ -272,15 +273,15 @@ public class AnnualFeeTest {
 
     @Test
     public void feeLookupByPatentNumberAddsThePatentToAGroup() throws Exception {
-        QueryPatentInfo patent = new Gson().fromJson("{\"id\": 1, \"docNo\": \"CN202010123456\", \"type\": \"A2\","
-                + "\"inventionTitle\": \"一种可折叠的太阳能充电支架\", \"applicantName\": \"宁波光源新能源科技有限公司\","
-                + "\"applicationDate\": \"2020-02-18\", \"status\": 1}", QueryPatentInfo.class);
+        QueryPatentInfo patent = new Gson().fromJson("{\"id\": 202, \"docNo\": \"CN201910654321\", \"type\": \"A3\","
+                + "\"inventionTitle\": \"一种茶叶低温烘焙方法\", \"applicantName\": \"杭州云山茶业有限公司\","
+                + "\"applicationDate\": \"2019-07-30\", \"status\": 1}", QueryPatentInfo.class);
         Intent intent = new Intent();
         intent.putExtra("QueryPatentInfo", patent);
         PatentAnnualFeeDetailsActivity details = open(PatentAnnualFeeDetailsActivity.class, intent);
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
-        assertEquals(0, ((RecyclerView) details.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) details.findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
 
         click(details.findViewById(R.id.tv_add_manager));
         AddFeeGroupActivity add = next(details, AddFeeGroupActivity.class);
@@ -296,11 +297,22 @@ public class AnnualFeeTest {
         AppRun.settle();
         assertEquals("已添加", ShadowToast.getTextOfLatestToast());
 
-        // the second group's fee list now holds the patent
+        // the second group's fee list now holds the patent's 第9年 and its late 第8年, each with its pick box;
+        // 全选 orders both with the group's battery fee
         PatentManagerActivity manager = open(PatentManagerActivity.class, new Intent().putExtra("sourceFrom", "patent_annual"));
         click(row(manager.findViewById(R.id.rv_results), 1).findViewById(R.id.rl_layout));
         PatentAnnualFeeListActivity list = next(manager, PatentAnnualFeeListActivity.class);
-        assertTrue(AppRun.waitFor(() -> feeNames(list).contains("一种可折叠的太阳能充电支架")));
+        assertTrue(AppRun.waitFor(() -> feeNames(list).contains("一种茶叶低温烘焙方法")));
+        String rows = AppRun.texts(list.findViewById(R.id.irv_ready_pay));
+        assertTrue(rows, rows.contains("第9年年费") && rows.contains("第8年年费") && rows.contains("滞纳金:¥100.0"));
+        for (View box : all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice)) assertEquals(View.VISIBLE, box.getVisibility());
+        click(list.findViewById(R.id.rl_selected_all));
+        click(list.findViewById(R.id.tv_pay));
+        AppRun.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        AnnualFeeNewPayActivity pay = next(list, AnnualFeeNewPayActivity.class);
+        // battery 第3年 900 + tea 第9年 2000 + tea 第8年 (2000 + 100 late) + 3 × 150 service
+        assertEquals("已选专利3个", text(pay, R.id.tv_quantity));
+        assertEquals("￥5450.0", text(pay, R.id.tv_price));
     }
 
     @Test
