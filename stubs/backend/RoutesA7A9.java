@@ -326,14 +326,11 @@ final class RoutesA7A9 {
         return rows;
     }
 
-    /** A request to update the patent's data and fees from the patent office, kept for the back office. */
+    /** A request to update the patent's data and fees from the patent office: taken for a known patent. */
     static JsonObject updateFees(BackendServer.Req q) {
         if (RoutesA2A3.patentByNumber(q.p("patent_no"), q) == null) {
             return fail("专利不存在: " + q.p("patent_no"));
         }
-        JsonObject r = Store.fromParams(q);
-        r.addProperty("consumerId", q.userId());
-        Store.coll("feeUpdates").add(r);
         return ok(null, "已提交更新");
     }
 
