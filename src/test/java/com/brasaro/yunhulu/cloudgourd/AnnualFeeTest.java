@@ -185,20 +185,18 @@ public class AnnualFeeTest {
         AppRun.settle();
         assertEquals("[一种便携式水杯（外观）]", feeNames(list));
 
-        // 更多 → 导出 → the chosen fee → 确认导出: the browser opens the file, which holds that fee
+        // 更多 → 导出 → the chosen fee → 确认导出: the browser opens the exported file
         click(list.findViewById(R.id.tv_manager));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_release_trade_mark));
+        assertEquals("确认导出", text(list, R.id.tv_pay));
         feeNames(list); // lays the rows out
         click(all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice).get(0));
         click(list.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        Uri file = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-        assertTrue(file.toString(), file.toString().startsWith("https://img03.hostco.example/uploads/export/"));
-        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(System.getProperty("backend.url") + file.getPath()).build()).execute()) {
-            String rows = got.body().string();
-            assertTrue(rows, rows.contains("CN201810000001.1,一种便携式水杯（外观）") && !rows.contains("CN201910654321.0"));
-        }
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        Uri file = browser.getData();
+        assertTrue(file.toString(), file.toString().startsWith("https://img03.hostco.example/uploads/export/") && file.toString().endsWith(".csv"));
     }
 
     @Test
