@@ -15,6 +15,7 @@ import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManagePatentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageCenterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageReplyActivity;
@@ -76,6 +77,7 @@ public class MessagesTest {
         assertTrue(AppRun.waitFor(() -> "3".equals(text(screen, R.id.tv_system_message_count))));
         assertEquals("1", text(screen, R.id.tv_annual_fee_count));
         assertEquals("1", text(screen, R.id.tv_tm_count));
+        assertEquals("1", text(screen, R.id.tv_manage_count));
         assertEquals(View.GONE, centre.findViewById(R.id.tv_red_package_count).getVisibility());
 
         centre.findViewById(R.id.rl_annualfee_message).performClick();
@@ -104,6 +106,20 @@ public class MessagesTest {
         MessageListActivity tm = Robolectric.buildActivity(MessageListActivity.class, Screens.next(centre, MessageListActivity.class)).setup().get();
         Screens.click(Screens.rows(tm.findViewById(R.id.rv_results), 1), 0);
         assertEquals(10, Screens.next(tm, NewMallActivity.class).getIntExtra("currentTag", 0));
+
+        // 专利管理提醒 leads to the patent dashboard of the message's group, its patents under review
+        centre.findViewById(R.id.rl_manage_message).performClick();
+        MessageListActivity manage = Robolectric.buildActivity(MessageListActivity.class, Screens.next(centre, MessageListActivity.class)).setup().get();
+        RecyclerView reminders = Screens.rows(manage.findViewById(R.id.rv_results), 1);
+        assertTrue(Screens.row(reminders, 0).contains("一种智能温控水杯"));
+        Screens.click(reminders, 0);
+        ManagePatentActivity patents = Robolectric.buildActivity(ManagePatentActivity.class,
+                Screens.next(manage, ManagePatentActivity.class)).setup().get();
+        RecyclerView rows2 = patents.findViewById(R.id.rv_results);
+        assertEquals("演示科技有限公司", ((TextView) patents.findViewById(R.id.tv_title)).getText().toString());
+        // the screen first asks for all my patents, then for the group's under review
+        assertTrue(AppRun.waitFor(() -> rows2.getAdapter().getItemCount() == 1));
+        assertTrue(Screens.row(rows2, 0), Screens.row(rows2, 0).contains("一种智能温控水杯"));
     }
 
     @Test
