@@ -3,6 +3,7 @@ package com.brasaro.yunhulu.cloudgourd.a12;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
@@ -117,8 +119,13 @@ public class MessagesTest {
                 Screens.next(manage, ManagePatentActivity.class)).setup().get();
         RecyclerView rows2 = patents.findViewById(R.id.rv_results);
         assertEquals("演示科技有限公司", ((TextView) patents.findViewById(R.id.tv_title)).getText().toString());
-        // the screen first asks for all my patents, then for the group's under review
-        assertTrue(AppRun.waitFor(() -> rows2.getAdapter().getItemCount() == 1));
+        // the screen asks for all my patents and for the group's under review at once and shows the later
+        // answer; 筛选 → 确定 asks for the group's alone
+        AppRun.settle();
+        Screens.tap(patents, R.id.tv_filter);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        assertEquals(1, rows2.getAdapter().getItemCount());
         assertTrue(Screens.row(rows2, 0), Screens.row(rows2, 0).contains("一种智能温控水杯"));
     }
 
