@@ -393,7 +393,8 @@ public class AnnualFeeTest {
         MessageListActivity messages = next(centre, MessageListActivity.class);
         RecyclerView reminders = messages.findViewById(R.id.rv_results);
         assertTrue(AppRun.waitFor(() -> reminders.getAdapter().getItemCount() > 0));
-        assertTrue(AppRun.texts(row(reminders, 0)).contains("专利年费提醒"));
+        // the reminder names the cup's late fee, which the dashboard lists
+        assertTrue(AppRun.texts(row(reminders, 0)).contains("专利 CN201810000001.1 的第6年年费已过缴费截止日，需加缴滞纳金￥45"));
         click(row(reminders, 0));
         ManageAnnualFeeActivity dashboard = next(messages, ManageAnnualFeeActivity.class);
         RecyclerView rv = dashboard.findViewById(R.id.rv_results);

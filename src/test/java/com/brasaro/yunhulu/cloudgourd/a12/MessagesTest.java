@@ -88,7 +88,7 @@ public class MessagesTest {
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, toList).setup().get();
         RecyclerView rows = Screens.rows(list.findViewById(R.id.rv_results), 2);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertTrue(Screens.row(rows, 0).contains("CN201910654321.0"));
+        assertTrue(Screens.row(rows, 0).contains("CN201810000001.1"));
 
         // the message leads to the annual fees of its patent's group, named in the title; the list closes
         Screens.click(rows, 0);
