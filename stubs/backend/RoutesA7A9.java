@@ -240,7 +240,7 @@ final class RoutesA7A9 {
         f.addProperty("applicantName", Store.str(patent, "applicantName"));
         f.addProperty("typeName", patent == null ? typeName : Store.str(patent, "type"));
         f.addProperty("status", paid ? 2 : 1);
-        f.addProperty("agencyStatus", "late".equals(Store.str(b, "kind")) ? 2 : 1);
+        f.addProperty("agencyStatus", 1); // 有效, a late year too: the fee list hides the pick box of 2 (代理关系失效)
         f.addProperty("description", "年费");
         f.addProperty("payYear", Store.num(b, "payYear"));
         f.addProperty("paymentDate", due / 1000);
@@ -326,14 +326,11 @@ final class RoutesA7A9 {
         return rows;
     }
 
-    /** A request to update the patent's data and fees from the patent office, kept for the back office. */
+    /** A request to update the patent's data and fees from the patent office: taken for a known patent. */
     static JsonObject updateFees(BackendServer.Req q) {
         if (RoutesA2A3.patentByNumber(q.p("patent_no"), q) == null) {
             return fail("专利不存在: " + q.p("patent_no"));
         }
-        JsonObject r = Store.fromParams(q);
-        r.addProperty("consumerId", q.userId());
-        Store.coll("feeUpdates").add(r);
         return ok(null, "已提交更新");
     }
 

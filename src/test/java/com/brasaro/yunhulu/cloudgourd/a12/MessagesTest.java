@@ -3,6 +3,7 @@ package com.brasaro.yunhulu.cloudgourd.a12;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ManageAnnualFeeActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.ManagePatentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageCenterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MessageReplyActivity;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
@@ -76,6 +79,7 @@ public class MessagesTest {
         assertTrue(AppRun.waitFor(() -> "3".equals(text(screen, R.id.tv_system_message_count))));
         assertEquals("1", text(screen, R.id.tv_annual_fee_count));
         assertEquals("1", text(screen, R.id.tv_tm_count));
+        assertEquals("1", text(screen, R.id.tv_manage_count));
         assertEquals(View.GONE, centre.findViewById(R.id.tv_red_package_count).getVisibility());
 
         centre.findViewById(R.id.rl_annualfee_message).performClick();
@@ -84,7 +88,7 @@ public class MessagesTest {
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, toList).setup().get();
         RecyclerView rows = Screens.rows(list.findViewById(R.id.rv_results), 2);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertTrue(Screens.row(rows, 0).contains("CN201910654321.0"));
+        assertTrue(Screens.row(rows, 0).contains("CN201810000001.1"));
 
         // the message leads to the annual fees of its patent's group, named in the title; the list closes
         Screens.click(rows, 0);
@@ -104,6 +108,25 @@ public class MessagesTest {
         MessageListActivity tm = Robolectric.buildActivity(MessageListActivity.class, Screens.next(centre, MessageListActivity.class)).setup().get();
         Screens.click(Screens.rows(tm.findViewById(R.id.rv_results), 1), 0);
         assertEquals(10, Screens.next(tm, NewMallActivity.class).getIntExtra("currentTag", 0));
+
+        // 专利管理提醒 leads to the patent dashboard of the message's group, its patents under review
+        centre.findViewById(R.id.rl_manage_message).performClick();
+        MessageListActivity manage = Robolectric.buildActivity(MessageListActivity.class, Screens.next(centre, MessageListActivity.class)).setup().get();
+        RecyclerView reminders = Screens.rows(manage.findViewById(R.id.rv_results), 1);
+        assertTrue(Screens.row(reminders, 0).contains("一种智能温控水杯"));
+        Screens.click(reminders, 0);
+        ManagePatentActivity patents = Robolectric.buildActivity(ManagePatentActivity.class,
+                Screens.next(manage, ManagePatentActivity.class)).setup().get();
+        RecyclerView rows2 = patents.findViewById(R.id.rv_results);
+        assertEquals("演示科技有限公司", ((TextView) patents.findViewById(R.id.tv_title)).getText().toString());
+        // the screen asks for all my patents and for the group's under review at once and shows the later
+        // answer; 筛选 → 确定 asks for the group's alone
+        AppRun.settle();
+        Screens.tap(patents, R.id.tv_filter);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        assertEquals(1, rows2.getAdapter().getItemCount());
+        assertTrue(Screens.row(rows2, 0), Screens.row(rows2, 0).contains("一种智能温控水杯"));
     }
 
     @Test
