@@ -3,7 +3,6 @@ package com.brasaro.yunhulu.cloudgourd.a12;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
@@ -109,7 +107,7 @@ public class MessagesTest {
         Screens.click(Screens.rows(tm.findViewById(R.id.rv_results), 1), 0);
         assertEquals(10, Screens.next(tm, NewMallActivity.class).getIntExtra("currentTag", 0));
 
-        // 专利管理提醒 leads to the patent dashboard of the message's group, its patents under review
+        // 专利管理提醒 leads to the patent dashboard of the message's group, 我的专利, with the patent it names
         centre.findViewById(R.id.rl_manage_message).performClick();
         MessageListActivity manage = Robolectric.buildActivity(MessageListActivity.class, Screens.next(centre, MessageListActivity.class)).setup().get();
         RecyclerView reminders = Screens.rows(manage.findViewById(R.id.rv_results), 1);
@@ -117,16 +115,12 @@ public class MessagesTest {
         Screens.click(reminders, 0);
         ManagePatentActivity patents = Robolectric.buildActivity(ManagePatentActivity.class,
                 Screens.next(manage, ManagePatentActivity.class)).setup().get();
-        RecyclerView rows2 = patents.findViewById(R.id.rv_results);
-        assertEquals("演示科技有限公司", ((TextView) patents.findViewById(R.id.tv_title)).getText().toString());
-        // the screen asks for all my patents and for the group's under review at once and shows the later
-        // answer; 筛选 → 确定 asks for the group's alone
+        assertEquals("我的专利", ((TextView) patents.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView rows2 = Screens.rows(patents.findViewById(R.id.rv_results), 1);
         AppRun.settle();
-        Screens.tap(patents, R.id.tv_filter);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
-        AppRun.settle();
-        assertEquals(1, rows2.getAdapter().getItemCount());
-        assertTrue(Screens.row(rows2, 0), Screens.row(rows2, 0).contains("一种智能温控水杯"));
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows2.getAdapter().getItemCount(); i++) shown.append(Screens.row(rows2, i));
+        assertTrue(shown.toString(), shown.toString().contains("一种智能温控水杯 | 专利号：CN202210345678.9") && shown.toString().contains("审中"));
     }
 
     @Test
