@@ -357,6 +357,12 @@ final class RoutesA2A3 {
         return value == null || value.isBlank() || contains(r, value.trim(), field);
     }
 
+    /** A searched trademark's class name: the class table's, else the record's own. */
+    static String className(JsonObject tm) {
+        JsonObject group = Store.coll("tmClasses").find("CODE", Store.str(tm, "groupType"));
+        return group == null ? Store.str(tm, "groupName") : Store.str(group, "NAME");
+    }
+
     /** "2023" = filed that year; "-2022" = filed before that year. */
     static boolean filedIn(String year, String date) {
         if (year == null || year.isBlank()) {
@@ -489,8 +495,7 @@ final class RoutesA2A3 {
                 r.add(f, tm.get(f));
             }
         }
-        JsonObject group = Store.coll("tmClasses").find("CODE", cls);
-        r.addProperty("groupName", group == null ? Store.str(tm, "groupName") : Store.str(group, "NAME"));
+        r.addProperty("groupName", className(tm));
         r.addProperty("intCls", cls == null ? null : cls.replaceFirst("^0+", ""));
         r.addProperty("tmType", "1".equals(Store.str(tm, "sblx")) ? 1 : 0);
         r.addProperty("saleStatus", 0);

@@ -310,8 +310,7 @@ final class RoutesA8 {
             return null;
         }
         JsonObject r = tm.deepCopy();
-        JsonObject group = Store.coll("tmClasses").find("CODE", Store.str(tm, "groupType"));
-        r.addProperty("groupName", group == null ? Store.str(tm, "groupName") : Store.str(group, "NAME"));
+        r.addProperty("groupName", RoutesA2A3.className(tm));
         return r;
     }
 
