@@ -62,7 +62,8 @@ final class RoutesA2A3 {
             data.add("latePays", Store.page(bills(q.p("patentNo"), q, "late"), q, null, 0));
             return ok(data);
         });
-        route("/ipcType/list", Auth.OPT, Store.list("ipcTypes").eq("type").like("keywords", "code", "name").paged());
+        route("/ipcType/list", Auth.OPT, q -> q.p("keywords") == null || q.p("keywords").trim().isEmpty()
+                ? ok(Store.page(new ArrayList<>(), q, "page", 0)) : Store.list("ipcTypes").eq("type").like("keywords", "code", "name").paged().handle(q));
         route("/imageType/list", Auth.OPT, Store.list("imageTypes").like("keywords", "code", "name").paged());
         route("/nationalCity/type/1", Auth.OPT, Store.list("cities"));
         route("/nationalCity/type/2", Auth.OPT, Store.list("cities"));

@@ -330,6 +330,8 @@ public class MainShellTest {
 
         RecyclerView advisers = main.findViewById(R.id.rv_adviser);
         assertTrue(AppRun.waitFor(() -> advisers.getChildCount() > 0));
+        String names = AppRun.texts(advisers);
+        assertTrue(names, names.contains("李顾问") && names.contains("赵顾问") && names.contains("孙顾问"));
         click(main, advisers.getChildAt(0)); // 李顾问
         Intent toAdviser = AccountTest.waitStarted(ChatUserActivity.class);
         ChatUserActivity adviser = Robolectric.buildActivity(ChatUserActivity.class, toAdviser).setup().get();

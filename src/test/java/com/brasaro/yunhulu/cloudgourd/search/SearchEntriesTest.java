@@ -78,7 +78,14 @@ public class SearchEntriesTest {
 
     @Test
     public void patentClassesByKeywordAndTab() {
-        PatentClassifyActivity classify = entry(R.id.ll_search_patent_classify, PatentClassifyActivity.class, "茶");
+        fromSearchBar(R.id.ll_search_patent_classify);
+        PatentClassifyActivity classify = next(TrademarkSearchTest.searchFrom, PatentClassifyActivity.class);
+        AppRun.settle();
+        // opened with the field empty, it lists no classes (no rows of markup around every character)
+        RecyclerView opened = classify.findViewById(R.id.rv_results);
+        assertEquals(AppRun.texts(opened), 0, opened.getAdapter().getItemCount());
+        ((EditText) classify.findViewById(R.id.et_search)).setText("茶");
+        click(classify.findViewById(R.id.tv_search));
         RecyclerView rows = results(classify, 2);
         AppRun.show("patent-classify", classify);
         assertTrue(AppRun.texts(classify.getWindow().getDecorView()).startsWith("专利分类查询 | "));
