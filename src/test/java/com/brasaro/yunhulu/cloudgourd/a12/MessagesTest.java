@@ -87,6 +87,8 @@ public class MessagesTest {
         RecyclerView rows = Screens.rows(list.findViewById(R.id.rv_results), 2);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(Screens.row(rows, 0).contains("CN201810000001.1"));
+        // the battery's reminder names its bill: the 3rd year, due 2027-03-01 (next year on its group's dashboard)
+        assertTrue(Screens.row(rows, 1), Screens.row(rows, 1).contains("CN202110888888.8 的第3年年费缴费截止日为2027年3月1日"));
 
         // the message leads to the annual fees of its patent's group, named in the title; the list closes
         Screens.click(rows, 0);
@@ -139,7 +141,7 @@ public class MessagesTest {
         SystemMessageActivity sys = Robolectric.buildActivity(SystemMessageActivity.class, Screens.next(centre, SystemMessageActivity.class)).setup().get();
         RecyclerView rows = Screens.rows(sys.findViewById(R.id.rv_results), 3);
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertTrue(Screens.row(rows, 0).contains("会员即将到期"));
+        assertTrue(Screens.row(rows, 0).contains("开通会员"));
 
         // a reply to a message left in a live opens the reply page with its text
         Screens.click(rows, 1, R.id.rl_content);
@@ -147,7 +149,7 @@ public class MessagesTest {
         MessageReplyActivity reply = Robolectric.buildActivity(MessageReplyActivity.class, toReply).setup().get();
         assertEquals("主播回复：商标续展可以在到期后六个月宽展期内办理。", text(reply.getWindow().getDecorView(), R.id.tv_message_replay_content));
 
-        // the renewal notice asks for the membership (none here) and opens the member page
+        // the notice to a non-member asks for the membership (none here) and opens the member page
         Screens.click(rows, 0, R.id.rl_content);
         Screens.next(sys, OpenMemberActivity.class);
 

@@ -150,7 +150,7 @@ public class PrefilingQueryTest {
         click(classes.findViewById(R.id.atv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) classes.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("4302,3002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("4302,3002,3006", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(help.findViewById(R.id.tv_cross_query));
         ((EditText) help.findViewById(R.id.et_keyword)).setText("2501");
