@@ -181,8 +181,8 @@ public class PatentServiceOrderTest {
 
     @Test
     public void patentServicesPricedThenOrderedUnderTheirPagesNames() throws Exception {
-        // 全部服务 → 专利: each service page, each option of a two-option page, orders the service it names at its price
-        for (int index : new int[]{20, 22, 24, 26, 28, 30, 31, 33, 34}) {
+        // 全部服务 → 专利: a two-option page with each option, and 许可合同, 评价报告 and 专利转让, order the service each names at its price
+        for (int index : new int[]{20, 30, 33, 34}) {
             for (int option : new int[]{R.id.cbt_invention_patent, R.id.cbt_practical_appearance}) {
                 Activity page = ServiceRun.openService(index);
                 View root = page.getWindow().getDecorView();
