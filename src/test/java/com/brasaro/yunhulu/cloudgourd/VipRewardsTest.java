@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -170,6 +171,7 @@ public class VipRewardsTest {
         assertEquals(View.GONE, signIn.findViewById(R.id.tv_sign_in).getVisibility());
 
         AnswerQuestionActivity quiz = open(AnswerQuestionActivity.class);
+        assertFalse(quiz.findViewById(R.id.tv_other_red_package).isShown());
         quiz.findViewById(R.id.tv_confirm).performClick();
         assertEquals(quiz.getString(R.string.pls_choose_answer), ShadowToast.getTextOfLatestToast());
         clickItem(quiz.findViewById(R.id.rv_question), 0);
@@ -181,6 +183,7 @@ public class VipRewardsTest {
         AnswerQuestionActivity again = open(AnswerQuestionActivity.class);
         assertEquals(View.VISIBLE, again.findViewById(R.id.rl_answer_complete).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.rl_answer_question).getVisibility());
+        assertFalse(again.findViewById(R.id.tv_confirm).isShown());
         assertEquals("答错了，再接再厉", text(again, R.id.tv_answer_1));
         assertEquals("￥52", text(open(SignInActivity.class, "InviteCode", "DEMO01", "Id", "1"), R.id.tv_red_package_value));
     }

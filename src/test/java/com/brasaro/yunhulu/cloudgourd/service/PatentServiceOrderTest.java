@@ -66,6 +66,8 @@ public class PatentServiceOrderTest {
         assertEquals("￥3700.00", ServiceRun.payAmount(pay));
         String shown = AppRun.texts(pay.getWindow().getDecorView());
         assertTrue(shown, shown.contains("发明专利加急代理") && shown.contains("费减备案(85%)") && shown.contains("900元"));
+        // 外观专利 has one type: its page hides the type row with the chosen-type text in it
+        assertEquals(false, ServiceRun.openService(191).findViewById(R.id.tv_type_select).isShown());
     }
 
     @Test
@@ -107,6 +109,10 @@ public class PatentServiceOrderTest {
         View pop = ServiceRun.pop().getContentView();
         TextView price = pop.findViewById(R.id.tv_price);
         assertTrue(AppRun.waitFor(() -> price.getText().toString().contains("500")));
+        // urgency and series open hidden (the 港澳台地区 form) until an area is tapped
+        assertEquals(null, ServiceRun.find(pop, "加急(15个工作日)"));
+        ServiceRun.clickItem(pop, "中国大陆");
+        assertEquals(null, ServiceRun.find(pop, "+"));
         ServiceRun.clickItem(pop, "加急(15个工作日)");
         assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("1100")));
         pop.findViewById(R.id.tv_series).performClick();
