@@ -247,13 +247,17 @@ final class RoutesA8 {
 
     /**
      * The listings the caller marked, newest mark first, filtered by status and the test given; an entrusted
-     * patent that no listing carries is the searched one, numbered as the listings are (its application number).
+     * trademark or patent that no listing carries is the searched one, a patent numbered as the listings are
+     * (its application number).
      */
     static List<JsonObject> joined(Req q, String coll, String kind, String listings, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : Store.coll(coll).where(r -> Store.owned(r, q) && kind.equals(Store.str(r, "kind"))
                 && eq(q, "status", r, "status"))) {
             JsonObject r = Store.coll(listings).find("id", Store.str(m, "targetId"));
+            if (r == null && coll.equals("mallEntrusts") && kind.equals("tm")) {
+                r = searchedTrademark(Store.str(m, "trademark_no"));
+            }
             JsonObject p = r != null || !coll.equals("mallEntrusts") ? null : RoutesA2A3.patentByNumber(Store.str(m, "patent_no"), q);
             if (p != null) {
                 r = p.deepCopy();
@@ -305,6 +309,11 @@ final class RoutesA8 {
         if (!mine.isEmpty()) {
             return mine.get(0);
         }
+        return searchedTrademark(no);
+    }
+
+    /** The searched trademark of that number with its class name, or null. */
+    static JsonObject searchedTrademark(String no) {
         JsonObject tm = Store.coll("tmSearch").find("trademarkNo", no);
         if (tm == null) {
             return null;

@@ -42,8 +42,10 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentNewDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryPatentActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SaleExamineActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkFilterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkSellActivity;
 
 import org.junit.AfterClass;
@@ -332,14 +334,24 @@ public class MallTest {
             click(detail, R.id.bt_wtgm);
             assertEquals("请求已发送成功", ((TextView) pop().findViewById(R.id.tv_send_status)).getText().toString());
         }
+        // a trademark entrusted from its search detail, one the mall does not list
+        SearchTradeMarkFilterActivity found = open(new Intent(RuntimeEnvironment.getApplication(), SearchTradeMarkFilterActivity.class)
+                .putExtra("type", "1").putExtra("searchContent", "味道小馆"));
+        assertTrue(shows(found, "已为您找到1个结果"));
+        clickRow(found, R.id.rv_results, 0);
+        TradeMarkDetailActivity searched = next(found, TradeMarkDetailActivity.class);
+        click(searched, R.id.tv_buy);
+        assertEquals("委托提交成功", ((TextView) pop().findViewById(R.id.tv_send_status)).getText().toString());
         NewMallActivity mall = open(NewMallActivity.class);
         tab(mall, R.id.ctl_tab_layout, 2);
         click(mall, R.id.tv_entrusted_purchase);
         MallEntrustedPurchaseActivity entrusted = next(mall, MallEntrustedPurchaseActivity.class);
-        assertTrue(shows(entrusted, "已为您找到1个结果"));
-        clickRowWith(entrusted, "茗岭");
+        assertTrue(shows(entrusted, "已为您找到2个结果"));
+        assertTrue(shown(entrusted).contains("茗岭"));
+        clickRowWith(entrusted, "味道小馆");
         MallTMDetailActivity detail = next(entrusted, MallTMDetailActivity.class);
-        assertTrue(shown(detail).contains("茗岭"));
+        assertTrue(shown(detail), shown(detail).contains("味道小馆") && shown(detail).contains("注册号43055667")
+                && shown(detail).contains("43-餐饮住宿") && shown(detail).contains("成都味道餐饮管理有限公司"));
 
         click(entrusted, R.id.rl_classify);
         clickRowWith(pop(), "专利");
