@@ -230,7 +230,10 @@ final class RoutesA7A9 {
         return ok(d);
     }
 
-    /** A bill of the patent's fee history as a fee row (AnnualFeeInfo): year, due date (seconds), fees, status 1 unpaid, 2 paid. */
+    /**
+     * A bill of the patent's fee history as a fee row (AnnualFeeInfo): year, due date (seconds), fees, status 1 unpaid, 2 paid,
+     * and the share of the official fee paid, jh (1: no reduction; the bills here hold whole official fees).
+     */
     static JsonObject feeRow(JsonObject b, String no, JsonObject patent, String typeName) {
         boolean paid = "has".equals(Store.str(b, "kind"));
         long due = Math.max(Store.num(b, "pay_date"), Math.max(Store.num(b, "payDate"), Store.num(b, "pay_end_date")));
@@ -247,6 +250,7 @@ final class RoutesA7A9 {
         f.addProperty("annualFee", paid ? Store.num(b, "payMoney") : dbl(b, "pay_fee"));
         f.addProperty("lateFee", dbl(b, "pay_late_fee"));
         f.addProperty("rightRecoveryFee", 0);
+        f.addProperty("jh", 1);
         return f;
     }
 

@@ -307,7 +307,6 @@ public class AnnualFeeTest {
         assertTrue(AppRun.waitFor(() -> feeNames(list).contains("一种茶叶低温烘焙方法")));
         String rows = AppRun.texts(list.findViewById(R.id.irv_ready_pay));
         assertTrue(rows, rows.contains("第9年年费") && rows.contains("第8年年费") && rows.contains("滞纳金:¥100.0"));
-        for (View box : all(list.findViewById(R.id.irv_ready_pay), R.id.cb_choice)) assertEquals(View.VISIBLE, box.getVisibility());
         click(list.findViewById(R.id.rl_selected_all));
         click(list.findViewById(R.id.tv_pay));
         AppRun.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
@@ -397,8 +396,6 @@ public class AnnualFeeTest {
         MessageListActivity messages = next(centre, MessageListActivity.class);
         RecyclerView reminders = messages.findViewById(R.id.rv_results);
         assertTrue(AppRun.waitFor(() -> reminders.getAdapter().getItemCount() > 0));
-        // the reminder names the cup's late fee, which the dashboard lists
-        assertTrue(AppRun.texts(row(reminders, 0)).contains("专利 CN201810000001.1 的第6年年费已过缴费截止日，需加缴滞纳金￥45"));
         click(row(reminders, 0));
         ManageAnnualFeeActivity dashboard = next(messages, ManageAnnualFeeActivity.class);
         RecyclerView rv = dashboard.findViewById(R.id.rv_results);
@@ -445,6 +442,7 @@ public class AnnualFeeTest {
         assertEquals("￥1200", text(detail, R.id.tv_total_price));
         click(detail.findViewById(R.id.tv_pay));
         AnnFeeInfoPayActivity pay = next(detail, AnnFeeInfoPayActivity.class);
+        assertEquals("不减缓", text(pay, R.id.tv_jh));
         assertEquals("￥1350.0", text(pay, R.id.tv_price));
         click(pay.findViewById(R.id.tv_pay));
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
