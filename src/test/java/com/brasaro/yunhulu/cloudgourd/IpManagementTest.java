@@ -297,6 +297,7 @@ public class IpManagementTest {
         Activity vip = Robolectric.buildActivity(PatentVipDetailActivity.class, detail).setup().get();
         AppRun.settle();
         assertTrue(texts(vip), texts(vip).contains("一种智能温控水杯") && texts(vip).contains("申请号：    CN202210345678.9"));
+        assertFalse("no fees: no fee section, no 展开全部", texts(vip).contains("展开全部"));
         // the solar stand's detail shows its fee history, and 查看年费 its paid year
         row(a.findViewById(R.id.rv_results), 3).findViewById(R.id.rl_layout).performClick();
         Activity solar = next(a);

@@ -37,6 +37,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentTransactionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchBuyerTradeMarkActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkCollectionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTransactionActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentEntrustedDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentMallDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentNewDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryPatentActivity;
@@ -308,9 +309,11 @@ public class MallTest {
         assertTrue(shows(search, "茗岭"));
         assertFalse(shown(search).contains("青禾"));
 
+        assertFalse("the editor bar waits for 管理", favourites.findViewById(R.id.tv_delete).isShown());
+        click(favourites, R.id.tv_manage);
+        assertTrue(favourites.findViewById(R.id.tv_delete).isShown());
         click(favourites, R.id.tv_delete);
         assertEquals("请先选择要删除的商标", toast());
-        click(favourites, R.id.tv_manage);
         click(favourites, R.id.rl_selected_all);
         click(favourites, R.id.tv_delete);
         pop().findViewById(R.id.tv_confirm).performClick();
@@ -346,6 +349,10 @@ public class MallTest {
         assertTrue(shows(entrusted, "已为您找到2个结果"));
         assertTrue(AppRun.texts(rowWith(entrusted, R.id.rv_results, "一种可折叠的太阳能充电支架")).contains("专利号：CN202010123456.7"));
         assertTrue(AppRun.texts(rowWith(entrusted, R.id.rv_results, "智能音箱(圆柱形)")).contains("专利号：CN202130998877.1"));
+        clickRowWith(entrusted, "一种可折叠的太阳能充电支架");
+        PatentEntrustedDetailActivity patent = next(entrusted, PatentEntrustedDetailActivity.class);
+        assertTrue(shows(patent, "本实用新型公开了一种可折叠的太阳能充电支架。"));
+        assertFalse("no agent: its section is hidden", patent.findViewById(R.id.tv_agent).isShown());
     }
 
     @Test
@@ -370,6 +377,8 @@ public class MallTest {
         assertTrue(AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
         TMSaleExamineActivity sale = next(detail, TMSaleExamineActivity.class);
         assertTrue(shows(sale, "分享3次免费上架"));
+        click(sale, R.id.tv_kftip_close);
+        assertFalse("the 客服 tip closes with its 关闭", sale.findViewById(R.id.tv_kftip_close).isShown());
 
         clickRowWith(sale, "免费上架");
         assertEquals(View.VISIBLE, sale.findViewById(R.id.ab_submit).getVisibility());
