@@ -177,6 +177,17 @@ public class AnnualFeeTest {
         assertTrue(shown, shown.startsWith("年费管理 | 更多 | ") && shown.endsWith(" | 确认支付 |"));
         assertTrue(list.findViewById(R.id.irv_ready_pay).getHeight() > 0);
         assertEquals("[一种茶叶低温烘焙方法, 一种便携式水杯（外观）, 一种可调节台灯支架]", feeNames(list));
+        // the first fee stands at the list's top (under the 1 px dividers of the idle refresh header and
+        // the header row); a fee's 更多 offers no 添加年费管理
+        assertEquals(2, row(list.findViewById(R.id.irv_ready_pay), 2).getTop());
+        click(row(list.findViewById(R.id.irv_ready_pay), 2).findViewById(R.id.tv_ellipsis));
+        View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertFalse(more.findViewById(R.id.tv_addFeeManage).isShown());
+        assertEquals("取消年费管理", ((TextView) more.findViewById(R.id.tv_patent_cancel)).getText().toString());
+        // the group's fee reminder shows with its close, and closing it hides both
+        assertTrue(list.findViewById(R.id.iv_annual_fee_close).isShown());
+        click(list.findViewById(R.id.iv_annual_fee_close));
+        assertFalse(list.findViewById(R.id.iv_annual_fee_close).isShown());
         assertEquals("¥150", text(list, R.id.tv_service_price));
         click(list.findViewById(R.id.iv_fwjm));
         View discounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

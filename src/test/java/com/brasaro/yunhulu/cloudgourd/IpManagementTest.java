@@ -195,6 +195,8 @@ public class IpManagementTest {
         View pending = row(again.findViewById(R.id.rv_results), 0);
         assertTrue(texts(again).contains("储能专利"));
         assertEquals(View.VISIBLE, pending.findViewById(R.id.tv_group_status).getVisibility());
+        assertEquals("审核中", ((TextView) pending.findViewById(R.id.tv_group_status)).getText().toString());
+        assertFalse(pending.findViewById(R.id.tv_opt_patent_add).isShown());
         pending.findViewById(R.id.rl_layout).performClick();
         assertEquals(null, startedName(again));
     }
@@ -268,6 +270,9 @@ public class IpManagementTest {
         assertTrue(texts(a).contains("总计2件"));
 
         Activity g2 = groupPatents("4", "2");
+        // a VIP group's 更多 offers no 取消专利管理
+        row(g2.findViewById(R.id.irv_list), 2).findViewById(R.id.tv_ellipsis).performClick();
+        assertFalse(latestPop().getContentView().findViewById(R.id.tv_patent_cancel).isShown());
         ellipsis(g2, 0, R.id.tv_addFeeManage);
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
