@@ -173,7 +173,10 @@ public class AccountTest {
 
         CompleteMineInfoActivity complete = Robolectric.buildActivity(CompleteMineInfoActivity.class, toComplete).setup().get();
         type(complete, R.id.et_nickname, "小葫芦");
+        click(complete, R.id.rb_personal);
+        assertFalse("个人 hides the company field", complete.findViewById(R.id.et_company_name).isShown());
         click(complete, R.id.rb_company);
+        assertTrue(complete.findViewById(R.id.et_company_name).isShown());
         type(complete, R.id.et_company_name, "葫芦科技");
         click(complete, R.id.ab_complete);
         Intent toMain = waitStarted(MainActivity.class);
