@@ -146,6 +146,9 @@ public class ProfileSettingsTest {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) f[1];
             Activity edit = open(screen, waitStarted(screen));
+            if (screen == ModifyCompanyActivity.class) {
+                assertFalse("no character count for a company", edit.findViewById(R.id.tv_text_length).isShown());
+            }
             type(edit, (int) f[2], (String) f[3]);
             click(edit, R.id.btn_right_text);
             assertTrue(screen.getSimpleName(), AppRun.waitFor(edit::isFinishing));
@@ -211,6 +214,9 @@ public class ProfileSettingsTest {
     public void settingsClearCacheCheckVersionReadPolicyAndLogOut() {
         SystemSettingActivity settings = open(SystemSettingActivity.class);
         assertEquals("the version in its row", "检查更新 | " + text(settings, R.id.tv_version) + " |", AppRun.texts(settings.findViewById(R.id.rl_version)));
+        for (int row : new int[]{R.id.tv_safety_exit, R.id.rl_policy, R.id.rl_user}) {  // rows like 检查更新's
+            assertEquals(settings.findViewById(R.id.rl_version).getHeight(), settings.findViewById(row).getHeight());
+        }
         click(settings, R.id.rl_clear_caching);
         assertEquals("清除缓存 | 0KB |", AppRun.texts(settings.findViewById(R.id.rl_clear_caching)));
         assertEquals(settings.getString(R.string.clear_caching_success), ShadowToast.getTextOfLatestToast());
@@ -233,6 +239,10 @@ public class ProfileSettingsTest {
         SystemSettingActivity settings = open(SystemSettingActivity.class);
         click(settings, R.id.rl_log_off);
         LogoffTipActivity tip = open(LogoffTipActivity.class, waitStarted(LogoffTipActivity.class));
+        click(tip, R.id.atv_important_tip);  // the notice pane in place of the page
+        assertTrue(tip.findViewById(R.id.atv_close).isShown());
+        assertFalse(tip.findViewById(R.id.atv_log_off).isShown());
+        click(tip, R.id.atv_close);
         click(tip, R.id.atv_log_off);
         LogoffActivity logoff = open(LogoffActivity.class, waitStarted(LogoffActivity.class));
         assertEquals(phone, text(logoff, R.id.tv_phone));
