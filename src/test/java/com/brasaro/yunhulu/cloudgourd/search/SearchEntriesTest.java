@@ -5,6 +5,7 @@ import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.fromSear
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.next;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -80,6 +81,7 @@ public class SearchEntriesTest {
     public void patentClassesByKeywordAndTab() {
         PatentClassifyActivity classify = entry(R.id.ll_search_patent_classify, PatentClassifyActivity.class, "茶");
         RecyclerView rows = results(classify, 2);
+        assertFalse("the results replace the recent searches", classify.findViewById(R.id.iv_delete).isShown());
         AppRun.show("patent-classify", classify);
         assertTrue(AppRun.texts(classify.getWindow().getDecorView()).startsWith("专利分类查询 | "));
         assertTrue(AppRun.texts(row(rows, 1)).contains("A23F3/06"));
