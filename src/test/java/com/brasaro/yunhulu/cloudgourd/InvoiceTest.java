@@ -77,6 +77,10 @@ public class InvoiceTest {
 
         tap(info.get().findViewById(R.id.tv_add_invoice_info));
         AddInvoiceInfoActivity add = next(info.get(), AddInvoiceInfoActivity.class);
+        tap(add.findViewById(R.id.cbt_personal));
+        assertFalse("a personal title shows no tax number", add.findViewById(R.id.et_tax_number).isShown());
+        tap(add.findViewById(R.id.cbt_unit));
+        assertTrue("a company title asks for it", add.findViewById(R.id.et_tax_number).isShown());
         tap(add.findViewById(R.id.tv_complete));
         assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
         fill(add, "演示科技有限公司", "");
