@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,7 @@ public class OrdersTest {
         RecyclerView rv = list(screen, R.id.rv_results, 2);
         String shown = AppRun.texts(rv);
         assertTrue(shown, shown.contains(tm) && shown.contains(patent) && shown.contains("待支付") && shown.contains("业务信息：葫芦商标"));
+        assertFalse("no empty-list picture under the rows", screen.findViewById(R.id.iv_null).isShown());
 
         screen.findViewById(R.id.rl_business_type).performClick();
         RecyclerView types = pop().getContentView().findViewById(R.id.rv_order_type);
@@ -190,6 +192,7 @@ public class OrdersTest {
         SearchMyOrderListActivity found = next(search, SearchMyOrderListActivity.class);
         RecyclerView rv = list(found, R.id.rv_results, 1);
         assertTrue(AppRun.texts(rv).contains(wanted));
+        assertFalse("search results have no filter bar", found.findViewById(R.id.rl_business_type).isShown());
     }
 
     @Test
@@ -219,6 +222,7 @@ public class OrdersTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("订单号：" + no));
         tap(pop().getContentView().findViewById(R.id.tv_known));
         tap(pay.findViewById(R.id.rl_under_line_pay));
+        assertFalse("a transfer takes no red packet", pay.findViewById(R.id.cb_red_package).isShown() || packets.isShown());
         tap(pay.findViewById(R.id.tv_confirm_pay));
         AppRun.waitFor(() -> pay.isFinishing());
         WaitPayActivity wait = next(pay, WaitPayActivity.class);
@@ -265,6 +269,7 @@ public class OrdersTest {
         assertEquals("mine", detail.getIntent().getStringExtra("order_source"));
         RecyclerView steps = list(detail, R.id.rv_order_flow, 2);   // 第9类, 第25类
         assertTrue(AppRun.texts(detail.getWindow().getDecorView()).contains("YHL20260101090000001"));
+        assertFalse("the detail hides the name and number rows", detail.findViewById(R.id.tv_trade_mark_name).isShown() || detail.findViewById(R.id.tv_trade_mark_number).isShown());
 
         row(steps, 0, R.id.atv_cat_pro).performClick();
         OrderInfoProActivity pro = next(detail, OrderInfoProActivity.class);
@@ -338,6 +343,7 @@ public class OrdersTest {
         TextView sign = pay.findViewById(R.id.tv_signed);   // white 去签合同 on a background it shows on
         assertEquals("去签合同", sign.getText().toString());
         assertTrue(sign.getBackground() instanceof ColorDrawable && ((ColorDrawable) sign.getBackground()).getColor() != sign.getCurrentTextColor());
+        assertFalse("no deposit figures without a deposit", pay.findViewById(R.id.tv_dj_allAmount).isShown());
 
         name.performClick();
         Intent toEdit = shadowOf(pay).getNextStartedActivityForResult().intent;

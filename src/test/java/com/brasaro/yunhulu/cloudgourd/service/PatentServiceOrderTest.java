@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,7 @@ public class PatentServiceOrderTest {
         assertEquals("￥39500.00", ServiceRun.payAmount(pay));
         String shown = AppRun.texts(pay.getWindow().getDecorView());
         assertTrue(shown, shown.contains("日本") && shown.contains("18000.00元") && shown.contains("12000.00元"));
+        assertFalse("a PCT order shows no country fee row", pay.findViewById(R.id.tv_country_fee).isShown());
     }
 
     @Test
@@ -232,6 +234,7 @@ public class PatentServiceOrderTest {
         Activity pay = ServiceRun.payScreen(bar);
         assertEquals("￥3500.00", ServiceRun.payAmount(pay));
         assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("条码注册(10年)"));
+        assertFalse("a bar code order has no package or remark rows", pay.findViewById(R.id.tv_set_meal_selected).isShown() || pay.findViewById(R.id.et_applicant).isShown());
     }
 
     @Test
