@@ -306,6 +306,13 @@ public class IpManagementTest {
                 && shown.contains("第8年 | ￥1200"));
         solar.findViewById(R.id.bt_cknf).performClick();
         assertEquals(1, ((RecyclerView) next(solar).findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
+        // 缴纳年费 up to its last year (第8年, the one unpaid): the pay page reads the patent's reduction, none
+        solar.findViewById(R.id.bt_jnnf).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+        row(latestPop().getContentView().findViewById(R.id.rv_list), 1).findViewById(R.id.cb_choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        latestPop().getContentView().findViewById(R.id.tv_pay).performClick();
+        assertEquals("不减缓", ((TextView) next(solar).findViewById(R.id.tv_jh)).getText().toString());
         row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).performClick();
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
