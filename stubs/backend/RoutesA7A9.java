@@ -436,11 +436,18 @@ final class RoutesA7A9 {
         };
     }
 
-    /** The unpaid fee years of one patent in the caller's fee rows, each with the service charge. */
+    /**
+     * The unpaid fee years of one patent in the caller's fee rows, each year once (a patent in two groups has a row of
+     * the year in each, and the fee detail names no group), each with the service charge.
+     */
     static JsonObject unpaidFeesOfPatent(BackendServer.Req q) {
         JsonArray a = new JsonArray();
+        java.util.Set<Long> years = new java.util.HashSet<>();
         for (JsonObject r : Store.coll("annualFees").where(r -> Store.owned(r, q) && Store.num(r, "status") != 2
                 && String.valueOf(q.p("patentNo")).equals(Store.str(r, "patentNo")))) {
+            if (!years.add(Store.num(r, "payYear"))) {
+                continue;
+            }
             JsonObject v = r.deepCopy();
             v.addProperty("servicePrice", serviceCharge());
             a.add(v);

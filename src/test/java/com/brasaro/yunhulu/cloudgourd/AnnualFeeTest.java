@@ -314,6 +314,27 @@ public class AnnualFeeTest {
         // battery 第3年 900 + tea 第9年 2000 + tea 第8年 (2000 + 100 late) + 3 × 150 service
         assertEquals("已选专利3个", text(pay, R.id.tv_quantity));
         assertEquals("￥5450.0", text(pay, R.id.tv_price));
+
+        // the solar stand put in group 2, then group 1 (the row dueIn moves to this year): its fee detail from group 1's dashboard lists 第8年 once
+        QueryPatentInfo solar = new Gson().fromJson("{\"id\": 201, \"docNo\": \"CN202010123456\", \"type\": \"A2\","
+                + "\"inventionTitle\": \"一种可折叠的太阳能充电支架\", \"applicationDate\": \"2020-02-18\", \"status\": 1}", QueryPatentInfo.class);
+        PatentAnnualFeeDetailsActivity solarFees = open(PatentAnnualFeeDetailsActivity.class, new Intent().putExtra("QueryPatentInfo", solar));
+        click(solarFees.findViewById(R.id.tv_add_manager));
+        AddFeeGroupActivity into = next(solarFees, AddFeeGroupActivity.class);
+        click(row(into.findViewById(R.id.rv_results), 1));
+        AppRun.settle();
+        click(row(into.findViewById(R.id.rv_results), 0));
+        AppRun.settle();
+        ManageAnnualFeeActivity dashboard = dashboardFromReminder();
+        AnnualFeeRecords.dueIn("CN202010123456", 0);
+        ((EditText) dashboard.findViewById(R.id.et_search)).setText("太阳能");
+        click(dashboard.findViewById(R.id.tv_search));
+        AppRun.settle();
+        click(row(dashboard.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout));
+        PatentDetailAnnualFeeActivity detail = next(dashboard, PatentDetailAnnualFeeActivity.class);
+        RecyclerView years = detail.findViewById(R.id.rv_annual_fee);
+        assertEquals(1, years.getAdapter().getItemCount());
+        assertEquals("年费第8年", ((TextView) row(years, 0).findViewById(R.id.tv_year)).getText().toString());
     }
 
     @Test
