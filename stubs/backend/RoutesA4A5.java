@@ -319,6 +319,9 @@ final class RoutesA4A5 {
                 d.addProperty("patentName", q.p("patent_name"));
                 d.addProperty("patentNo", q.p("number"));
                 break;
+            case "C3":
+                d.addProperty("dictBuzDescription", String.join(",", base));
+                break;
             default:
                 d.addProperty("dictBuzDescription", options.isEmpty() ? null : String.join(",", options));
         }

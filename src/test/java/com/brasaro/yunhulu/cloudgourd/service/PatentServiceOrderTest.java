@@ -239,8 +239,9 @@ public class PatentServiceOrderTest {
         assertEquals("COrderPayMergeActivity", TrademarkServiceOrderTest.confirmOrder(bar));
         Activity pay = ServiceRun.payScreen(bar);
         assertEquals("￥3500.00", ServiceRun.payAmount(pay));
-        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("条码注册(10年)"));
-        assertFalse("a bar code order has no remark to edit", pay.findViewById(R.id.et_applicant).isShown());
+        String shown = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("条码类型 | 条码注册(10年)"));
+        assertFalse("a bar code order has no package or remark rows", pay.findViewById(R.id.tv_set_meal_selected).isShown() || pay.findViewById(R.id.et_applicant).isShown());
     }
 
     @Test
