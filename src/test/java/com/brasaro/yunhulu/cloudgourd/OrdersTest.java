@@ -213,16 +213,18 @@ public class OrdersTest {
         tap(pay.findViewById(R.id.cb_red_package));
 
         tap(pay.findViewById(R.id.rl_ali_pay));
+        assertFalse("支付宝 shows no bank details to copy", pay.findViewById(R.id.tv_copy_opening_information).isShown());
         tap(pay.findViewById(R.id.tv_confirm_pay));
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertNull("no success screen", shadowOf(pay).getNextStartedActivity());
 
+        tap(pay.findViewById(R.id.rl_under_line_pay));
+        assertFalse("a transfer takes no red packet", pay.findViewById(R.id.cb_red_package).isShown() || packets.isShown());
+        assertTrue(pay.findViewById(R.id.tv_copy_opening_information).isShown());
         tap(pay.findViewById(R.id.tv_copy_opening_information));   // the bank account for a transfer
         ClipboardManager clip = (ClipboardManager) pay.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("订单号：" + no));
         tap(pop().getContentView().findViewById(R.id.tv_known));
-        tap(pay.findViewById(R.id.rl_under_line_pay));
-        assertFalse("a transfer takes no red packet", pay.findViewById(R.id.cb_red_package).isShown() || packets.isShown());
         tap(pay.findViewById(R.id.tv_confirm_pay));
         AppRun.waitFor(() -> pay.isFinishing());
         WaitPayActivity wait = next(pay, WaitPayActivity.class);
