@@ -90,13 +90,15 @@ public class MessagesTest {
         // the battery's reminder names its bill: the 3rd year, due 2027-03-01 (next year on its group's dashboard)
         assertTrue(Screens.row(rows, 1), Screens.row(rows, 1).contains("CN202110888888.8 的第3年年费缴费截止日为2027年3月1日"));
 
-        // the message leads to the annual fees of its patent's group, named in the title; the list closes
-        Screens.click(rows, 0);
+        // the message leads to the annual fees of its patent's group, named in the title, with none due this year; the list closes
+        Screens.click(rows, 1);
         ManageAnnualFeeActivity fees = Robolectric.buildActivity(ManageAnnualFeeActivity.class,
                 Screens.next(list, ManageAnnualFeeActivity.class)).setup().get();
         AppRun.settle();
-        assertEquals("演示科技有限公司", ((TextView) fees.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("1", PreferencesUtils.get("parameter1", ""));
+        assertEquals("研发中心专利", ((TextView) fees.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(AppRun.waitFor(() -> fees.findViewById(R.id.rl_null_layout).isShown()));
+        assertEquals("当前年暂无专利需要缴费", text(fees.getWindow().getDecorView(), R.id.tv_no_content));
+        assertEquals("2", PreferencesUtils.get("parameter1", ""));
         assertEquals("1", PreferencesUtils.get("message_position", ""));
         assertTrue(list.isFinishing());
 

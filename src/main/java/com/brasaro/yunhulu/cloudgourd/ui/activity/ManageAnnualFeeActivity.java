@@ -275,7 +275,6 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
 
         //年费管理PV
         EventPresenter.sendEvent("年费管理", "管理");
-        refresh(true);
 
         //输入框监听
         etSearch.setOnTextWatcher(new OnTextWatcher() {
