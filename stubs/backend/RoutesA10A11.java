@@ -263,6 +263,7 @@ final class RoutesA10A11 {
         if (q.p("title") == null || q.p("title").isEmpty()) {
             return fail("发票抬头不能为空");
         }
+        q.params.putIfAbsent("taxNo", List.of("")); // a title sent without a tax number (个人) holds none
         if (q.p("id") != null && !q.p("id").isEmpty()) {
             return Store.edit("invoices", "id", "id").handle(q);
         }

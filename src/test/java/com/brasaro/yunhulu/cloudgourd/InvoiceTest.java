@@ -103,6 +103,7 @@ public class InvoiceTest {
                 "phone", "13922220001", "address", "北京");
         ActivityController<InvoiceInfoActivity> info = invoiceInfoFromMine();
         RecyclerView rv = list(info.get(), R.id.rv_invoice, 1);
+        assertFalse("a personal title shows no tax number", AppRun.texts(rv).contains("null"));
 
         tap(row(rv, 0, R.id.tv_modify));
         AddInvoiceInfoActivity edit = next(info.get(), AddInvoiceInfoActivity.class);
