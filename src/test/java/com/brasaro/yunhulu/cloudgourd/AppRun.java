@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.lzy.okgo.OkGo;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,12 +75,19 @@ public final class AppRun {
         return login.getToken();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads), at most 10 s. */
+    /**
+     * Runs the main looper until the condition has held (answers arrive from OkHttp's threads) and the app waits
+     * for no answer: no call of its HTTP clients queued or running before and after the run, so that a screen's
+     * other requests have landed too. At most 10 s; then answers whether the condition held.
+     */
     public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        boolean held = false;
         while (System.currentTimeMillis() < end) {
+            boolean answered = answered(); // an answer is posted to the main looper before its call ends
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
+            held = held || condition.getAsBoolean();
+            if (held && answered && answered()) return true;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -87,7 +95,15 @@ public final class AppRun {
                 return false;
             }
         }
-        return false;
+        return held || condition.getAsBoolean();
+    }
+
+    private static boolean answered() {
+        return idle(OkGo.getInstance().getOkHttpClient()) && idle(OkHttpUtils.getInstance().getOkHttpClient());
+    }
+
+    private static boolean idle(OkHttpClient client) {
+        return client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0;
     }
 
     /** Runs the main looper for a while, so that the requests a screen starts get their answers. */

@@ -380,6 +380,7 @@ public class ContractTest {
 
         tap(models.findViewById(R.id.btn_right));
         SearchContractModelActivity search = next(models, SearchContractModelActivity.class);
+        AppRun.settle(); // the screen's first query (all templates) answered before the search
         type(search, R.id.et_search, "专利");
         tap(search.findViewById(R.id.tv_search));
         RecyclerView found = list(search, R.id.rv_results, 1);

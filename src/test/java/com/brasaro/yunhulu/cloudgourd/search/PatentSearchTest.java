@@ -87,7 +87,8 @@ public class PatentSearchTest {
         assertTrue(shown, shown.contains("一种茶叶低温烘焙方法") && shown.contains("CN201910654321.0"));
         String owed = ((TextView) row(due, 0).findViewById(R.id.tv_pay_year)).getText().toString();
         assertEquals("filed 2019-07-30, due 2027-07-30: its 第9年", "第9年年费", owed);
-        assertEquals("its late year", 1, ((RecyclerView) detail.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
+        RecyclerView late = detail.findViewById(R.id.rv_annual_fee2);
+        assertTrue("its late year", AppRun.waitFor(() -> late.getAdapter() != null && late.getAdapter().getItemCount() == 1));
 
         click(detail.findViewById(R.id.bt_jrgl));
         click(latestPop().getContentView().findViewById(R.id.tv_confirm));

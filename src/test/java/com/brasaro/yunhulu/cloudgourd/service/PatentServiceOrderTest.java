@@ -249,7 +249,8 @@ public class PatentServiceOrderTest {
         Activity credit = ServiceRun.openService(1003);
         credit.findViewById(R.id.atv_request).performClick();
         View pop = ServiceRun.pop().getContentView();
-        assertTrue(AppRun.waitFor(() -> ServiceRun.find(pop, "企业资信等级证书") != null));
+        // packages and services come by two requests, in either order
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(pop, "企业资信等级证书") != null && ServiceRun.find(pop, "AAA信用等级认证") != null));
         pop.findViewById(R.id.ab_request_now).performClick();
         assertEquals(credit.getString(R.string.pls_service), ShadowToast.getTextOfLatestToast());
         ServiceRun.clickItem(pop, "企业资信等级证书");
