@@ -21,6 +21,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.InvoiceInfoActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MineInfoActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +46,16 @@ public class InvoiceTest {
         PreferencesUtils.put("isFirstStart", false);
         PreferencesUtils.put("pref_policy", true);
         token = AppRun.login("13922220001");
+    }
+
+    /**
+     * The test's last answers land in it, and the main looper runs ButterKnife's click re-enable before Robolectric
+     * resets it: a test that stops early, or leaves a screen's requests in flight, neither shows the next test a late
+     * answer nor leaves its clicks swallowed.
+     */
+    @After
+    public void answersLand() {
+        AppRun.waitFor(() -> true);
     }
 
     @AfterClass

@@ -43,6 +43,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.WaitPayActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,16 @@ public class OrdersTest {
         AppRun.startBackend();
         PreferencesUtils.put("isFirstStart", false);
         PreferencesUtils.put("pref_policy", true);
+    }
+
+    /**
+     * The test's last answers land in it, and the main looper runs ButterKnife's click re-enable before Robolectric
+     * resets it: a test that stops early, or leaves a screen's requests in flight, neither shows the next test a late
+     * answer nor leaves its clicks swallowed.
+     */
+    @After
+    public void answersLand() {
+        AppRun.waitFor(() -> true);
     }
 
     @AfterClass

@@ -31,6 +31,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.TmMyDemandDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDemandActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDemandDetailActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,16 @@ public class DemandTest {
     public void backend() throws Exception {
         AppRun.startBackend();
         token = AppRun.login("13800000001");
+    }
+
+    /**
+     * The test's last answers land in it, and the main looper runs ButterKnife's click re-enable before Robolectric
+     * resets it: a test that stops early, or leaves a screen's requests in flight, neither shows the next test a late
+     * answer nor leaves its clicks swallowed.
+     */
+    @After
+    public void answersLand() {
+        AppRun.waitFor(() -> true);
     }
 
     @AfterClass

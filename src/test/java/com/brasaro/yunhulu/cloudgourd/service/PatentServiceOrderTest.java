@@ -13,6 +13,7 @@ import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BusCMPatentActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,16 @@ public class PatentServiceOrderTest {
     public void start() throws Exception {
         AppRun.startBackend();
         AppRun.login("13800000002");
+    }
+
+    /**
+     * The test's last answers land in it, and the main looper runs ButterKnife's click re-enable before Robolectric
+     * resets it: a test that stops early, or leaves a screen's requests in flight, neither shows the next test a late
+     * answer nor leaves its clicks swallowed.
+     */
+    @After
+    public void answersLand() {
+        AppRun.waitFor(() -> true);
     }
 
     @AfterClass
