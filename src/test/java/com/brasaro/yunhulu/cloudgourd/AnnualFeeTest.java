@@ -44,6 +44,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +79,15 @@ public class AnnualFeeTest {
     @AfterClass
     public static void stopBackend() {
         BackendServer.stop();
+    }
+
+    /**
+     * The test's late answers land within it, not in the next test; and ButterKnife's click debouncer, off after
+     * a click until the main looper runs, is on again even when the test stopped right after such a click.
+     */
+    @After
+    public void answersArrive() {
+        AppRun.waitFor(() -> true);
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

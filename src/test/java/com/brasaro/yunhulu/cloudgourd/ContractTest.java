@@ -48,6 +48,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +78,15 @@ public class ContractTest {
     @AfterClass
     public static void stopBackend() {
         BackendServer.stop();
+    }
+
+    /**
+     * The test's late answers land within it, not in the next test; and ButterKnife's click debouncer, off after
+     * a click until the main looper runs, is on again even when the test stopped right after such a click.
+     */
+    @After
+    public void answersArrive() {
+        AppRun.waitFor(() -> true);
     }
 
     private static JsonObject post(String path, String... fields) throws Exception {

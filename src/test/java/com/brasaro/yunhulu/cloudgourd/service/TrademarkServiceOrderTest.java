@@ -18,6 +18,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.MyOrderListActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkTypeActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,15 @@ public class TrademarkServiceOrderTest {
     @AfterClass
     public static void stop() {
         BackendServer.stop();
+    }
+
+    /**
+     * The test's late answers land within it, not in the next test; and ButterKnife's click debouncer, off after
+     * a click until the main looper runs, is on again even when the test stopped right after such a click.
+     */
+    @After
+    public void answersArrive() {
+        AppRun.waitFor(() -> true);
     }
 
     @Test
