@@ -199,6 +199,7 @@ public class NewsTest {
 
         // searching a city by name on the list screen; the pick closes both screens with event 25
         QueryLocationActivity again = Robolectric.buildActivity(QueryLocationActivity.class, toCity).setup().get();
+        AppRun.settle();  // its city list and dictionary requests land before the typing and the tap
         ((EditText) again.findViewById(R.id.et_query_content)).setText("深圳");
         Screens.tap(again, R.id.atv_query);
         Intent toList = Screens.next(again, QueryLocationListActivity.class);
