@@ -151,6 +151,7 @@ public class SearchEntriesTest {
     public void agentByCertificateNumber() {
         fromSearchBar(R.id.ll_search_patent_agent);
         SearchPatentAgentActivity search = next(TrademarkSearchTest.searchFrom, SearchPatentAgentActivity.class);
+        AppRun.settle();  // its first request (最近合作代理人) lands before the taps
         click(search.findViewById(R.id.tv_search_type));
         click(TrademarkSearchTest.latestPop().getContentView().findViewById(R.id.tv_certification_number));
         ((EditText) search.findViewById(R.id.et_search)).setText("33266001");
