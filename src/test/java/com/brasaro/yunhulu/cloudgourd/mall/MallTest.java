@@ -364,6 +364,9 @@ public class MallTest {
         clickRowWith(entrusted, "一种可折叠的太阳能充电支架");
         PatentEntrustedDetailActivity patent = next(entrusted, PatentEntrustedDetailActivity.class);
         assertTrue(shows(patent, "本实用新型公开了一种可折叠的太阳能充电支架。"));
+        // its fee schedule, asked for by the listing's document number
+        assertTrue(shows(patent, "第1年"));
+        assertTrue(AppRun.texts(rowWith(patent, R.id.rv_annual_fee, "第1年")).contains("600"));
         assertFalse("no agent: its section is hidden", patent.findViewById(R.id.tv_agent).isShown());
     }
 
