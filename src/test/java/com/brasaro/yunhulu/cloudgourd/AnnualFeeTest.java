@@ -81,13 +81,9 @@ public class AnnualFeeTest {
         BackendServer.stop();
     }
 
-    /**
-     * The test's late answers land within it, not in the next test; and ButterKnife's click debouncer, off after
-     * a click until the main looper runs, is on again even when the test stopped right after such a click.
-     */
     @After
-    public void answersArrive() {
-        AppRun.waitFor(() -> true);
+    public void answersLand() {
+        AppRun.answersLand();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

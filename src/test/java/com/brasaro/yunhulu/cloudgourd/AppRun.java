@@ -106,6 +106,14 @@ public final class AppRun {
         return client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0;
     }
 
+    /**
+     * For a test's end: its late answers land within it, not in the next test, and ButterKnife's click debouncer
+     * (off after a click until the main looper runs) is on again even when the test stopped right after a click.
+     */
+    public static void answersLand() {
+        waitFor(() -> true);
+    }
+
     /** Runs the main looper for a while, so that the requests a screen starts get their answers. */
     public static void settle() {
         long end = System.currentTimeMillis() + 1500;

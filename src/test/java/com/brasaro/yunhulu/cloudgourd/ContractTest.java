@@ -80,13 +80,9 @@ public class ContractTest {
         BackendServer.stop();
     }
 
-    /**
-     * The test's late answers land within it, not in the next test; and ButterKnife's click debouncer, off after
-     * a click until the main looper runs, is on again even when the test stopped right after such a click.
-     */
     @After
-    public void answersArrive() {
-        AppRun.waitFor(() -> true);
+    public void answersLand() {
+        AppRun.answersLand();
     }
 
     private static JsonObject post(String path, String... fields) throws Exception {

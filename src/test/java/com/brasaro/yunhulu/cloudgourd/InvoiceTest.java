@@ -48,14 +48,9 @@ public class InvoiceTest {
         token = AppRun.login("13922220001");
     }
 
-    /**
-     * The test's last answers land in it, and the main looper runs ButterKnife's click re-enable before Robolectric
-     * resets it: a test that stops early, or leaves a screen's requests in flight, neither shows the next test a late
-     * answer nor leaves its clicks swallowed.
-     */
     @After
     public void answersLand() {
-        AppRun.waitFor(() -> true);
+        AppRun.answersLand();
     }
 
     @AfterClass

@@ -33,14 +33,9 @@ public class PatentServiceOrderTest {
         AppRun.login("13800000002");
     }
 
-    /**
-     * The test's last answers land in it, and the main looper runs ButterKnife's click re-enable before Robolectric
-     * resets it: a test that stops early, or leaves a screen's requests in flight, neither shows the next test a late
-     * answer nor leaves its clicks swallowed.
-     */
     @After
     public void answersLand() {
-        AppRun.waitFor(() -> true);
+        AppRun.answersLand();
     }
 
     @AfterClass
