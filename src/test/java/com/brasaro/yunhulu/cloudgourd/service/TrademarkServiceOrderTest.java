@@ -254,6 +254,8 @@ public class TrademarkServiceOrderTest {
         AppRun.settle();
         // the first package is chosen for the guest of the pop: 600 for one class
         assertTrue(((TextView) pop.findViewById(R.id.tv_price)).getText().toString().contains("600"));
+        String priceRow = AppRun.texts(reg.findViewById(R.id.rl_mael_price));  // the page's row shows it too
+        assertTrue(priceRow, priceRow.contains("600") && priceRow.contains("/类"));
         pop.findViewById(R.id.atv_createOrder).performClick();
         assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         AppRun.settle();
