@@ -7,10 +7,16 @@ import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +40,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -96,6 +107,32 @@ public class SearchEntriesTest {
         click(tabs.getChildAt(1));
         RecyclerView designs = results(classify, 1);
         assertTrue(AppRun.texts(row(designs, 0)).contains("07-01"));
+    }
+
+    /**
+     * The user takes a system screenshot of the screen: the picture lands in the media store, the screen's
+     * listener opens the share pop and fills it with its long screenshot 500 ms later; answers the pop.
+     */
+    static PopupWindow screenshot() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues shot = new ContentValues();
+        shot.put(MediaStore.Images.Media.DISPLAY_NAME, "Screenshot_1.png");
+        shot.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Screenshots/");
+        shot.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
+        resolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return TrademarkSearchTest.latestPop();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void screenshotShareOfTheOpenedPatentClasses() {
+        fromSearchBar(R.id.ll_search_patent_classify);
+        next(TrademarkSearchTest.searchFrom, PatentClassifyActivity.class);
+        AppRun.settle();   // opened with the field empty: no classes listed
+        click(screenshot().getContentView().findViewById(R.id.atv_share_wechat_friend));
+        assertTrue(AppRun.waitFor(() -> "分享失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     @Test
