@@ -61,7 +61,8 @@ public class CompanySearchTest {
         QueryCompanyInfoActivity info = company("云山茶业");
         AppRun.show("company", info);
         String shown = AppRun.texts(info.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("杭州云山茶业有限公司") && shown.contains("王芳") && shown.contains("一种茶叶揉捻装置"));
+        assertTrue(shown, shown.contains("杭州云山茶业有限公司") && shown.contains("王芳 | 500万元 | 2012-04-16") && shown.contains("一种茶叶揉捻装置"));
+        assertFalse("a company (type 1) shows no school lines", shown.contains("1 | 2 | 3"));
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) info.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
         click(tabs.getChildAt(1));
