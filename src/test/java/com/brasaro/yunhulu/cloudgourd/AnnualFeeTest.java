@@ -279,6 +279,7 @@ public class AnnualFeeTest {
         AnnualFeePayRecordActivity records = next(manager, AnnualFeePayRecordActivity.class);
         RecyclerView rv = records.findViewById(R.id.rv_results);
         assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(rv.isShown());
         assertTrue(AppRun.texts(row(rv, 0)).contains("¥2150.0"));
 
         click(row(rv, 0));
@@ -302,6 +303,7 @@ public class AnnualFeeTest {
         assertEquals(0, ((RecyclerView) details.findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
 
+        assertTrue(details.findViewById(R.id.tv_add_manager).isShown());
         click(details.findViewById(R.id.tv_add_manager));
         AddFeeGroupActivity add = next(details, AddFeeGroupActivity.class);
         RecyclerView groups = add.findViewById(R.id.rv_results);
