@@ -15,6 +15,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.NewTradeMarkMallSearchActivity
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -139,6 +140,19 @@ public class MallTest {
         assertTrue(shown(search), shown(search).contains("一种茶叶低温烘焙方法"));
     }
 
+    /** The mall's 我的 → the list of that entry → 青禾: its 商标详情, which offers no 分享 / 购买 / 客服 bar. */
+    private static void detailWithoutBuyBar(int entry, Class<? extends Activity> list) throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, entry);
+        Activity listed = next(mall, list);
+        assertTrue(shows(listed, "青禾"));
+        clickRowWith(listed, "青禾");
+        MallTMDetailActivity detail = next(listed, MallTMDetailActivity.class);
+        assertTrue(shown(detail).contains("青禾"));
+        assertFalse(shown(detail), shown(detail).contains("购买") || shown(detail).contains("客服"));
+    }
+
     @Test
     public void viewTrademarkFavouriteAndBuy() throws Exception {
         AppRun.login(BUYER);
@@ -146,7 +160,7 @@ public class MallTest {
         assertTrue(shows(mall, "青禾"));
         clickRowWith(mall, "青禾");
         MallTMDetailActivity detail = next(mall, MallTMDetailActivity.class);
-        assertTrue(shown(detail).contains("青禾"));
+        assertTrue(shown(detail).contains("青禾") && shown(detail).endsWith("| 分享 | 购买 | 客服 |"));
         assertEquals("申请人：广州青禾服饰有限公司", ((TextView) detail.findViewById(R.id.tv_proposer)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tv_application_date)).getText().toString().endsWith("2017-09-01"));
         assertEquals("是否共有商标：否", ((TextView) detail.findViewById(R.id.tv_sfgysb)).getText().toString());
@@ -171,6 +185,9 @@ public class MallTest {
         assertEquals("购买成功", toast());
         next(detail, BuyMallSuccessActivity.class);
         assertEquals("1", myCount(R.id.tv_buy_num));
+        detailWithoutBuyBar(R.id.ll_buy_num, NewBuyerTradeMarkActivity.class);
+        AppRun.login("13800000001"); // its seller: 青禾 is on sale in 我的 → 出售
+        detailWithoutBuyBar(R.id.ll_sell_trade_mark, TradeMarkSellActivity.class);
     }
 
     @Test
