@@ -261,11 +261,24 @@ final class RoutesA7A9 {
                 && (groupId == null || groupId.isEmpty() || groupId.equals(Store.str(r, "groupId"))));
     }
 
-    /** Puts the patent's unpaid and late fees in the caller's group as fee rows, unless it is there already; answers the rows added. */
-    static int addFeeRows(BackendServer.Req q, JsonObject g, String no, String typeName) {
-        if (!feeRowsOf(q, no, Store.str(g, "id")).isEmpty()) {
+    /**
+     * The number the patent's fee rows are kept under, whichever of its numbers was sent: its application number
+     * (as the seeded rows and managed patents hold it), or the number as sent when no patent carries it.
+     */
+    static String feeNumber(BackendServer.Req q, String no) {
+        String known = Store.str(RoutesA2A3.patentByNumber(no, q), "applicationNum");
+        return known != null ? known : no.trim();
+    }
+
+    /**
+     * Puts the patent's unpaid and late fees in the caller's group as fee rows under the patent's one number (feeNumber),
+     * unless it is there already; answers the rows added.
+     */
+    static int addFeeRows(BackendServer.Req q, JsonObject g, String sent, String typeName) {
+        if (!feeRowsOf(q, sent, Store.str(g, "id")).isEmpty()) {
             return 0;
         }
+        String no = feeNumber(q, sent);
         JsonObject patent = RoutesA2A3.patentByNumber(no, q);
         List<JsonObject> bills = RoutesA2A3.bills(no, q, "need", "late");
         for (JsonObject b : bills) {
@@ -427,7 +440,7 @@ final class RoutesA7A9 {
                         && (!"1".equals(q.p("type")) || (due >= now && due <= soon));
             });
             List<JsonObject> views = new java.util.ArrayList<>();
-            for (JsonObject r : rows) {
+            for (JsonObject r : eachYearOnce(rows)) {
                 JsonObject v = r.deepCopy();
                 v.addProperty("servicePrice", serviceCharge());
                 views.add(v);
@@ -437,17 +450,20 @@ final class RoutesA7A9 {
     }
 
     /**
-     * The unpaid fee years of one patent in the caller's fee rows, each year once (a patent in two groups has a row of
-     * the year in each, and the fee detail names no group), each with the service charge.
+     * The fee rows with each patent's year once: a patent in two groups has a row of the year in each, and the
+     * dashboard of all groups (我的专利) and the fee detail name no group.
      */
+    static List<JsonObject> eachYearOnce(List<JsonObject> rows) {
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        rows.removeIf(r -> !seen.add(Store.str(r, "patentNo") + "_" + Store.num(r, "payYear")));
+        return rows;
+    }
+
+    /** The unpaid fee years of one patent in the caller's fee rows, each year once, each with the service charge. */
     static JsonObject unpaidFeesOfPatent(BackendServer.Req q) {
         JsonArray a = new JsonArray();
-        java.util.Set<Long> years = new java.util.HashSet<>();
-        for (JsonObject r : Store.coll("annualFees").where(r -> Store.owned(r, q) && Store.num(r, "status") != 2
-                && String.valueOf(q.p("patentNo")).equals(Store.str(r, "patentNo")))) {
-            if (!years.add(Store.num(r, "payYear"))) {
-                continue;
-            }
+        for (JsonObject r : eachYearOnce(Store.coll("annualFees").where(r -> Store.owned(r, q) && Store.num(r, "status") != 2
+                && String.valueOf(q.p("patentNo")).equals(Store.str(r, "patentNo"))))) {
             JsonObject v = r.deepCopy();
             v.addProperty("servicePrice", serviceCharge());
             a.add(v);
