@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Backoffice;
+import backend.TrademarkRecords;
 
 /**
  * IP management from the 管理 tab: patent groups (list, create, open), a group's patents (filter, leave the
@@ -327,6 +328,7 @@ public class IpManagementTest {
     // #52 my trademarks: list, search, charts, delete, open one
     @Test
     public void myTrademarksSearchChartsAndDelete() throws Exception {
+        TrademarkRecords.registeredYearsAgo("30012345", 10); // 云山茶: its renewal falls due about now
         Activity tm = fromManageTab(R.id.ll_trade_manage);
         assertTrue(tm instanceof ManageTMActivity);
         String shown = listTexts(tm, R.id.rv_results);
@@ -355,7 +357,7 @@ public class IpManagementTest {
         Activity detail = next(tm);
         assertTrue(detail instanceof MyTradeMarkDetailActivity);
         assertTrue(texts(detail), texts(detail).contains("30012345") && texts(detail).contains("2016-03-12"));
-        assertTrue("registered 2017-01-14: the renewal prompt shows", latestPop().isShowing());
+        assertTrue("registered ten years ago today: the renewal prompt shows", latestPop().isShowing());
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertEquals(TMExtensionActivity.class.getName(), startedName(detail));
         detail.findViewById(R.id.tv_view_certificate).performClick();

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import backend.AnnualFeeRecords;
 import backend.BackendServer;
 
 /**
@@ -87,10 +88,12 @@ public class MessagesTest {
         RecyclerView rows = Screens.rows(list.findViewById(R.id.rv_results), 2);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(Screens.row(rows, 0).contains("CN201810000001.1"));
-        // the battery's reminder names its bill: the 3rd year, due 2027-03-01 (next year on its group's dashboard)
+        // the battery's reminder names its bill: the 3rd year, due 2027-03-01
         assertTrue(Screens.row(rows, 1), Screens.row(rows, 1).contains("CN202110888888.8 的第3年年费缴费截止日为2027年3月1日"));
 
-        // the message leads to the annual fees of its patent's group, named in the title, with none due this year; the list closes
+        // with that fee due next year, the message leads to the annual fees of its patent's group, named in the title,
+        // with none due this year; the list closes
+        AnnualFeeRecords.dueIn("CN202110888888.8", 1);
         Screens.click(rows, 1);
         ManageAnnualFeeActivity fees = Robolectric.buildActivity(ManageAnnualFeeActivity.class,
                 Screens.next(list, ManageAnnualFeeActivity.class)).setup().get();
