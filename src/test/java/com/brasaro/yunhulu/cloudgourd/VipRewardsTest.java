@@ -126,6 +126,9 @@ public class VipRewardsTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) mine = f.getView();
         }
+        // its entries pass on the user info 我的 shows once it has landed: the invite code
+        TextView code = mine.findViewById(R.id.tv_invite_code);
+        assertTrue(AppRun.waitFor(() -> "DEMO01".equals(code.getText().toString())));
         int[] entries = {R.id.rl_receive_red_package, R.id.iv_vip, R.id.iv_qr_code, R.id.rl_invite_number, R.id.iv_certification};
         Class<?>[] screens = {SignInActivity.class, OpenMemberActivity.class, MyQRCodeActivity.class,
                 MyInviteCustomerActivity.class, JoinActivity.class};
