@@ -265,9 +265,9 @@ final class RoutesA7A9 {
      * The number the patent's fee rows are kept under, whichever of its numbers was sent: its application number
      * (as the seeded rows and managed patents hold it), or the number as sent when no patent carries it.
      */
-    static String feeNumber(BackendServer.Req q, String no) {
-        String known = Store.str(RoutesA2A3.patentByNumber(no, q), "applicationNum");
-        return known != null ? known : no.trim();
+    static String feeNumber(JsonObject patent, String sent) {
+        String known = Store.str(patent, "applicationNum");
+        return known != null ? known : sent.trim();
     }
 
     /**
@@ -278,8 +278,8 @@ final class RoutesA7A9 {
         if (!feeRowsOf(q, sent, Store.str(g, "id")).isEmpty()) {
             return 0;
         }
-        String no = feeNumber(q, sent);
-        JsonObject patent = RoutesA2A3.patentByNumber(no, q);
+        JsonObject patent = RoutesA2A3.patentByNumber(sent, q);
+        String no = feeNumber(patent, sent);
         List<JsonObject> bills = RoutesA2A3.bills(no, q, "need", "late");
         for (JsonObject b : bills) {
             JsonObject f = feeRow(b, no, patent, typeName);
