@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -57,12 +58,14 @@ public class CompanySearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void searchCompanyShowsCardAndPatents() {
         QueryCompanyInfoActivity info = company("云山茶业");
         AppRun.show("company", info);
         String shown = AppRun.texts(info.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("杭州云山茶业有限公司") && shown.contains("王芳 | 500万元 | 2012-04-16") && shown.contains("一种茶叶揉捻装置"));
-        assertFalse("a company (type 1) shows no school lines", shown.contains("1 | 2 | 3"));
+        assertTrue(shown, shown.contains("杭州云山茶业有限公司") && shown.contains("法定代表人： | 王芳 | 注册资本： | 500万元 | 成立日期： | 2012-04-16") && shown.contains("一种茶叶揉捻装置"));
+        assertFalse("a company (type 1) shows no school lines", shown.contains("所在地区"));
+        assertFalse("nor the school's 211 and 985 tags", info.findViewById(R.id.tv_tag_3).isShown() || info.findViewById(R.id.tv_tag_4).isShown());
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) info.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
         click(tabs.getChildAt(1));
