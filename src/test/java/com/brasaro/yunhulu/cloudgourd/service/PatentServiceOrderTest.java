@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
@@ -124,6 +125,10 @@ public class PatentServiceOrderTest {
         assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("1100")));
         pop.findViewById(R.id.tv_series).performClick();
         assertTrue(price.getText().toString() + ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> price.getText().toString().contains("2200")));
+        // the count takes digits only: 三 typed as a keyboard does is refused
+        TextView num = pop.findViewById(R.id.tv_num);
+        num.onCreateInputConnection(new EditorInfo()).commitText("三", 1);
+        assertEquals("2", num.getText().toString());
         pop.findViewById(R.id.atv_add).performClick();
         // (500 mainland + 600 urgent) x 3 works in the series
         assertTrue(price.getText().toString(), AppRun.waitFor(() -> price.getText().toString().contains("3300")));
