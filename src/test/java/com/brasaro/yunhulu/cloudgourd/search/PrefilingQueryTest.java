@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -81,6 +82,7 @@ public class PrefilingQueryTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void sameAndSimilarNames() {
         check("青禾", 0);
         ApproximateQueryResultActivity same = next(query, ApproximateQueryResultActivity.class);
@@ -94,6 +96,9 @@ public class PrefilingQueryTest {
         row(rows, 0);
         String shown = AppRun.texts(rows);
         assertTrue(shown, shown.contains("商标分类：服装鞋帽") && shown.contains("驳回"));
+        View cancel = similar.findViewById(R.id.tv_cancel), sure = similar.findViewById(R.id.tv_sure);
+        assertTrue("the filter's 取消 and 确定 stand apart, each on its own ground", cancel.getWidth() > 0 && cancel.getRight() < sure.getLeft()
+                && cancel.getBackground() != null && sure.getBackground() != null);
         click(similar.findViewById(R.id.btn_status_complete)); // 已注册 only
         click(similar.findViewById(R.id.tv_sure));
         assertTrue(AppRun.waitFor(() -> "检索到 1件 商标".equals(text(similar, R.id.tv_trade_total))));
