@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkFilterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SearchTradeMarkSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkDetailActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkOnSellActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TradeMarkSellActivity;
 
 import org.junit.AfterClass;
@@ -154,6 +156,7 @@ public class MallTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void viewTrademarkFavouriteAndBuy() throws Exception {
         AppRun.login(BUYER);
         NewMallActivity mall = open(NewMallActivity.class);
@@ -165,6 +168,16 @@ public class MallTest {
         assertTrue(((TextView) detail.findViewById(R.id.tv_application_date)).getText().toString().endsWith("2017-09-01"));
         assertEquals("是否共有商标：否", ((TextView) detail.findViewById(R.id.tv_sfgysb)).getText().toString());
         assertEquals("地址：广东省广州市天河区", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        // the body scrolls above the bar, its lists at full height: the class row whole, the last 申请流程 row reached
+        RecyclerView classes = detail.findViewById(R.id.rv_service), steps = detail.findViewById(R.id.rv_application_procedure);
+        ((NestedScrollView) steps.getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        AppRun.settle();
+        View end = steps.getChildAt(steps.getChildCount() - 1);
+        int[] last = new int[2], bar = new int[2];
+        end.getLocationOnScreen(last);
+        detail.findViewById(R.id.ll_bottom_layout).getLocationOnScreen(bar);
+        assertTrue(classes.getChildAt(0).getBottom() <= classes.getHeight() && steps.getChildCount() == 3
+                && last[1] > 0 && last[1] + end.getHeight() <= bar[1]);
         NewMallActivity again = open(NewMallActivity.class);
         assertTrue(shows(again, "青禾"));
         clickRowWith(again, "青禾");
@@ -273,6 +286,11 @@ public class MallTest {
         click(search, R.id.iv_search);
         assertTrue(shows(search, "NOVALINK"));
         assertFalse(shown(search).contains("味道小馆"));
+        click(sell, R.id.rl_transaction_record); // 已成交的商标: the filter row above its list
+        TradeMarkOnSellActivity deals = next(sell, TradeMarkOnSellActivity.class);
+        View type = deals.findViewById(R.id.rl_type);
+        assertTrue(shown(deals), shown(deals).startsWith("已成交的商标 | 分类 | 类型 | 交易记录 | ")
+                && type.getHeight() > 0 && type.getBottom() <= deals.findViewById(R.id.refresh_layout).getTop());
 
         click(mall, R.id.ll_sell_patent);
         PatentSellActivity patents = next(mall, PatentSellActivity.class);
