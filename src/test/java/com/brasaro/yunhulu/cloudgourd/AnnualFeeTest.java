@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -293,6 +294,7 @@ public class AnnualFeeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void feeLookupByPatentNumberAddsThePatentToAGroup() throws Exception {
         QueryPatentInfo patent = new Gson().fromJson("{\"id\": 202, \"docNo\": \"CN201910654321\", \"type\": \"A3\","
                 + "\"inventionTitle\": \"一种茶叶低温烘焙方法\", \"applicantName\": \"杭州云山茶业有限公司\","
@@ -303,6 +305,19 @@ public class AnnualFeeTest {
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee)).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) details.findViewById(R.id.rv_annual_fee1)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_annual_fee2)).getAdapter().getItemCount());
+        // on a 360dp phone the four headings stand in one row, each over its own value (年度, 金额, 截止日期, 未缴)
+        View fee = ((RecyclerView) details.findViewById(R.id.rv_annual_fee)).getChildAt(0);
+        int[][] columns = {{R.id.tv_pay_year_title, R.id.tv_pay_year}, {R.id.tv_pay_value_title, R.id.tv_pay_value},
+                {R.id.tv_end_year_title, R.id.tv_end_year}, {R.id.tv_pay_status_title, R.id.tv_pay_status}};
+        int[] first = new int[2], heading = new int[2], value = new int[2];
+        fee.findViewById(R.id.tv_pay_year_title).getLocationOnScreen(first);
+        for (int i = 0; i < columns.length; i++) {
+            fee.findViewById(columns[i][0]).getLocationOnScreen(heading);
+            fee.findViewById(columns[i][1]).getLocationOnScreen(value);
+            assertTrue("heading " + i + " in the headings' row, left to right", heading[1] == first[1] && heading[0] >= first[0] + i * 80);
+            assertTrue("value " + i + " under its heading", value[0] == heading[0] && value[1] > heading[1]);
+        }
+        assertEquals("未缴", ((TextView) fee.findViewById(R.id.tv_pay_status)).getText().toString());
 
         assertTrue(details.findViewById(R.id.tv_add_manager).isShown());
         click(details.findViewById(R.id.tv_add_manager));
