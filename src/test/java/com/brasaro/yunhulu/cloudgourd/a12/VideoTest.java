@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
@@ -22,6 +23,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.VideoMoreActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.VideoPlayActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -57,6 +60,7 @@ public class VideoTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void watchVideosByCategoryLikeDownloadAndOpenService() throws Exception {
         MainActivity main = Screens.main("13800000108");
         Screens.tab(main, 1);
@@ -105,6 +109,20 @@ public class VideoTest {
         Screens.click(services, 0);
         Screens.next(again, TMRegisterActivity.class);
         AppRun.show("a12-video-play", again);
+
+        // 专利课堂 → 专利年费怎么缴 holds no video: 暂无数据 covers the list from its top, not at the screen's foot
+        ((TabLayout) main.findViewById(R.id.tab_bar)).getTabAt(1).select();
+        AppRun.settle();
+        RecyclerView patentClasses = Screens.rows(((ViewPager) main.findViewById(R.id.view_pager)).getChildAt(1).findViewById(R.id.rcv_content), 2);
+        assertTrue(Screens.row(patentClasses, 1).contains("专利年费怎么缴"));
+        Screens.click(patentClasses, 1);
+        VideoMoreActivity none = Robolectric.buildActivity(VideoMoreActivity.class, Screens.next(main, VideoMoreActivity.class)).setup().get();
+        assertTrue(AppRun.waitFor(() -> none.findViewById(R.id.rl_empty).isShown()));
+        AppRun.settle();
+        int[] list = new int[2], empty = new int[2];
+        none.findViewById(R.id.refresh_layout).getLocationOnScreen(list);
+        none.findViewById(R.id.rl_empty).getLocationOnScreen(empty);
+        assertEquals("暂无数据 stands at the list's top", list[1], empty[1]);
     }
 
     @Test
