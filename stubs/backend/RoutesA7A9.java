@@ -267,7 +267,7 @@ final class RoutesA7A9 {
      */
     static String feeNumber(JsonObject patent, String sent) {
         String known = Store.str(patent, "applicationNum");
-        return known != null ? known : sent.trim();
+        return known != null || sent == null ? known : sent.trim();
     }
 
     /**
