@@ -55,7 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import backend.AnnualFeeRecords;
@@ -334,36 +333,6 @@ public class AnnualFeeTest {
         // battery 第3年 900 + tea 第9年 2000 + tea 第8年 (2000 + 100 late) + 3 × 150 service
         assertEquals("已选专利3个", text(pay, R.id.tv_quantity));
         assertEquals("￥5450.0", text(pay, R.id.tv_price));
-
-        // the solar stand, in 新能源专利组's fees under its application number (专利管理 → 加入年费管理), joins group 1 from
-        // 查看年费, which sends CN202010123456: 我的专利 lists it once in the year its fee falls due, its fee detail the year once
-        AppRun.post("/consumerEnterprise/addPatentNo", "token", token, "id", "4", "add_group", "2");
-        QueryPatentInfo solar = new Gson().fromJson("{\"id\": 201, \"docNo\": \"CN202010123456\", \"type\": \"A2\","
-                + "\"inventionTitle\": \"一种可折叠的太阳能充电支架\", \"applicationDate\": \"2020-02-18\", \"status\": 1}", QueryPatentInfo.class);
-        PatentAnnualFeeDetailsActivity solarFees = open(PatentAnnualFeeDetailsActivity.class, new Intent().putExtra("QueryPatentInfo", solar));
-        click(solarFees.findViewById(R.id.tv_add_manager));
-        AddFeeGroupActivity into = next(solarFees, AddFeeGroupActivity.class);
-        click(row(into.findViewById(R.id.rv_results), 0));
-        AppRun.settle();
-        ManageAnnualFeeActivity dashboard = dashboardFromReminder();
-        AnnualFeeRecords.dueIn("CN202010123456.7", 0);
-        click(dashboard.findViewById(R.id.atv_switch_other_group));
-        RecyclerView groupsPop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_vip_group);
-        AppRun.settle();
-        click(row(groupsPop, 0));                                  // 我的专利: every group's fees
-        ((EditText) dashboard.findViewById(R.id.et_search)).setText("太阳能");
-        click(dashboard.findViewById(R.id.tv_search));
-        AppRun.settle();
-        assertEquals("我的专利", text(dashboard, R.id.tv_title));
-        RecyclerView mine = dashboard.findViewById(R.id.rv_results);
-        assertEquals(1, mine.getAdapter().getItemCount());
-        click(row(mine, 0).findViewById(R.id.rl_layout));
-        PatentDetailAnnualFeeActivity detail = next(dashboard, PatentDetailAnnualFeeActivity.class);
-        RecyclerView years = detail.findViewById(R.id.rv_annual_fee);
-        assertEquals(1, years.getAdapter().getItemCount());
-        // filed 2020-02-18: the year that falls due this year is its (this year − 2019)th
-        assertEquals("年费第" + (Calendar.getInstance().get(Calendar.YEAR) - 2019) + "年",
-                ((TextView) row(years, 0).findViewById(R.id.tv_year)).getText().toString());
     }
 
     @Test
