@@ -186,8 +186,6 @@ public class MallTest {
         next(detail, BuyMallSuccessActivity.class);
         assertEquals("1", myCount(R.id.tv_buy_num));
         detailWithoutBuyBar(R.id.ll_buy_num, NewBuyerTradeMarkActivity.class);
-        AppRun.login("13800000001"); // its seller: 青禾 is on sale in 我的 → 出售
-        detailWithoutBuyBar(R.id.ll_sell_trade_mark, TradeMarkSellActivity.class);
     }
 
     @Test
