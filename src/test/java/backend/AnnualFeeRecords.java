@@ -16,7 +16,8 @@ public final class AnnualFeeRecords {
     /**
      * Moves the due date of the fee rows for that patent (any of its numbers; a row in each group that holds it)
      * to its same day, that many years from this one; for a patent whose filing date is known, the rows' year
-     * and fee move with it (the year that date starts).
+     * and fee move with it (the year that date starts). The patent office's fee history of the patent (its bills:
+     * unpaid, paid, late) moves the same way, each bill's dates, year and official fee.
      */
     public static void dueIn(String patentNo, int yearsFromNow) {
         BackendServer.Req records = new BackendServer.Req("/patent/office/records");
@@ -33,6 +34,24 @@ public final class AnnualFeeRecords {
                 fee.addProperty("payYear", year);
                 fee.addProperty("annualFee", RoutesA2A3.annualFee(Store.str(patent, "type"), year));
             }
+        }
+        for (JsonObject bill : Store.coll("patentFeeBills").where(r -> nos.contains(Store.str(r, "patent_no")))) {
+            Calendar due = Calendar.getInstance();
+            due.setTimeInMillis(Math.max(Store.num(bill, "pay_date"), Math.max(Store.num(bill, "payDate"), Store.num(bill, "pay_end_date"))));
+            int moved = Calendar.getInstance().get(Calendar.YEAR) + yearsFromNow - due.get(Calendar.YEAR);
+            for (String f : new String[]{"pay_date", "payDate", "pay_start_date", "pay_end_date"}) {
+                if (bill.has(f)) {
+                    due.setTimeInMillis(Store.num(bill, f));
+                    due.add(Calendar.YEAR, moved);
+                    bill.addProperty(f, due.getTimeInMillis());
+                }
+            }
+            int year = (int) Store.num(bill, "payYear") + moved, fee = RoutesA2A3.annualFee(Store.str(bill, "patent_type"), year);
+            bill.addProperty("payYear", year);
+            for (String f : new String[]{"pay_type", "payType"}) if (bill.has(f)) bill.addProperty(f, "第" + year + "年年费");
+            for (String f : new String[]{"pay_money", "payMoney"}) if (bill.has(f)) bill.addProperty(f, fee);
+            if (bill.has("pay_fee")) bill.addProperty("pay_fee", String.valueOf(fee));
+            if (bill.has("pay_all")) bill.addProperty("pay_all", String.valueOf(fee + (int) RoutesA7A9.dbl(bill, "pay_late_fee")));
         }
     }
 }

@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
+import backend.AnnualFeeRecords;
 import backend.BackendServer;
 
 /** Patent search from the main search bar: results, advanced filters, detail with fees, add to management, fee search, quota. */
@@ -75,6 +78,7 @@ public class PatentSearchTest {
 
     @Test
     public void searchByApplicantOpensDetailWithFeeDue() {
+        AnnualFeeRecords.dueIn("CN201910654321.0", 1);
         QueryPatentActivity result = search(R.id.ll_search_patent, QueryPatentActivity.class, "云山茶业");
         AppRun.show("pt-result", result);
         assertEquals("已为您找到2个结果", text(result, R.id.tv_search_quantity));
@@ -86,7 +90,8 @@ public class PatentSearchTest {
         String shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("一种茶叶低温烘焙方法") && shown.contains("CN201910654321.0"));
         String owed = ((TextView) row(due, 0).findViewById(R.id.tv_pay_year)).getText().toString();
-        assertEquals("filed 2019-07-30, due 2027-07-30: its 第9年", "第9年年费", owed);
+        assertEquals("filed 2019-07-30, due next year on 07-30: its (this year − 2017)th",
+                "第" + (Calendar.getInstance().get(Calendar.YEAR) - 2017) + "年年费", owed);
         RecyclerView late = detail.findViewById(R.id.rv_annual_fee2);
         assertTrue("its late year", AppRun.waitFor(() -> late.getAdapter() != null && late.getAdapter().getItemCount() == 1));
 
