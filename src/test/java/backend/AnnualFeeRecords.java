@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -17,7 +18,7 @@ public final class AnnualFeeRecords {
      * Moves the due date of the fee rows for that patent (any of its numbers; a row in each group that holds it)
      * to its same day, that many years from this one; for a patent whose filing date is known, the rows' year
      * and fee move with it (the year that date starts). The patent office's fee history of the patent (its bills:
-     * unpaid, paid, late) moves the same way, each bill's dates, year and official fee.
+     * unpaid, paid, late) moves by the years that bring its last date there, each bill's dates, year and official fee.
      */
     public static void dueIn(String patentNo, int yearsFromNow) {
         BackendServer.Req records = new BackendServer.Req("/patent/office/records");
@@ -35,10 +36,15 @@ public final class AnnualFeeRecords {
                 fee.addProperty("annualFee", RoutesA2A3.annualFee(Store.str(patent, "type"), year));
             }
         }
-        for (JsonObject bill : Store.coll("patentFeeBills").where(r -> nos.contains(Store.str(r, "patent_no")))) {
-            Calendar due = Calendar.getInstance();
-            due.setTimeInMillis(Math.max(Store.num(bill, "pay_date"), Math.max(Store.num(bill, "payDate"), Store.num(bill, "pay_end_date"))));
-            int moved = Calendar.getInstance().get(Calendar.YEAR) + yearsFromNow - due.get(Calendar.YEAR);
+        List<JsonObject> bills = Store.coll("patentFeeBills").where(r -> nos.contains(Store.str(r, "patent_no")));
+        long last = 0;
+        for (JsonObject bill : bills) {
+            last = Math.max(last, Math.max(Store.num(bill, "pay_date"), Math.max(Store.num(bill, "payDate"), Store.num(bill, "pay_end_date"))));
+        }
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(last);
+        int moved = Calendar.getInstance().get(Calendar.YEAR) + yearsFromNow - due.get(Calendar.YEAR);
+        for (JsonObject bill : bills) {
             for (String f : new String[]{"pay_date", "payDate", "pay_start_date", "pay_end_date"}) {
                 if (bill.has(f)) {
                     due.setTimeInMillis(Store.num(bill, f));
