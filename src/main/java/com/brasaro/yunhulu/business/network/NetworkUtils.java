@@ -97,7 +97,7 @@ public class NetworkUtils {
                     try {
                         // String callbacks get the raw body, and other types are parsed as JSON.
                         // Exceptions thrown inside onSuccess are caught too, so a failing
-                        // onSuccess is followed by onFailure with an empty RespondBean.
+                        // onSuccess is followed by onFailure with a RespondBean parsed from the body.
                         if (callback.mType == String.class) {
                             callback.onSuccess((T) response);
                         } else {
@@ -107,7 +107,16 @@ public class NetworkUtils {
 
                     } catch (Exception e) {
                         RespondBean base = new RespondBean();
-
+                        try {
+                            RespondBean parsed = new Gson().fromJson(response, RespondBean.class);
+                            if (parsed != null) {
+                                base = parsed;
+                            } else {
+                                base.setMsg("内部错误");
+                            }
+                        } catch (Exception exception) {
+                            base.setMsg("内部错误");
+                        }
                         callback.onFailure(base);
 
                     }
@@ -172,7 +181,7 @@ public class NetworkUtils {
         // fields. No token or User-Agent is added.
         OkHttpUtils.post()
                 .addFile(fileKey, fileName, mFile)
-                .url(Constant.EnterpriseClaim)
+                .url(url)
                 .params(parameters)
                 .build().execute(new StringCallback() {
             @Override
@@ -245,6 +254,16 @@ public class NetworkUtils {
                         }
                     } catch (Exception e) {
                         RespondBean base = new RespondBean();
+                        try {
+                            RespondBean parsed = new Gson().fromJson(response, RespondBean.class);
+                            if (parsed != null) {
+                                base = parsed;
+                            } else {
+                                base.setMsg("内部错误");
+                            }
+                        } catch (Exception exception) {
+                            base.setMsg("内部错误");
+                        }
                         callback.onFailure(base);
                     }
                 }
@@ -277,7 +296,16 @@ public class NetworkUtils {
                         }
                     } catch (Exception e) {
                         RespondBean base = new RespondBean();
-
+                        try {
+                            RespondBean parsed = new Gson().fromJson(response, RespondBean.class);
+                            if (parsed != null) {
+                                base = parsed;
+                            } else {
+                                base.setMsg("内部错误");
+                            }
+                        } catch (Exception exception) {
+                            base.setMsg("内部错误");
+                        }
                         callback.onFailure(base);
 
                     }
