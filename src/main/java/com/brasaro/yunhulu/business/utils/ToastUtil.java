@@ -2,6 +2,7 @@ package com.brasaro.yunhulu.business.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -20,14 +21,14 @@ import java.util.concurrent.Executors;
 public class ToastUtil {
 
     /**
-     * This one background thread shows toasts from non-Activity contexts off the main thread. Each
-     * task blocks it inside Looper.loop().
+     * This one background thread hands toasts from non-Activity contexts off the main thread over
+     * to the main thread.
      */
     private static final ExecutorService mSingleThreadPool = Executors.newSingleThreadExecutor();
 
     /**
      * A single shared Toast means a new message replaces the one on screen instead of queueing
-     * behind it. It is built with the first context that reaches showToast.
+     * behind it. It is built with the application context of the first context that reaches showToast.
      */
     private static Toast mToast = null;
 
@@ -46,11 +47,13 @@ public class ToastUtil {
                     }
                 });
             } else {
-                // A worker thread has no Looper, and Toast needs one. loop() then blocks the
-                // calling thread.
-                Looper.prepare();
-                showToast(context, resId, Toast.LENGTH_SHORT);
-                Looper.loop();
+                // The toast is posted to the main thread, so the calling thread does not block.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast(context, resId, Toast.LENGTH_SHORT);
+                    }
+                });
             }
 
         }
@@ -99,15 +102,17 @@ public class ToastUtil {
     /**
      * 通过context文本类型显示Toast时长，显示文本 仅初始化执行一次
      */
-    public static void longToast(Context context, int resId) {
+    public static void longToast(final Context context, final int resId) {
         if (isMainThread()) {
             showToast(context, resId, Toast.LENGTH_LONG);
         } else {
-            // This blocks the calling thread in its message loop, the same as the resource-based
-            // shortToast.
-            Looper.prepare();
-            showToast(context, resId, Toast.LENGTH_LONG);
-            Looper.loop();
+            // The toast is posted to the main thread, the same as the resource-based shortToast.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast(context, resId, Toast.LENGTH_LONG);
+                }
+            });
         }
     }
 
@@ -148,9 +153,12 @@ public class ToastUtil {
             mSingleThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
-                    Looper.prepare();
-                    showToast(context, text, showTime, Gravity.CENTER);
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(context, text, showTime, Gravity.CENTER);
+                        }
+                    });
                 }
             });
         }
@@ -188,7 +196,7 @@ public class ToastUtil {
             // Text and duration are overwritten on the reused toast. The context of later calls is
             // ignored.
             if (mToast == null) {
-                mToast = Toast.makeText(context, text, duration);
+                mToast = Toast.makeText(context.getApplicationContext(), text, duration);
             } else {
                 mToast.setText(text);
                 mToast.setDuration(duration);
