@@ -19,12 +19,12 @@ public class ChoiceBgText extends TextView implements Checkable {
     }
 
     /**
-     * The background comes from a color resource and replaces any drawable; it and the text both
-     * use blue_bg or black.
+     * The background comes from a color resource and replaces any drawable; it uses blue_bg or
+     * black, and the text the other one.
      */
     public void setChecked(boolean checked) {
         mChecked = checked;
-        setTextColor(getResources().getColor(mChecked?R.color.blue_bg:R.color.black));
+        setTextColor(getResources().getColor(mChecked?R.color.black:R.color.blue_bg));
         setBackgroundResource(mChecked?R.color.blue_bg:R.color.black);
     }
 
