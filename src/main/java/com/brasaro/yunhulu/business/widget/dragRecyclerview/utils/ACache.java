@@ -55,7 +55,8 @@ public class ACache {
     public Object getAsObject(String key) {
         File file = file(key);
         if (!file.exists()) return null;
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fin = new FileInputStream(file);
+             ObjectInputStream in = new ObjectInputStream(fin)) {
             return in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             return null;
