@@ -38,7 +38,7 @@ public class AnnualFeeInfoPayAdapterTemp extends BaseQuickAdapter<AnnualFeeInfo,
                         "（包含滞纳费用：" + mContext.getResources().getString(R.string.rmb) + (item.getLateFee() + item.getRightRecoveryFee()) +
                         "）");
             } else {
-                helper.setText(R.id.tv_price, mContext.getString(R.string.rmb) + Double.valueOf(Math.ceil(item.getAnnualFee() + item.getLateFee())).intValue());
+                helper.setText(R.id.tv_price, mContext.getString(R.string.rmb) + Double.valueOf(Math.ceil(item.getAnnualFee() + item.getLateFee() + item.getRightRecoveryFee())).intValue());
             }
         } else {
             helper.setVisible(R.id.tv_title, helper.getLayoutPosition() == 0);
