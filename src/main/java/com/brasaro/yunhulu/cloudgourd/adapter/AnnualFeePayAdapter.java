@@ -120,6 +120,8 @@ public class AnnualFeePayAdapter extends RecyclerView.Adapter<AnnualFeePayAdapte
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_shiyong);
         } else if (mList.get(position).getTypeName().equals("A3")) {
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_faming);
+        } else {
+            viewHolder.ivIcon.setImageDrawable(null);
         }
 
         viewHolder.tvPatentName.setText(mList.get(position).getPatentName());
@@ -137,18 +139,20 @@ public class AnnualFeePayAdapter extends RecyclerView.Adapter<AnnualFeePayAdapte
         }
 
 
-        // Text is set only for a positive fee. The colour is set in both branches so a recycled
-        // row does not stay red.
+        // Text and colour are set in both branches so a recycled row keeps no old amount and does
+        // not stay red.
         if (lateFee > 0.00) {
             viewHolder.tvLateFee.setText("滞纳金:" + "¥" + lateFee);
             viewHolder.tvLateFee.setTextColor(mContext.getResources().getColor(R.color.red_shallow));
         } else {
+            viewHolder.tvLateFee.setText("滞纳金:" + "¥" + lateFee);
             viewHolder.tvLateFee.setTextColor(mContext.getResources().getColor(R.color.black));
         }
         if (rightRecovery > 0.00) {
             viewHolder.tvRightRecoveryFee.setText("权利恢复费:" + "¥" + rightRecovery);
             viewHolder.tvRightRecoveryFee.setTextColor(mContext.getResources().getColor(R.color.red_shallow));
         } else {
+            viewHolder.tvRightRecoveryFee.setText("权利恢复费:" + "¥" + rightRecovery);
             viewHolder.tvRightRecoveryFee.setTextColor(mContext.getResources().getColor(R.color.black));
         }
         // The status text is written only for a positive annual fee.
@@ -158,6 +162,8 @@ public class AnnualFeePayAdapter extends RecyclerView.Adapter<AnnualFeePayAdapte
 
         // Agency status 1 to 4 selects the status icon. For status 4, the fee and deadline lines
         // are also hidden.
+        viewHolder.tvAnnualFee.setVisibility(View.VISIBLE);
+        viewHolder.tvDate.setVisibility(View.VISIBLE);
         if (agency == 1) {
             viewHolder.tvStatus.setImageResource(R.mipmap.icon_youxiao);
         } else if (agency == 2) {
