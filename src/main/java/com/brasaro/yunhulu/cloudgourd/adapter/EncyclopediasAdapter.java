@@ -101,6 +101,15 @@ public class EncyclopediasAdapter extends RecyclerView.Adapter<EncyclopediasAdap
         holder.tvPraise.setCompoundDrawablePadding(10);
         holder.tvPraise.setTextColor(mList.get(position).isHasLike() ? mContext.getResources().getColor(R.color.orange) : mContext.getResources().getColor(R.color.gray));
 
+        holder.tvPraise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mPraiseClickListener != null) {
+                    mPraiseClickListener.onItemClick(v, position);
+                }
+            }
+        });
+
         // Both branches set clickability, because recycled rows keep their last state.
         if(mList.get(position).isHasLike()){
             holder.tvPraise.setClickable(false);
