@@ -44,7 +44,12 @@ public class EntrustedPatentAdapter extends BaseQuickAdapter<Patent, BaseViewHol
         }
 
         // Status codes 1 to 4 set the label colour. Only code 1 also gets padding and the blue
-        // bordered background. Any other code leaves colour and background as they were.
+        // bordered background; codes 2 to 4 clear them. Any other code leaves colour and
+        // background as they were.
+        if (patent.getStatus() >= 2 && patent.getStatus() <= 4) {
+            textViewStatus.setPadding(0, 0, 0, 0);
+            textViewStatus.setBackgroundResource(0);
+        }
         if (patent.getStatus() == 1) {
             textViewStatus.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
             textViewStatus.setPadding(5, 0, 5, 0);
@@ -57,14 +62,15 @@ public class EntrustedPatentAdapter extends BaseQuickAdapter<Patent, BaseViewHol
             textViewStatus.setTextColor(mContext.getResources().getColor(R.color.red));
         }
 
-        // Type codes "A1", "A2" and "A3" pick the icon. Any other type, or null, leaves the icon
-        // unchanged.
+        // Type codes "A1", "A2" and "A3" pick the icon. Any other type, or null, clears the icon.
         if ("A1".equals(patent.getType())) {
             helper.setImageResource(R.id.iv_icon, R.mipmap.icon_waiguan);
         } else if ("A2".equals(patent.getType())) {
             helper.setImageResource(R.id.iv_icon, R.mipmap.icon_shiyong);
         } else if ("A3".equals(patent.getType())) {
             helper.setImageResource(R.id.iv_icon, R.mipmap.icon_faming);
+        } else {
+            helper.setImageDrawable(R.id.iv_icon, null);
         }
     }
 }
