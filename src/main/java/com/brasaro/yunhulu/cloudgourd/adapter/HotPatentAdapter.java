@@ -32,13 +32,15 @@ public class HotPatentAdapter extends BaseQuickAdapter<MallPatentPage, BaseViewH
         GlideHelper.loadImgSquare(mContext, Constant.IMAGE_URL + item.getCertificatePic(), ivPatentImg);
         helper.setText(R.id.tv_trade_mark_name, TextUtils.isEmpty(item.getPatentName()) ? "-" : item.getPatentName());
         ImageView ivDescription = helper.getView(R.id.iv_description);
-        // Type names "A1", "A2" and "A3" pick the icon; any other value leaves the icon unchanged.
+        // Type names "A1", "A2" and "A3" pick the icon; any other value clears the icon.
         if ("A1".equals(item.getTypeName())) {
             ivDescription.setImageResource(R.mipmap.icon_waiguan);
         } else if ("A2".equals(item.getTypeName())) {
             ivDescription.setImageResource(R.mipmap.icon_shiyong);
         } else if ("A3".equals(item.getTypeName())){
             ivDescription.setImageResource(R.mipmap.icon_faming);
+        } else {
+            ivDescription.setImageDrawable(null);
         }
 
         TextView textViewAuthorizationType = helper.getView(R.id.tv_authorization_type);
