@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,8 @@ public class InviteNewCustomerAdapter extends RecyclerView.Adapter<InviteNewCust
         }else {
             holder.cbChoice.setVisibility(View.VISIBLE);
             holder.tvInviteCustomer.setBackgroundResource(R.drawable.round_border_stroke_orange);
+            holder.tvInviteCustomer.setText(holder.defaultInviteText);
+            holder.tvInviteCustomer.setTextColor(holder.defaultInviteColors);
         }
         // The checked state is set from the bean on every bind, because the holder's checkbox may
         // have been used by another row.
@@ -128,9 +131,14 @@ public class InviteNewCustomerAdapter extends RecyclerView.Adapter<InviteNewCust
         @BindView(R.id.tv_invite_customer)
         TextView tvInviteCustomer;
 
+        CharSequence defaultInviteText;
+        ColorStateList defaultInviteColors;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultInviteText = tvInviteCustomer.getText();
+            defaultInviteColors = tvInviteCustomer.getTextColors();
         }
     }
 
