@@ -81,7 +81,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
         if (!isAdd) {
             mList = list;
         } else {
-            mList.addAll(list);
+            getDataList().addAll(list);
         }
         notifyDataSetChanged();
     }
