@@ -24,8 +24,10 @@ public class MallFilterAdapter extends BaseQuickAdapter<FilterBean, BaseViewHold
         textView.setText(TextUtils.isEmpty(item.getGroupTypeName()) ? "-": item.getGroupTypeName());
         // Selected filters are blue, all others black.
         textView.setTextColor(mContext.getResources().getColor(item.isSelect() ? R.color.blue_bg : R.color.black));
-        // The size text is set only when the item has a non-empty size.
+        // The size text is set when the item has a non-empty size, and cleared otherwise.
         if (!TextUtils.isEmpty(item.getGroupTypeSize()))
             helper.setText(R.id.tv_filter_size, item.getGroupTypeSize());
+        else
+            helper.setText(R.id.tv_filter_size, "");
     }
 }
