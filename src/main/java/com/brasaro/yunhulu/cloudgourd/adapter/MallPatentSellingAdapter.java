@@ -43,6 +43,8 @@ public class MallPatentSellingAdapter extends BaseQuickAdapter<MallPatentPage, B
         } else if ("A3".equals(item.getTypeName())) {
             //发明
             ivDescription.setImageResource(R.mipmap.icon_faming);
+        } else {
+            ivDescription.setImageDrawable(null);
         }
         //授权类型为1时显示“授权未下证”，其余隐藏
         TextView tvAuthType = helper.getView(R.id.tv_authorization_type);
