@@ -51,8 +51,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<Order,BaseViewHolder> {
         RelativeLayout rlBottom = helper.getView(R.id.rl_bottom);
 
         // Status 3 and status 5 reuse the same two buttons with different labels, so click
-        // handlers must check the status. Any status other than 3, 5 or 6 leaves these views as
-        // the reused row had them.
+        // handlers must check the status. Any status other than 3, 5 or 6 hides both buttons.
         if (item.getStatus() == 3) {
             rlBottom.setVisibility(View.VISIBLE);
             tvCancelOrder.setVisibility(View.VISIBLE);
@@ -70,6 +69,9 @@ public class MyOrderListAdapter extends BaseQuickAdapter<Order,BaseViewHolder> {
             tvPay.setText("上传资料");
         } else if (item.getStatus() == 6) {
             rlBottom.setVisibility(View.GONE);
+        } else {
+            tvCancelOrder.setVisibility(View.GONE);
+            tvPay.setVisibility(View.GONE);
         }
 
         // Contract status 0 with a PDF URL shows "generating" and hides the button. Status 0
