@@ -82,6 +82,8 @@ public class NewPatentManageAdapter extends RecyclerView.Adapter<NewPatentManage
             holder.ivIcon.setImageResource(R.mipmap.icon_shiyong);
         } else if (mList.get(position).getTypeName().equals("A3")) {
             holder.ivIcon.setImageResource(R.mipmap.icon_faming);
+        } else {
+            holder.ivIcon.setImageDrawable(null);
         }
         // Each status code from 1 to 4 picks one status icon.
         if (mList.get(position).getStatus() == 1) {
@@ -99,6 +101,8 @@ public class NewPatentManageAdapter extends RecyclerView.Adapter<NewPatentManage
         // non-empty value.
         if (!TextUtils.isEmpty(mList.get(position).getApplicationDate())) {
             holder.tvDate.setText("申请日："+ DateUtils.toDate(mList.get(position).getApplicationDate()));
+        } else {
+            holder.tvDate.setText("");
         }
         holder.tvApplicantName.setText("申请人："+mList.get(position).getApplicantName());
         holder.tvInventor.setText("发明人："+mList.get(position).getInventor());
