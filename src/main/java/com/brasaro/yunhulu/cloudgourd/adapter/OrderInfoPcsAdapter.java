@@ -54,6 +54,8 @@ public class OrderInfoPcsAdapter extends BaseQuickAdapter<OrderProChild, BaseVie
         tvMonth.setText(DateUtils.formatPhpTime("MM-dd", item.getCreate_at()));
         if (!TextUtils.isEmpty(item.getStatus_name())) {
             tvOrderFlow.setText(item.getStatus_name());
+        } else {
+            tvOrderFlow.setText("");
         }
         // The image path is relative, so Constant.IMAGE_URL is prepended. The same placeholder
         // shows while loading and on error.
