@@ -81,6 +81,8 @@ public class OrderInfoPcsTMInAdapter extends BaseQuickAdapter<OrderProTMInList, 
                     }
                 }
             });
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
