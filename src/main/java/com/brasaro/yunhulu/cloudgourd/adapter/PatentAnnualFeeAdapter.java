@@ -111,6 +111,9 @@ public class PatentAnnualFeeAdapter extends BaseQuickAdapter<PatentAnnualFeePage
             tvType.setText("发明");
             tvType.setBackground(
                     ContextCompat.getDrawable(mContext, R.drawable.shape_patent_tag_faming));
+        } else {
+            tvType.setText("");
+            tvType.setBackground(null);
         }
 
         CheckBox cbChoice = view.getView(R.id.cb_choice);
