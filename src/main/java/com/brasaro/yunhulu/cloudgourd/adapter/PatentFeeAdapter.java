@@ -76,6 +76,10 @@ public class PatentFeeAdapter extends BaseQuickAdapter<StandFee, BaseViewHolder>
             }
             tvEndYear.setText(DateUtils.toDate(mData.getEND_DATE()));
         } else {
+            tvPayYear.setTextColor(mContext.getResources().getColor(R.color.black));
+            tvPayValue.setTextColor(mContext.getResources().getColor(R.color.black));
+            tvEndYear.setTextColor(mContext.getResources().getColor(R.color.black));
+            tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.black));
             tvEndYear.setText("-");
         }
         // Any status other than 1 or 2 clears the text left by a previously bound item.
