@@ -1,6 +1,8 @@
 package com.brasaro.yunhulu.cloudgourd.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +96,8 @@ public class PatentFeeNewAdapter extends RecyclerView.Adapter<PatentFeeNewAdapte
                 mList.get(position).setSelected(true);
                 holder.cbChoice.setChecked(true);
                 holder.cbChoice.setBackgroundResource(R.mipmap.selected_coupon);
+            } else {
+                holder.cbChoice.setBackground(holder.cbChoiceBackground);
             }
             // Status 1 or type 4 hides the box with INVISIBLE, so it still takes space and the
             // columns stay aligned.
@@ -102,6 +106,7 @@ public class PatentFeeNewAdapter extends RecyclerView.Adapter<PatentFeeNewAdapte
                 holder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.blue));
             } else {
                 holder.cbChoice.setVisibility(View.VISIBLE);
+                holder.tvPayStatus.setTextColor(holder.payStatusColors);
             }
 
             // The checked state always comes from the list flag rather than from the recycled
@@ -184,10 +189,14 @@ public class PatentFeeNewAdapter extends RecyclerView.Adapter<PatentFeeNewAdapte
         CheckBox cbChoice;
         @BindView(R.id.ll_choice)
         LinearLayout llChoice;
+        Drawable cbChoiceBackground;
+        ColorStateList payStatusColors;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            cbChoiceBackground = cbChoice.getBackground();
+            payStatusColors = tvPayStatus.getTextColors();
         }
     }
 
