@@ -68,6 +68,8 @@ public class PatentMallFilterAdapter extends RecyclerView.Adapter<PatentMallFilt
         holder.tvFilterName.setText(mList.get(position).getGroupTypeName());
         if (!TextUtils.isEmpty(mList.get(position).getGroupTypeSize())) {
             holder.tvFilterSize.setText(mList.get(position).getGroupTypeSize());
+        } else {
+            holder.tvFilterSize.setText("");
         }
         //是否选择
         if (mList.get(position).isSelect()) {
