@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,10 @@ public class PatentStandFeeAdapter extends RecyclerView.Adapter<PatentStandFeeAd
         String dateBefore = StringUtils.toString(DateUtils.formatDate(calendar.getTime(), "yyyyMMdd"));
         String dateAfter = StringUtils.toString(DateUtils.formatDate(calendar2.getTime(), "yyyyMMdd"));
 
+        holder.tvPayYear.setTextColor(holder.payYearColor);
+        holder.tvPayValue.setTextColor(holder.payValueColor);
+        holder.tvEndYear.setTextColor(holder.endYearColor);
+        holder.tvPayStatus.setTextColor(holder.payStatusColor);
         if (!TextUtils.isEmpty(mList.get(position).getEND_DATE())) {
             // END_DATE must be all digits, or parseInt throws. A due date strictly inside the
             // six-month window turns the whole row blue.
@@ -95,6 +100,8 @@ public class PatentStandFeeAdapter extends RecyclerView.Adapter<PatentStandFeeAd
                 holder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
             }
             holder.tvEndYear.setText(DateUtils.toDate(mList.get(position).getEND_DATE()));
+        } else {
+            holder.tvEndYear.setText("");
         }
         // STATUS 1 means unpaid and 2 means paid; any other value clears the text.
         if (mList.get(position).getSTATUS() == 1) {
@@ -129,10 +136,18 @@ public class PatentStandFeeAdapter extends RecyclerView.Adapter<PatentStandFeeAd
         TextView tvPayStatusTitle;
         @BindView(R.id.tv_pay_status)
         TextView tvPayStatus;
+        ColorStateList payYearColor;
+        ColorStateList payValueColor;
+        ColorStateList endYearColor;
+        ColorStateList payStatusColor;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            payYearColor = tvPayYear.getTextColors();
+            payValueColor = tvPayValue.getTextColors();
+            endYearColor = tvEndYear.getTextColors();
+            payStatusColor = tvPayStatus.getTextColors();
         }
     }
 }
