@@ -30,13 +30,15 @@ public class PatentTransAdapter extends BaseQuickAdapter<PatentTransaction, Base
         // The price is appended as-is after the rmb symbol, with no formatting.
         holder.setText(R.id.tv_price, mContext.getResources().getString(R.string.rmb) + item.getPrice());
 
-        // Only A1, A2 and A3 set the type label; any other code leaves it unchanged.
+        // Only A1, A2 and A3 have a type label; any other code shows "-".
         if ("A1".equals(item.getType())) {
             holder.setText(R.id.tv_patent_type, "外观");
         } else if ("A2".equals(item.getType())) {
             holder.setText(R.id.tv_patent_type, "实用");
         } else if ("A3".equals(item.getType())) {
             holder.setText(R.id.tv_patent_type, "发明");
+        } else {
+            holder.setText(R.id.tv_patent_type, "-");
         }
 
     }
