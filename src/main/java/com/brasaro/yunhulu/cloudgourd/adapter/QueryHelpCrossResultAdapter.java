@@ -43,7 +43,9 @@ public class QueryHelpCrossResultAdapter extends BaseQuickAdapter<CrossClass, Ba
         rv.setNestedScrollingEnabled(false);
         // Puts a 1 dp divider in bg_color between sub rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, 0, ViewUtils.dp2px(mContext, 1), mContext.getResources().getColor(R.color.bg_color));
-        rv.addItemDecoration(dividerItemDecoration);
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(dividerItemDecoration);
+        }
         QueryHelpCrossResultSubAdapter adapter = new QueryHelpCrossResultSubAdapter();
         adapter.setNewData(subList);
         rv.setAdapter(adapter);
