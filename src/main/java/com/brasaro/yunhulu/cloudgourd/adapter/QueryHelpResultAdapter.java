@@ -44,7 +44,9 @@ public class QueryHelpResultAdapter extends BaseQuickAdapter<TradeMarkClassify, 
         rv.setNestedScrollingEnabled(false);
         // Puts a 1 dp divider in bg_color between sub rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, 0, ViewUtils.dp2px(mContext, 1), mContext.getResources().getColor(R.color.bg_color));
-        rv.addItemDecoration(dividerItemDecoration);
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(dividerItemDecoration);
+        }
         QueryHelpResultSubAdapter adapter = new QueryHelpResultSubAdapter();
         adapter.setNewData(subList);
         rv.setAdapter(adapter);
