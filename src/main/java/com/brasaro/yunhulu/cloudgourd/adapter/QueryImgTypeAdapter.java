@@ -15,6 +15,7 @@ public class QueryImgTypeAdapter extends BaseQuickAdapter<QueryImgTypeInfo, Base
 
     public QueryImgTypeAdapter(String searchContent) {
         super(R.layout.item_search_image_type);
+        this.searchContent = searchContent;
     }
 
     @Override
