@@ -89,6 +89,8 @@ public class QueryPatentAdapter extends BaseQuickAdapter<QueryPatentInfo, BaseVi
 
         if (!TextUtils.isEmpty(item.getApplicationDate())) {
             helper.setText(R.id.tv_application_date, "申请日：" + DateUtils.toDate(item.getApplicationDate()));
+        } else {
+            helper.setText(R.id.tv_application_date, "申请日：-");
         }
         // Only types A1, A2 and A3 choose an icon.
         if ("A1".equals(item.getType())) {
@@ -97,6 +99,8 @@ public class QueryPatentAdapter extends BaseQuickAdapter<QueryPatentInfo, BaseVi
             helper.setImageResource(R.id.iv_icon, R.mipmap.icon_shiyong);
         } else if ("A3".equals(item.getType())) {
             helper.setImageResource(R.id.iv_icon, R.mipmap.icon_faming);
+        } else {
+            helper.setImageDrawable(R.id.iv_icon, null);
         }
         TextView tvStatus = helper.getView(R.id.tv_status);
         PatentHelper.patentStatus(mContext, tvStatus, item.getStatus(), true);
