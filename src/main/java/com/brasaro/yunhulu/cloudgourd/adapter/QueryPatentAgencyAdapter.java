@@ -37,10 +37,11 @@ public class QueryPatentAgencyAdapter extends BaseQuickAdapter<QueryPatentAgency
         helper.setText(R.id.tv_institution_code_value, Html.fromHtml(item.getCode()));
         // Red font tags are removed from the address, and the whole address is then colored black
         // after the label prefix.
-        String address = item.getAddress().replace("<font color='red'>", "").replace("</font>", "");
+        String address = item.getAddress() == null ? null
+                : item.getAddress().replace("<font color='red'>", "").replace("</font>", "");
         String addressContent = mContext.getString(R.string.address_colon) + address;
-        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(mContext, addressContent, address, R.color.black)
-                .fillColor();
+        StringChangeColorUtils stringChangeColorUtils = address == null ? null
+                : new StringChangeColorUtils(mContext, addressContent, address, R.color.black).fillColor();
         if (stringChangeColorUtils != null) {
             helper.setText(R.id.tv_city_location, stringChangeColorUtils.getResult());
         } else {

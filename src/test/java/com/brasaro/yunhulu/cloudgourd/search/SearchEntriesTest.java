@@ -185,6 +185,14 @@ public class SearchEntriesTest {
     }
 
     @Test
+    public void patentAgencyWithoutAddressIsListed() {
+        PatentAgencyActivity search = entry(R.id.ll_patent_agent, PatentAgencyActivity.class, "海诚");
+        PatentAgencyListActivity list = next(search, PatentAgencyListActivity.class);
+        String shown = AppRun.texts(row(results(list, 1), 0));
+        assertTrue(shown, shown.contains("青岛海诚专利事务所") && shown.contains(list.getString(R.string.address_colon) + "-"));
+    }
+
+    @Test
     public void agentByCertificateNumber() {
         fromSearchBar(R.id.ll_search_patent_agent);
         SearchPatentAgentActivity search = next(TrademarkSearchTest.searchFrom, SearchPatentAgentActivity.class);
