@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,12 +67,16 @@ public class StandYearFeeAdapter extends RecyclerView.Adapter<StandYearFeeAdapte
             holder.tvPayValueTitle.setVisibility(View.GONE);
             holder.tvEndYearTitle.setVisibility(View.GONE);
         }
-        // Every map needs a Boolean "isRed", because unboxing a missing value throws. The colour
-        // is set only when the value is true.
+        // Every map needs a Boolean "isRed", because unboxing a missing value throws. The highlight
+        // colour is set when the value is true; otherwise the original colours are restored.
         if ((boolean) mList.get(position).get("isRed")) {
             holder.tvPayYear.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
             holder.tvPayValue.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
             holder.tvEndYear.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
+        } else {
+            holder.tvPayYear.setTextColor(holder.payYearColor);
+            holder.tvPayValue.setTextColor(holder.payValueColor);
+            holder.tvEndYear.setTextColor(holder.endYearColor);
         }
         holder.tvPayYear.setText("第" + mList.get(position).get("payYear") + "年");
         // Rows 0 to 5 need an Integer "annualFee", which is scaled and rounded down. For example,
@@ -106,9 +111,16 @@ public class StandYearFeeAdapter extends RecyclerView.Adapter<StandYearFeeAdapte
         @BindView(R.id.tv_end_year_title)
         TextView tvEndYearTitle;
 
+        ColorStateList payYearColor;
+        ColorStateList payValueColor;
+        ColorStateList endYearColor;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            payYearColor = tvPayYear.getTextColors();
+            payValueColor = tvPayValue.getTextColors();
+            endYearColor = tvEndYear.getTextColors();
         }
     }
 }
