@@ -34,6 +34,9 @@ public class SystemMsgAdapter extends BaseQuickAdapter<MessageInfo, BaseViewHold
             tvView.setTextColor(mContext.getResources().getColor(R.color.gray));
         }
 
+        tvView.setVisibility(View.GONE);
+        tvMsgContent.setMaxLines(Integer.MAX_VALUE);
+        tvMsgContent.setEllipsize(null);
         if (!TextUtils.isEmpty(item.getUrl())) {
             // The url must be JSON object text. Malformed text or a non-object throws here.
             JsonElement jsonObject = new JsonParser().parse(item.getUrl());
