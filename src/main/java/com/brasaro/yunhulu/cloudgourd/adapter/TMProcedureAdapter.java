@@ -49,6 +49,7 @@ public class TMProcedureAdapter extends BaseQuickAdapter<QueryTMFlow, BaseViewHo
                 mImageView.setImageResource(R.mipmap.gray_spot);
                 tv1.setVisibility(View.VISIBLE);
                 tv1.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
+                tv2.setVisibility(View.VISIBLE);
                 tv2.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
                 tvDate.setTextColor(mContext.getResources().getColor(R.color.gray));
                 tvProcedure.setTextColor(mContext.getResources().getColor(R.color.gray));
