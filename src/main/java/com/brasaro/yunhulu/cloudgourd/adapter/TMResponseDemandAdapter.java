@@ -21,8 +21,8 @@ public class TMResponseDemandAdapter extends BaseQuickAdapter<TMResponseDemandPa
     protected void convert(BaseViewHolder helper, TMResponseDemandPage item) {
         helper.setText(R.id.tv_title, DateUtils.formatPhpTime("yyyy年MM月dd日", item.getCreateAt()));
         helper.setText(R.id.tv_content, "商标需求：" + (TextUtils.isEmpty(item.getContent()) ? "-" : item.getContent()));
-        // Classification, price and counters all read the demand detail. Without it, only the
-        // classification is set, to "-".
+        // Classification, price and counters all read the demand detail. Without it, they are
+        // all set to "-".
         if (item.getDemandDetail() != null) {
             helper.setText(R.id.tv_classify, "商标分类：" + (TextUtils.isEmpty(item.getDemandDetail().getGroupTypes()) ? "-" : item.getDemandDetail().getGroupTypes()));
 
@@ -43,6 +43,10 @@ public class TMResponseDemandAdapter extends BaseQuickAdapter<TMResponseDemandPa
             helper.setText(R.id.tv_solve, String.valueOf(item.getDemandDetail().getPlanNum()));
         } else {
             helper.setText(R.id.tv_classify, "商标分类：-");
+            helper.setText(R.id.tv_price, "预算价格：-");
+            helper.setText(R.id.tv_view, "-");
+            helper.setText(R.id.tv_clue, "-");
+            helper.setText(R.id.tv_solve, "-");
         }
     }
 }
