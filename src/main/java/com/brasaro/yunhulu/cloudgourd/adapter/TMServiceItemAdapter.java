@@ -30,11 +30,13 @@ public class TMServiceItemAdapter extends BaseQuickAdapter<CrossClass, BaseViewH
         // The " :" suffix is added only when a code exists.
         if (!TextUtils.isEmpty(item.getCode())) {
             helper.setText(R.id.tv_service_code, item.getCode() + " :");
+        } else {
+            helper.setText(R.id.tv_service_code, "");
         }
         helper.setText(R.id.tv_service_item, item.getName());
         if(1==flag){
             TextView tv_cencel = helper.getView(R.id.tv_service_item);
-            tv_cencel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_cencel.getPaint().setFlags(tv_cencel.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_cencel.setTextColor(mContext.getResources().getColor(R.color.gray));
         }
 
