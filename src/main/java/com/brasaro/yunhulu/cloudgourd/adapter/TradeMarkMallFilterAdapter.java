@@ -79,9 +79,11 @@ extends RecyclerView.Adapter<TradeMarkMallFilterAdapter.ViewHolder>{
     @Override
     public void onBindViewHolder(@NonNull TradeMarkMallFilterAdapter.ViewHolder holder, final int position) {
         holder.tvFilterName.setText(mList.get(position).getGroupTypeName());
-        // A null or empty size leaves the view's current text unchanged.
+        // A null or empty size clears the view's text.
         if (!TextUtils.isEmpty(mList.get(position).getGroupTypeSize()))
         holder.tvFilterSize.setText(mList.get(position).getGroupTypeSize());
+        else
+        holder.tvFilterSize.setText("");
         // Both branches set the colour: blue_bg when selected, black otherwise. This keeps
         // recycled rows from keeping the old colour.
         if (mList.get(position).isSelect()) {
