@@ -29,7 +29,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoType, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, VideoType item) {
         //标题
         helper.setText(R.id.tv_child_title, TextUtils.isEmpty(item.getVideoValue()) ? "-" : item.getVideoValue());
-        // With no video data the inner list is left untouched.
+        // With no video data the inner list is cleared.
         if (item.getVideoInfoData() != null){
             RecyclerView rvVideo = helper.getView(R.id.tv_child_videos);
 
@@ -56,6 +56,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoType, BaseViewHolder> {
                 }
             });
             rvVideo.setAdapter(videoChildAdapter);
+        } else {
+            RecyclerView rvVideo = helper.getView(R.id.tv_child_videos);
+            rvVideo.setAdapter(null);
         }
 
         //更多
