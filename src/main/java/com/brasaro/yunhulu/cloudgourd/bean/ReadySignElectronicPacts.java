@@ -3,7 +3,7 @@ package com.brasaro.yunhulu.cloudgourd.bean;
 /**
  * A picture page of a signed contract.
  */
-public class ReadySignElectronicPacts {
+public class ReadySignElectronicPacts implements java.io.Serializable {
     private String picUrl;
 
     public String getPicUrl() {
