@@ -85,7 +85,7 @@ public class Event {
     /**
      * 结束商标详情页面
      */
-    public static final int CODE_FINISH_TM_DETAIL = 18;
+    public static final int CODE_FINISH_TM_DETAIL = 26;
     /**
      * 获取环信token
      */
