@@ -82,4 +82,10 @@ public class HttpParams {
             fileParamsMap.put(key, new ArrayList<>(params.fileParamsMap.get(key)));
         }
     }
+
+    /** Drops the key's text and file values. */
+    public void remove(String key) {
+        urlParamsMap.remove(key);
+        fileParamsMap.remove(key);
+    }
 }

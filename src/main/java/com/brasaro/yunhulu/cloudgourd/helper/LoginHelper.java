@@ -225,6 +225,10 @@ public class LoginHelper {
      */
     public static void cleanNewLoginData() {
         PreferencesUtils.put("token", "");
+        HttpParams commonParams = OkGo.getInstance().getCommonParams();
+        if (commonParams != null) {
+            commonParams.remove("token");
+        }
         PreferencesUtils.put("user_phone", "");
         PreferencesUtils.put("consumer_name", "");
         PreferencesUtils.put("login_time_NEW", 0L);
@@ -235,6 +239,10 @@ public class LoginHelper {
 
     public static void logout() {
         PreferencesUtils.put("token", "");
+        HttpParams commonParams = OkGo.getInstance().getCommonParams();
+        if (commonParams != null) {
+            commonParams.remove("token");
+        }
         PreferencesUtils.put("consumer_name", "");
         PreferencesUtils.put("user_phone", "");
         PreferencesUtils.put("password", "");
