@@ -59,9 +59,9 @@ public class MultiClassChoiceHelper {
                 for (int i = 0; i < small_class.size(); i++) { // 全选其所有子项
                     small_class.get(i).setSelected(classify.isSelected());
                 }
-                // Unticking a mapped parent drops its entry. An unmapped parent gets every child
+                // Unticking a mapped parent drops its entry. Otherwise the parent gets every child
                 // index, e.g. 3 children give {0, 1, 2}.
-                if (allChoices.containsKey(position)) {
+                if (allChoices.containsKey(position) && !classify.isSelected()) {
                     if (!classify.isSelected()) {
                         allChoices.remove(position);
                     }
