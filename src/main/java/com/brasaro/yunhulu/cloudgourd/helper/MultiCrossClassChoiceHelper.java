@@ -99,11 +99,9 @@ public class MultiCrossClassChoiceHelper {
                             subClass.setSelected(parentClassify.isSelected());    //子项跟随父项的选择状态
                         }
                         // An existing set is removed only on deselect. When the parent is selected
-                        // again, the set is kept as it is.
-                        if (MultiCrossClassChoiceHelper.this.allChoices.containsKey(position)) {
-                            if (!parentClassify.isSelected()) {
-                                MultiCrossClassChoiceHelper.this.allChoices.remove(position);
-                            }
+                        // again, the set is replaced by every child index.
+                        if (MultiCrossClassChoiceHelper.this.allChoices.containsKey(position) && !parentClassify.isSelected()) {
+                            MultiCrossClassChoiceHelper.this.allChoices.remove(position);
                         } else {
                             Set<Integer> childrenSet = new HashSet<>();
                             if (parentClassify.getRelationList() != null && parentClassify.getRelationList().size() > 0) {
