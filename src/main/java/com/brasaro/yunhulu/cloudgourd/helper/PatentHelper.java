@@ -19,6 +19,7 @@ public class PatentHelper {
         // Only statuses 1 to 4 are styled. Statuses 3 and 4 share the red colour and red border
         // and differ only in their text. Any other value hides the view with INVISIBLE, which
         // keeps its layout space.
+        statusView.setVisibility(View.VISIBLE);
         switch (status) {
             case 1:
                 statusView.setTextColor(context.getResources().getColor(R.color.blue_bg));
