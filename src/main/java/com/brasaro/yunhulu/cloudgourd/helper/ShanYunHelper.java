@@ -143,7 +143,7 @@ public class ShanYunHelper {
                 } else {
                     // A server message always wins over the fixed fallback text, on success and on
                     // failure alike.
-                    if (!TextUtils.isEmpty(dataResult.getMsg())) {
+                    if (dataResult != null && !TextUtils.isEmpty(dataResult.getMsg())) {
                         ToastUtil.shortToast(dataResult.getMsg());
                     } else {
                         ToastUtil.shortToast("登录失败");
