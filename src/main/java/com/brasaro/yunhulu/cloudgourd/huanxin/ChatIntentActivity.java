@@ -76,7 +76,11 @@ public class ChatIntentActivity extends GourdBaseActivity {
     private void refresh() {
         List<Message> messages = new ArrayList<>();
         if (conversation != null) {
-            messages.addAll(conversation.getAllMessages());
+            for (Message message : conversation.getAllMessages()) {
+                if (message.getType() == Message.Type.TXT) {
+                    messages.add(message);
+                }
+            }
             conversation.markAllMessagesAsRead();
         }
         adapter.setNewData(messages);
