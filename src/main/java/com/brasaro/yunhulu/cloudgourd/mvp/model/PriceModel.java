@@ -27,5 +27,6 @@ public class PriceModel implements PriceContract.Model {
 
     @Override
     public void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
     }
 }
