@@ -31,6 +31,7 @@ public class LoginPresenter extends BaseQuickPresenter{
     public void getConsumerName(final String token) {
         String url = Constant.ConsumerInfo;
         PostRequest request = OkGo.post(url)
+                .tag(this)
                 .params("token", token);
 
         request.execute(new JsonCallback<DataResult<MineInfo>>() {
