@@ -116,8 +116,8 @@ public class NetworkUtils {
     }
 
     /**
-     * A null response calls neither onSuccess nor onFailure. Transport errors and parse errors
-     * both reach onFailure with an empty RespondBean.
+     * A null response calls neither onSuccess nor onFailure. Transport errors reach onFailure with
+     * an empty RespondBean; on a parse error the body is parsed again as RespondBean.
      */
     public static <T> void GET(String url, HashMap<String, String> params, final SuccessCallBack<T> callback) {
         JSONUtils.toJson(params);
@@ -142,6 +142,11 @@ public class NetworkUtils {
                         }
                     } catch (Exception e) {
                         RespondBean respondBean = new RespondBean();
+                        try {
+                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
+                        } catch (Exception e1) {
+                            respondBean.setMsg("内部错误");
+                        }
                         callback.onFailure(respondBean);
                     }
                 }
@@ -238,9 +243,17 @@ public class NetworkUtils {
                         // the login check.
                         callback.onResponse(response, id);
                         Log.e("Response", response);
-                        // A body that is not JSON throws here, after the caller has already been
-                        // called.
-                        RespondBean respondBean = new Gson().fromJson(response, RespondBean.class);
+                        // A body that is empty or not JSON skips the login check; the caller has
+                        // already been called.
+                        RespondBean respondBean;
+                        try {
+                            respondBean = new Gson().fromJson(response, RespondBean.class);
+                        } catch (Exception e) {
+                            return;
+                        }
+                        if (respondBean == null) {
+                            return;
+                        }
                         // "login0003" means the user's signature has expired. Login data is
                         // cleared and the login page is opened.
                         if (respondBean.getResCode() != null && respondBean.getResCode().equals("login0003")) {
@@ -258,10 +271,6 @@ public class NetworkUtils {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                             }
-                        } else if (respondBean.isSucc()) {
-                            callback.onResponse(response, id);
-                        } else {
-                            callback.onResponse(response, id);
                         }
                     }
                 });
@@ -397,8 +406,6 @@ public class NetworkUtils {
      * 上传文件
      */
     public static <T> void PostFile(String url, HashMap<String, String> params, final String fileName, String fileKey, final File file, final SuccessCallBack<T> callBack) {
-        // Unlike POST, a parse failure here sends an empty RespondBean with no second parse for a
-        // server message.
         JSONUtils.toJson(params);
         postFileRAW(url, params, fileName, fileKey, file, new StringCallback() {
             @Override
@@ -421,6 +428,11 @@ public class NetworkUtils {
                     } catch (Exception e) {
                         //解析错误
                         RespondBean respondBean = new RespondBean();
+                        try {
+                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
+                        } catch (Exception e1) {
+                            respondBean.setMsg("内部错误");
+                        }
                         callBack.onFailure(respondBean);
                     }
                 }
@@ -456,6 +468,11 @@ public class NetworkUtils {
                     } catch (Exception e) {
                         //解析错误
                         RespondBean respondBean = new RespondBean();
+                        try {
+                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
+                        } catch (Exception e1) {
+                            respondBean.setMsg("内部错误");
+                        }
                         callBack.onFailure(respondBean);
                     }
                 }
@@ -489,6 +506,11 @@ public class NetworkUtils {
                     } catch (Exception e) {
                         //解析错误
                         RespondBean respondBean = new RespondBean();
+                        try {
+                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
+                        } catch (Exception e1) {
+                            respondBean.setMsg("内部错误");
+                        }
                         callBack.onFailure(respondBean);
                     }
                 }
