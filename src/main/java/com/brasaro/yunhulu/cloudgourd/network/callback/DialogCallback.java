@@ -67,11 +67,11 @@ public abstract class DialogCallback<T> extends JsonCallback<T> {
     }
 
     private void dismissDialog() {
-        if(!enable) {
+        if(!enable && (loadingDialog == null || !loadingDialog.isShowing())) {
             return;
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            if(activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            if(activity != null && !activity.isDestroyed()) {
                 if(!activity.isDestroyed()) {
                     loadingDialog.dismiss();
                 }
