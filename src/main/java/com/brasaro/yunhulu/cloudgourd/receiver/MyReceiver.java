@@ -33,8 +33,8 @@ public class MyReceiver extends BroadcastReceiver {
         try {
             Bundle bundle = intent.getExtras();
             // Runs before the action is checked, so extras are logged for every broadcast. Any
-            // exception here or below, including one from null extras, goes to the empty catch and
-            // ends handling silently.
+            // exception here or below, including one from null extras, goes to the catch, which
+            // logs it and ends handling.
             LogUtils.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
@@ -83,6 +83,7 @@ public class MyReceiver extends BroadcastReceiver {
                 boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
             }
         } catch (Exception e) {
+            LogUtils.e(TAG, "[MyReceiver] onReceive failed: " + e);
         }
 
     }
