@@ -273,9 +273,9 @@ public class PatentFeeService {
         // A one-element array so the anonymous Thread below can read the final value.
         final String[] url = {data};
         try {
-            // URLEncoder also encodes '/', so it is restored to keep path segments. Example: "a
-            // b/c.pdf" becomes "a+b%2Fc.pdf", then "a+b/c.pdf".
-            url[0] = URLEncoder.encode(data, "utf-8").replaceAll("%2F", "/");
+            // URLEncoder also encodes '/', so it is restored to keep path segments, and its '+'
+            // for a space becomes "%20". Example: "a b/c.pdf" becomes "a%20b/c.pdf".
+            url[0] = URLEncoder.encode(data, "utf-8").replaceAll("%2F", "/").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
