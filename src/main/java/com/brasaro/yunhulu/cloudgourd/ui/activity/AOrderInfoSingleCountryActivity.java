@@ -80,9 +80,8 @@ public class AOrderInfoSingleCountryActivity extends BaseOrderInfoActivity {
             // list.
             AOrderSingleCountryDetail detailInfo = detail.get(0);
             if (null != detailInfo) {
-                // intValue truncates, so 99.6 shows as "99元", while the two fees below use ceil
-                // first, so 99.2 shows as "100元".
-                tvFirstFee.setText(Double.valueOf(detailInfo.getFirstAmount()).intValue() + "元");//首案费用
+                // Each fee is rounded up with ceil before intValue, so 99.2 shows as "100元".
+                tvFirstFee.setText(Double.valueOf(Math.ceil(Double.valueOf(detailInfo.getFirstAmount()))).intValue() + "元");//首案费用
                 tvAddFee.setText(Double.valueOf(Math.ceil(detailInfo.getIncreaseAmount())).intValue() + "元");//递增费
                 tvSingleCountryFee.setText(Double.valueOf(Math.ceil(detailInfo.getSearchAmount())).intValue() + "元");//单国费用
             }
