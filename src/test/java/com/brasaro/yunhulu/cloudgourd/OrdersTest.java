@@ -360,6 +360,7 @@ public class OrdersTest {
         edit.findViewById(R.id.tv_button_submit).performClick();
         shadowOf(pay).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("新名字", name.getText().toString());
+        assertEquals(pay.getString(R.string.confirm_and_pay), ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(AppRun.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
 
         MyOrderListActivity again = myOrders();   // reopened, the order shows the saved name

@@ -168,7 +168,6 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
         if ("sqr".equals(contentType)) {
             content = tvApplicant.getText().toString();
         } else if ("sbmc".equals(contentType)) {
-            setTitle("商标名称");
             content = tvTmName.getText().toString();
         }
         Intent intent = new Intent(this, AddTmContentActivity.class);
