@@ -93,7 +93,7 @@ public class AddEncyclopediasActivity extends GourdBaseActivity {
             // check on submit never passes.
             @Override
             public void onFailure(RespondBean response) {
-
+                showToast(response.getMsg());
             }
         });
     }
@@ -127,10 +127,12 @@ public class AddEncyclopediasActivity extends GourdBaseActivity {
             @Override
             public void onSuccess(BaseRequestBean result) {
                 // The success screen opens only when isSucc() is true. A false result shows
-                // nothing.
+                // its message.
                 if (result.isSucc()){
                     ActivityUtils.launchActivity(AddEncyclopediasActivity.this, AddEncyclopediasSuccessActivity.class);
                     finish();
+                    showToast(result.getMsg());
+                } else {
                     showToast(result.getMsg());
                 }
             }
