@@ -125,7 +125,7 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
                     return;
                 }
                 String token = String.valueOf(PreferencesUtils.get("token", ""));
-                OkGo.<DataResult>post(Constant.AddFeeGroup).params("token", token).params("patent_no", mDocNum)
+                OkGo.<DataResult>post(Constant.AddFeeGroup).tag(AddFeeGroupActivity.this).params("token", token).params("patent_no", mDocNum)
                         .params("type_name", mTypeName).params("vip_patent_group_id", data.getId())
                         .execute(new JsonCallback<DataResult>() {
                             @Override
@@ -150,6 +150,10 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
         });
         refreshLayout.setEnableAutoLoadMore(true);//开启自动加载功能（非必须）
         refreshLayout.setOnRefreshListener(refreshLayout1 -> refresh());
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+            mPageNo++;
+            getDataRequest();
+        });
         // First load when the screen opens. Pull-to-refresh calls the same method later.
         refresh();
     }
@@ -249,6 +253,9 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<List<ManagerBean>> data) {
                         super.onRequestError(data);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
