@@ -141,9 +141,8 @@ public class AgentInfoActivity extends GourdBaseActivity {
     }
 
     private void initAgentCount() {
-        // The query sends getName() as stored, with any font tags still in it, not the stripped
-        // display name.
-        SearchNetWork.AgentCount(mListBean.getName(), new SuccessCallBack<AgentCountBean>() {
+        // The query sends the name with the red font tags removed, as shown on screen.
+        SearchNetWork.AgentCount(mListBean.getName().replace("<font color='red'>", "").replace("</font>", ""), new SuccessCallBack<AgentCountBean>() {
             @Override
             public void onSuccess(AgentCountBean data) {
                 // Each counter counts up from 0 to its fetched total over 1000 ms.
@@ -194,7 +193,7 @@ public class AgentInfoActivity extends GourdBaseActivity {
             // consumer_id is sent as temporaryInviteCode. The same URL is passed as both the
             // second and the fourth ShareHelper argument.
             String url = "https://join.share-host.example/share/agent.html?uid=" + mListBean.getUid() + "&inviteCode=" + inviteCode + "&temporaryInviteCode=" + consumerId + "&source=bj_yunhulu";
-            shareHelper = new ShareHelper(this, mListBean.getName(),
+            shareHelper = new ShareHelper(this, mListBean.getName().replace("<font color='red'>", "").replace("</font>", ""),
                     url,
                     getString(R.string.in_organization_colon) + mListBean.getSzjg(), url, Constant.NEW_TM_IMG_URL + mListBean.getBase64Pic());
         }
