@@ -303,6 +303,7 @@ public class AnnFeeInfoPayActivity extends GourdBaseActivity {
                 break;
             case R.id.cb_under_line_pay: // 线下支付
             case R.id.rl_under_line_pay:
+                mPayType = UnderLine;
                 cbUnderLinePay.setChecked(true);
                 cbAliPay.setChecked(false);
                 cbWxPay.setChecked(false);
