@@ -387,6 +387,11 @@ public class AnnualFeeTest {
         assertEquals("180", text(calc, R.id.tv_annual_fee));
         assertEquals("120", text(calc, R.id.tv_late_price));
         assertEquals("300", text(calc, R.id.tv_total));
+        // 实用/外观 and back: the fee falls back to 第1-3年, and so does the highlight
+        click(row(calc.findViewById(R.id.rv_patent_type), 0));
+        click(row(calc.findViewById(R.id.rv_patent_type), 1));
+        assertFalse(row(calc.findViewById(R.id.rv_patent_zone), 1).findViewById(R.id.tv_name).isSelected());
+        assertTrue(row(calc.findViewById(R.id.rv_patent_zone), 0).findViewById(R.id.tv_name).isSelected());
     }
 
     @Test

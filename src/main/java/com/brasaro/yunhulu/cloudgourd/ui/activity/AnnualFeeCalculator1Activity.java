@@ -130,6 +130,10 @@ public class AnnualFeeCalculator1Activity extends GourdBaseActivity {
                 // Choosing a type overwrites any zone fee chosen earlier with that type's base
                 // value. This equals the first zone value in that type's list (600 or 900).
                 mAnnualFee = (int) mTypeList.get(position).getValue();
+                List<BaseAnnualFeeBean.ChildBean> zones = position == 0 ? mZoneList1 : mZoneList2;
+                for (int i = 0; i < zones.size(); i++) {
+                    zones.get(i).setSelected(i == 0);
+                }
                 mTypeAdapter.notifyDataSetChanged();
                 // Position 0 is 实用/外观 (mZoneList1) and position 1 is 发明 (mZoneList2), following
                 // the insertion order in mTypeList.
