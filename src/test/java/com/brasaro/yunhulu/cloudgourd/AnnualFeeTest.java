@@ -401,7 +401,7 @@ public class AnnualFeeTest {
         AnnualFeeContrastActivity contrast = next(main, AnnualFeeContrastActivity.class);
         WebView web = (WebView) all(contrast.findViewById(R.id.rl_web_view), -1).stream().filter(v -> v instanceof WebView)
                 .findFirst().orElse(null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("中国专利年费"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("中国专利年费"));
 
         click(contrast.findViewById(R.id.tv_country));
         AnnualFeeCountryActivity countries = next(contrast, AnnualFeeCountryActivity.class);

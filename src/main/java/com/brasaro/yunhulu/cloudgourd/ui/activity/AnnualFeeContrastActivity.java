@@ -72,17 +72,19 @@ public class AnnualFeeContrastActivity extends BasePageCollectActivity {
     }
 
     private void loadWeb(String result) {
-        // Each successful response builds a new AgentWeb in rlWebView and overwrites mAgentWeb.
-        mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(rlWebView, new RelativeLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator()
-                .setIndicatorColorWithHeight(getResources().getColor(R.color.blue_bg), 2)//设置进度条颜色与高度。
-                .setSecutityType(AgentWeb.SecurityType.strict)
-                .createAgentWeb()//创建AgentWeb。
-                .ready()
-                .go("");
-        // The HTML is passed as a string, with UTF-8 declared in the MIME type.
-        mAgentWeb.getLoader().loadData(result,"text/html; charset=UTF-8",null);
+        // The first successful response builds the AgentWeb in rlWebView; later ones reuse it.
+        if (mAgentWeb == null) {
+            mAgentWeb = AgentWeb.with(this)
+                    .setAgentWebParent(rlWebView, new RelativeLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator()
+                    .setIndicatorColorWithHeight(getResources().getColor(R.color.blue_bg), 2)//设置进度条颜色与高度。
+                    .setSecutityType(AgentWeb.SecurityType.strict)
+                    .createAgentWeb()//创建AgentWeb。
+                    .ready()
+                    .go("");
+        }
+        // The HTML is passed as a plain string, with UTF-8 as its encoding.
+        mAgentWeb.getLoader().loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_country})
