@@ -122,6 +122,7 @@ public class AnnualFeePayRecordActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
         mListAdapter.notifyDataSetChanged();
     }
@@ -151,6 +152,7 @@ public class AnnualFeePayRecordActivity extends GourdBaseActivity {
                     }
                 } else {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) mPageNo--;
                 }
             }
 
@@ -158,16 +160,14 @@ public class AnnualFeePayRecordActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<BaseDataPage<AnnualFeeOrder>> response) {
                 super.onRequestError(response);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) mPageNo--;
                 ToastUtil.shortToast(AnnualFeePayRecordActivity.this.getErrorMsg(R.string.request_error, response));
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // onFinish runs after both success and error. The no-more flag is reset only for a
-                // page 1 request.
-                if (mPageNo == 1)
-                    refreshLayout.resetNoMoreData();
+                // onFinish runs after both success and error.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
