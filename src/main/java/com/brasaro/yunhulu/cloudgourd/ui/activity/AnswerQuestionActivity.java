@@ -197,7 +197,7 @@ public class AnswerQuestionActivity extends GourdBaseActivity {
 
                     @Override
                     public void onFailure(RespondBean result) {
-
+                        showToast("提交失败，请重试");
                     }
                 });
     }
