@@ -286,6 +286,9 @@ public class AppInviteCodeActivity extends GourdBaseActivity {
                 // This points at the province's own child list, so the replacements below change
                 // that list in place.
                 mCityList = mNationalCity.get(position).getChild();
+                if (mCityList == null) {
+                    mCityList = new ArrayList<>();
+                }
                 mProvincePosition = position;
 
                 // Entries are rebuilt so that the first city is the only one selected.
