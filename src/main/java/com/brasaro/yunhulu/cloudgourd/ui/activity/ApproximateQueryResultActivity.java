@@ -467,6 +467,9 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
 
     @Override
     public void queryApproximateFail(boolean isRefresh, String msg) {
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1;
+        }
         showNull();
         loadComplete(isRefresh, 0);
         ToastUtils.showShort(msg);
@@ -474,6 +477,9 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
 
     @Override
     public void querySampleFail(boolean isRefresh, String msg) {
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1;
+        }
         showNull();
         loadComplete(isRefresh, 0);
         ToastUtils.showShort(msg);
