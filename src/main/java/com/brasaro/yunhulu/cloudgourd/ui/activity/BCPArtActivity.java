@@ -314,9 +314,13 @@ public class BCPArtActivity extends BasePageCollectActivity {
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                } else {
+                    helper.setText(R.id.tv_baseservice_q, "");
                 }
                 if (!TextUtils.isEmpty(item.getCotent())) {
                     helper.setText(R.id.tv_baseservice_a, item.getCotent());
+                } else {
+                    helper.setText(R.id.tv_baseservice_a, "");
                 }
             }
         };
@@ -538,6 +542,9 @@ public class BCPArtActivity extends BasePageCollectActivity {
                 break;
             }
         }
+        for (DictInfo ditc : urgentData) {
+            ditc.setSelected(ditc == ckUrgent);
+        }
         // Reads ckArea, so an area must be chosen before this runs.
         if (ckArea.getId() == 731L) {
             ll_series.setVisibility(View.GONE);
@@ -630,6 +637,7 @@ public class BCPArtActivity extends BasePageCollectActivity {
     private void series() {
         llNum.setVisibility(View.VISIBLE);
         // Series orders start at 2, which is the floor the reduce button keeps.
+        atvReduce.setEnabled(false);
         num = 2;
         tvNum.setText(String.valueOf(2));
         getPrice();
@@ -738,6 +746,10 @@ public class BCPArtActivity extends BasePageCollectActivity {
     protected void launchPayActivity(String key) {
         // key is the string the create-order response returns. The order code comes from the
         // intent's busInfo.
+        if (busInfo == null) {
+            ToastUtil.shortToast(R.string.request_error);
+            return;
+        }
         OrderRouter.IntentPay(this, busInfo.getOrderCode(), key);
     }
 
