@@ -354,16 +354,20 @@ public class BHasGroupActivity extends BasePageCollectActivity {
         rv_FAQs.setLayoutManager(linearLayoutManager);
         //添加列表的分割线
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1,getResources().getColor(R.color.gray_bg)));
-        // Empty title or content leaves the view's previous text, which can come from a recycled
-        // row.
+        // Empty title or content clears the view's text, so a recycled row keeps no earlier
+        // text.
         mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean,BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if(!TextUtils.isEmpty(item.getTitle())){
                    helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                } else {
+                    helper.setText(R.id.tv_baseservice_q, "");
                 }
                 if(!TextUtils.isEmpty(item.getCotent())){
                     helper.setText(R.id.tv_baseservice_a , item.getCotent());
+                } else {
+                    helper.setText(R.id.tv_baseservice_a , "");
                 }
             }
         };
@@ -484,6 +488,9 @@ public class BHasGroupActivity extends BasePageCollectActivity {
      * a non-empty list.
      */
     private void createOrderRequest() {
+        if (busInfo == null || ckType == null) {
+            return;
+        }
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<String>>post(Constant.CreateOrder)
                 .params("token", token)
