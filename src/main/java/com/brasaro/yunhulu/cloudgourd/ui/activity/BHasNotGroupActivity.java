@@ -133,9 +133,13 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                } else {
+                    helper.setText(R.id.tv_baseservice_q, "");
                 }
                 if (!TextUtils.isEmpty(item.getCotent())) {
                     helper.setText(R.id.tv_baseservice_a, item.getCotent());
+                } else {
+                    helper.setText(R.id.tv_baseservice_a, "");
                 }
             }
         };
@@ -460,6 +464,10 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
     }
 
     private void createOrderRequest() {
+        if (busInfo == null) {
+            showToast(R.string.create_order_fail);
+            return;
+        }
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<String>>post(Constant.CreateOrder)
                 .params("token", token)
