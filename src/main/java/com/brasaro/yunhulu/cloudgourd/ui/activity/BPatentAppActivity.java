@@ -22,6 +22,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
@@ -195,9 +196,13 @@ public class BPatentAppActivity extends BasePageCollectActivity {
             protected void convert(BaseViewHolder baseViewHolder, BaseServiceQABean baseServiceQABean) {
                 if (!TextUtils.isEmpty(baseServiceQABean.getTitle())) {
                     baseViewHolder.setText(R.id.tv_baseservice_q, baseServiceQABean.getTitle());
+                } else {
+                    baseViewHolder.setText(R.id.tv_baseservice_q, "");
                 }
                 if (!TextUtils.isEmpty(baseServiceQABean.getCotent())) {
                     baseViewHolder.setText(R.id.tv_baseservice_a, baseServiceQABean.getCotent());
+                } else {
+                    baseViewHolder.setText(R.id.tv_baseservice_a, "");
                 }
             }
         };
@@ -446,7 +451,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
 
     /**
      * On success the meal list is replaced by the response. An empty response makes showMeals
-     * return early, so the old ckMeal and adapter stay as they were.
+     * clear ckMeal and refresh the emptied adapter before returning.
      */
     private void mealRequest(long typeId) {
         PostRequest<DataResult<List<DictInfo>>> request = OkGo.<DataResult<List<DictInfo>>>post(Constant.PatentSetMeal)
@@ -545,10 +550,14 @@ public class BPatentAppActivity extends BasePageCollectActivity {
 
     /**
      * Picks the first meal as the default and shows its description before wiring clicks. An empty
-     * or null list leaves the current selection untouched.
+     * or null list clears the current selection.
      */
     private void showMeals() {
         if (meals == null || meals.isEmpty()) {
+            ckMeal = null;
+            if (mealAdapter != null) {
+                mealAdapter.notifyDataSetChanged();
+            }
             return;
         }
         DictInfo meal = meals.get(0);
@@ -622,13 +631,17 @@ public class BPatentAppActivity extends BasePageCollectActivity {
         }
         // The exif text arrives with escaped quotes, so every backslash is removed before parsing.
         // For example, {\"explain\":\"a\"} becomes {"explain":"a"}. A backslash inside a value is
-        // removed as well. Text that is still not valid JSON makes Gson throw instead of returning
-        // null.
+        // removed as well. Text that is still not valid JSON is ignored.
         String exifStr = meal.getExif().replace("\\", "");
         Gson gson = new Gson();
         Type type = new TypeToken<DictExif>() {
         }.getType();
-        DictExif exif = gson.fromJson(exifStr, type);
+        DictExif exif;
+        try {
+            exif = gson.fromJson(exifStr, type);
+        } catch (JsonSyntaxException e) {
+            return;
+        }
         if (exif == null) {
             return;
         }
@@ -685,6 +698,10 @@ public class BPatentAppActivity extends BasePageCollectActivity {
      * are set only once their lists have loaded with at least one entry.
      */
     private void createOrder() {
+        if (ckOffice == null || ckMeal == null) {
+            showToast(R.string.create_order_fail);
+            return;
+        }
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<String>>post(Constant.CreateOrder)
                 .params("token", token)
