@@ -141,6 +141,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
     private String needApply = "-1";
     private String styleId, styleName, styleCaseUrl;
     private int mHeight;
+    private int mAmountSeq = 0;
     private int mIvHeight1 = 0, mIvHeight2 = 0, mIvHeight3 = 0, mIvHeight4 = 0;
     private BaseServiceBean baseServiceBean;
 
@@ -187,8 +188,12 @@ public class BTMDesignActivity extends BasePageCollectActivity {
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle()))
                     helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                else
+                    helper.setText(R.id.tv_baseservice_q, "");
                 if (!TextUtils.isEmpty(item.getCotent()))
                     helper.setText(R.id.tv_baseservice_a, item.getCotent());
+                else
+                    helper.setText(R.id.tv_baseservice_a, "");
             }
         };
         rv_FAQs.setAdapter(mChatListAdapter);
@@ -569,6 +574,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
     }
 
     private void getAmount() {
+        final int seq = ++mAmountSeq;
         PostRequest<DataResult<Amount>> postRequest = OkGo.<DataResult<Amount>>post(Constant.GetAmount)
                 .params("order_type", busInfo.getOrderCode())
                 .params("dict_buz_id", mSetMealId);
@@ -578,7 +584,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
         postRequest.execute(new JsonCallback<DataResult<Amount>>() {
             @Override
             protected void onRequestSuccess(DataResult<Amount> dataResult) {
-                if (dataResult == null || !dataResult.isSucc()) {
+                if (seq != mAmountSeq || dataResult == null || !dataResult.isSucc()) {
                     return;
                 }
                 Amount amount = dataResult.getData();
