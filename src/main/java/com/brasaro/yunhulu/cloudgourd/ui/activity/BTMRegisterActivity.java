@@ -231,8 +231,12 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle()))
                     helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                else
+                    helper.setText(R.id.tv_baseservice_q, "");
                 if (!TextUtils.isEmpty(item.getCotent()))
                     helper.setText(R.id.tv_baseservice_a, item.getCotent());
+                else
+                    helper.setText(R.id.tv_baseservice_a, "");
             }
         };
         rv_FAQs.setAdapter(mChatListAdapter);
@@ -285,6 +289,10 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
      * 下单请求
      */
     private void orderRequest() {
+        if (busInfo == null) {
+            showToast(R.string.request_error);
+            return;
+        }
         String tmName = etTmName.getText().toString();
         String applier = etApplier.getText().toString();
         String token = String.valueOf(PreferencesUtils.get("token", ""));
@@ -527,14 +535,17 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
         }
         // Each checked class code is mapped to its id. For example, codes "09" and "35" matched to
         // ids 10 and 36 give tmClyIds "10,36" and the label "全品类-09类,35类". A code with no match
-        // adds an empty entry, which leaves a bare comma in the id list.
+        // is left out of the id list.
         recClyPop.setOnCheckedClyListener(cly -> {
             filedId = "1";
             StringBuilder sbClyId = new StringBuilder();
             StringBuilder sbClyName = new StringBuilder();
             for (TradeMarkClassify checkCly : cly) {
-                sbClyId.append(matchTMTypeId(checkCly.getCODE()));
-                sbClyId.append(",");
+                String clyId = matchTMTypeId(checkCly.getCODE());
+                if (!TextUtils.isEmpty(clyId)) {
+                    sbClyId.append(clyId);
+                    sbClyId.append(",");
+                }
 
                 sbClyName.append(checkCly.getCODE());
                 sbClyName.append("类");
@@ -550,6 +561,8 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
             }
             tmClyIds = sbClyId.toString();
             atvInaCly.setText("全品类-" + sbClyName.toString());
+            // 价格请求
+            priceRequest();
         });
         recClyPop.showPop();
     }
@@ -606,8 +619,10 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
     }
 
     private void checkMeal(DictInfo meal) {
-        // A meal whose exif is empty, or parses to null, returns before its id is recorded.
-        // checkedMealId then keeps the previous meal and the selected flag is not set here.
+        // The meal is selected and its id recorded first. A meal whose exif is empty, or parses
+        // to null, then returns before its banner and remark are shown.
+        meal.setSelected(true);
+        checkedMealId = meal.getId();
         if (TextUtils.isEmpty(meal.getExif())) {
             return;
         }
@@ -629,8 +644,6 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
                     .into(ivBanner);
         }
 
-        meal.setSelected(true);
-        checkedMealId = meal.getId();
         tvSecondTip.setVisibility(View.VISIBLE);
         tvSecondTip.setText(TextUtils.isEmpty(meal.getRemark()) ? "-" : meal.getRemark());
     }
