@@ -138,4 +138,10 @@ public class BaseServiceDetailActivity extends AppCompatActivity {
         baseServiceId = getIntent().getLongExtra("BaseServiceId", -1);
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
 }
