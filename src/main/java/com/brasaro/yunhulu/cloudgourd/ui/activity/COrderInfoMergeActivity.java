@@ -122,7 +122,7 @@ public class COrderInfoMergeActivity extends BaseOrderInfoActivity {
         // Otherwise tvTotalPrice keeps whatever the base set.
         if (data.getActualAmount() != data.getAmount()) {
             tvTotalPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(data.getAmount()));
-            tvTotalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvTotalPrice.getPaint().setFlags(tvTotalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         tvOrderNumber.setText(!TextUtils.isEmpty(data.getOrderid()) ? data.getOrderid() : "-");
