@@ -94,6 +94,8 @@ public class ContractModelActivity extends GourdBaseActivity {
     private void refresh() {
         // 从第一页重新加载
         mPageNo = 1;
+        // 重置没有更多数据
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -144,11 +146,9 @@ public class ContractModelActivity extends GourdBaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Page 1 also clears any earlier no-more-data state.
+                        // Page 1 also hides the loading dialog.
                         if (mPageNo == 1) {
                             hideLoading();
-                            // 重置没有更多数据
-                            refreshLayout.resetNoMoreData();
                         }
                         // This one callback serves both pull-to-refresh and load-more, so both
                         // indicators are finished.
@@ -183,11 +183,14 @@ public class ContractModelActivity extends GourdBaseActivity {
     }
 
     /**
-     * Only a first-page result may replace the list with the empty view.
+     * Only a first-page result may replace the list with the empty view. A later page without
+     * rows steps the page number back, so the next load-more asks for that page again.
      */
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo--;
         }
     }
 }
