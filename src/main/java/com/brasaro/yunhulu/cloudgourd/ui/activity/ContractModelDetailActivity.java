@@ -82,8 +82,8 @@ public class ContractModelDetailActivity extends GourdBaseActivity {
                 .execute(new DialogCallback<DataResult<ContractModelInfo>>(this) {
                     @Override
                     protected void onRequestSuccess(DataResult<ContractModelInfo> body) {
-                        // Only a null body or null data is rejected here. isSucc is not checked.
-                        if (body == null || body.getData() == null) {
+                        // A null body, a failed status or null data is rejected here.
+                        if (body == null || !body.isSucc() || body.getData() == null) {
                             ToastUtil.shortToast(getErrorMsg("获取详情失败", body));
                             return;
                         }
