@@ -42,6 +42,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SignElectContractActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.WaitPayActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -320,6 +321,9 @@ public class OrdersTest {
         CustomerOrderListActivity screen = next(fromMine(R.id.rl_customer_order), CustomerOrderListActivity.class);
         RecyclerView rv = list(screen, R.id.rv_results, 1);
         assertTrue(AppRun.texts(rv).contains(no));
+        AppRun.settle();
+        // the one page holds every order: no load-more asks for a page past the end
+        assertFalse(((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore());
 
         screen.findViewById(R.id.btn_right).performClick();
         SearchCustomerOrderActivity search = next(screen, SearchCustomerOrderActivity.class);

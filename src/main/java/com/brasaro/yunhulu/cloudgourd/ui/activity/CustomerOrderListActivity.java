@@ -202,6 +202,7 @@ public class CustomerOrderListActivity extends GourdBaseActivity {
                         // footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -229,17 +230,19 @@ public class CustomerOrderListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MyOrder> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
 
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Resets the no-more-data state on a refresh so load-more works again
-                        // after a filter change.
+                        // The no-more-data state is reset in onStart on a refresh, so load-more
+                        // works again after a filter change.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run every time, because this callback serves refresh
                         // and load-more alike.
@@ -257,6 +260,8 @@ public class CustomerOrderListActivity extends GourdBaseActivity {
         if (mPageNo == 1) {
             this.showNull();
             customerOrderAdapter.setNewData(null);
+        } else {
+            mPageNo -= 1;
         }
     }
 
