@@ -128,7 +128,7 @@ public class EncyclopediasDetailActivity extends GourdBaseActivity implements On
 
     /**
      * Runs on every onResume and on pull-to-refresh. The loading indicator shown here is hidden
-     * only when getRelevant succeeds.
+     * when getRelevant succeeds or when either request fails.
      */
     private void getData() {
         showLoading();
@@ -196,7 +196,8 @@ public class EncyclopediasDetailActivity extends GourdBaseActivity implements On
 
                     @Override
                     public void onFailure(RespondBean response) {
-
+                        hideLoading();
+                        irvEncyclopedias.setRefreshing(false);
                     }
                 });
     }
@@ -217,7 +218,8 @@ public class EncyclopediasDetailActivity extends GourdBaseActivity implements On
 
             @Override
             public void onFailure(RespondBean response) {
-
+                hideLoading();
+                irvEncyclopedias.setRefreshing(false);
             }
         });
     }
@@ -257,14 +259,14 @@ public class EncyclopediasDetailActivity extends GourdBaseActivity implements On
                 } else {
                     irvEncyclopedias.setLoadMoreEnabled(false);
                 }
-                mEncyclopediasAdapter = new EncyclopediasAdapter(getApplication(), mList);
                 mEncyclopediasAdapter.notifyDataSetChanged();
                 mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
             }
 
             @Override
             public void onFailure(RespondBean response) {
-
+                mPageNo--;
+                mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
             }
         });
     }
@@ -285,9 +287,9 @@ public class EncyclopediasDetailActivity extends GourdBaseActivity implements On
     public void onLoadMore() {
         // mPageNo counts pages requested since the last refresh. The first load-more asks for page
         // 2.
-        mPageNo++;
         // Loading starts only when the footer allows it and the list already holds items.
         if (mLoadMoreFooterView.canLoadMore() && mEncyclopediasAdapter.getItemCount() > 0) {
+            mPageNo++;
             mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
             loadMore(StringUtils.toString(mPageNo));
         }
@@ -329,6 +331,7 @@ public class EncyclopediasDetailActivity extends GourdBaseActivity implements On
             public void onSuccess(BaseRequestBean response) {
                 if (response.isSucc()) {
                     ivApproval.setImageDrawable(getResources().getDrawable(R.mipmap.approval_selected));
+                    ivApproval.setEnabled(false);
                     mGoodView.setTextInfo("+1", getResources().getColor(R.color.orange), 14);
                     mGoodView.show(view);
                 } else {
