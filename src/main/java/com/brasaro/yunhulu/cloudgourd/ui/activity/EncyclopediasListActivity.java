@@ -105,6 +105,7 @@ public class EncyclopediasListActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean respondBean) {
+                if (mPageNo > 1) { mPageNo--; }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
