@@ -291,6 +291,7 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
                         // relies on the refresh layout's own footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -322,6 +323,9 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh(auto);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
@@ -329,16 +333,18 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<PatentAnnualFee> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh(auto);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Resetting the no-more-data state only on page 1 lets a fresh list page
-                        // again after an earlier load reached the end.
+                        // The no-more-data state is reset in onStart for page 1, so a fresh list
+                        // can page again after an earlier load reached the end.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls are made on every outcome, so neither the header nor
                         // the footer stays spinning after a failure.
@@ -445,6 +451,9 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
 
 
         if (i == R.id.rl_selected_all || i == R.id.cb_choice) {
+            if (i == R.id.cb_choice) {
+                cbChoice.setChecked(!cbChoice.isChecked());
+            }
             checkAll();
 
 
@@ -566,9 +575,9 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
     private void downLoad(String url) {
         try {
             // Slashes are restored after encoding so the path keeps its segments. URLEncoder turns
-            // spaces into '+', so "a b/c.pdf" becomes "a+b/c.pdf". If encoding fails, the raw path
-            // is used.
-            url = URLEncoder.encode(url, "utf-8").replaceAll("%2F", "/");
+            // spaces into '+', which are replaced with "%20", so "a b/c.pdf" becomes "a%20b/c.pdf".
+            // If encoding fails, the raw path is used.
+            url = URLEncoder.encode(url, "utf-8").replaceAll("%2F", "/").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
