@@ -94,9 +94,13 @@ public class FAQDetailActivity extends GourdBaseActivity {
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                } else {
+                    helper.setText(R.id.tv_baseservice_q, "");
                 }
                 if (!TextUtils.isEmpty(item.getCotent())) {
                     helper.setText(R.id.tv_baseservice_a, item.getCotent());
+                } else {
+                    helper.setText(R.id.tv_baseservice_a, "");
                 }
             }
         };
@@ -140,7 +144,7 @@ public class FAQDetailActivity extends GourdBaseActivity {
                 .params("token", token)
                 .params("page",mPageNo)
                 .params("rows",10)
-                .params("dictValue",baseServiceBean.getDict_value())
+                .params("dictValue",baseServiceBean != null ? baseServiceBean.getDict_value() : null)
                 .params("fwTypeId",checkItemBean.getId())
                 .params("keyValue",editText.getText().toString())
                 .params("source", "bj_yunhulu")
@@ -161,18 +165,28 @@ public class FAQDetailActivity extends GourdBaseActivity {
                         // A null, failed or data-less result leaves the current list untouched,
                         // and onFinish still ends the refresh state.
                         if (qaListBeanDataResult == null || !qaListBeanDataResult.isSucc() || qaListBeanDataResult.getData() == null) {
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
                         List<BaseServiceQABean> baseServiceQABeanList = qaListBeanDataResult.getData().getPage();
-                        // setNewData replaces the adapter's list with exactly the page just
-                        // returned.
-                        mChatListAdapter.setNewData(baseServiceQABeanList);
+                        // Page 1 replaces the adapter's list with exactly the page just
+                        // returned, and later pages are appended.
+                        if (mPageNo == 1) {
+                            mChatListAdapter.setNewData(baseServiceQABeanList);
+                        } else if (baseServiceQABeanList != null) {
+                            mChatListAdapter.addData(baseServiceQABeanList);
+                        }
                         mChatListAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     protected void onRequestError(DataResult<QAListBean> qaListBeanDataResult) {
                         super.onRequestError(qaListBeanDataResult);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -250,6 +264,8 @@ public class FAQDetailActivity extends GourdBaseActivity {
             });
         }
         // Loads page 1 for the type selected above.
-        refresh(true);
+        if (null != checkItemBean) {
+            refresh(true);
+        }
     }
 }
