@@ -57,6 +57,14 @@ public class ForgetPasswordActivity extends GourdBaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         ivBack.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
