@@ -57,6 +57,15 @@ public class ForgetQybPwdActivity extends GourdBaseActivity {
         initEdit();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         showBackBtn();
         setTitle(getString(R.string.signature_password));
@@ -126,6 +135,9 @@ public class ForgetQybPwdActivity extends GourdBaseActivity {
         }else if (!PhoneFormatCheckUtils.isChinaPhoneLegal(mPhone)) {
             showToast(getString(R.string.wrong_phone_number));
         } else {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             mCountDownTimer = new CountDownTimerUtils(tvSendSmsVerifyCode);
             mCountDownTimer.start();
             sendSmsCode();
