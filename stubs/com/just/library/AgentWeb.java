@@ -44,6 +44,20 @@ public class AgentWeb {
         return new Loader();
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle();
+    }
+
+    /** Ends the WebView with its screen. */
+    public class WebLifeCycle {
+        public void onDestroy() {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
+    }
+
     /** Gives the WebView. */
     public class WebCreator {
         public WebView get() {

@@ -101,6 +101,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
     @BindView(R.id.tv_view_count)
     TextView tvViewCount;
     private ShareHelper shareHelper;
+    private AgentWeb agentWeb;
 
 
     @Override
@@ -135,6 +136,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
 
     private void getDataRequest() {
         OkGo.<DataResult<InfoRow>>post("https://api.newsportal.example/news/newsDetail")
+                .tag(this)
                 .params("newsId", newsId)
                 .execute(new DialogCallback<DataResult<InfoRow>>(this) {
                     @Override
@@ -163,6 +165,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
     private void showInfo(InfoRow info) {
         showBanner(info);
         title = info.getTitle();
+        shareHelper = null;
         String content = info.getContent();
         tvTitle.setText(TextUtils.isEmpty(info.getAuthor()) ? "资讯详情" : info.getAuthor());
         tvHeader.setText(TextUtils.isEmpty(info.getTitle()) ? "-" : info.getTitle());
@@ -176,7 +179,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the web view grows with its
         // content inside rlWeb.
-        AgentWeb agentWeb = AgentWeb.with(this)
+        agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(rlWeb, new RelativeLayout.LayoutParams(-1, -2))//传入AgentWeb的父控件。
                 .closeProgressBar()
                 .setSecutityType(AgentWeb.SecurityType.strict)
@@ -268,6 +271,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
         });
 
         OkGo.<DataResult<List<InfoRow>>>post("https://api.newsportal.example/news/newsRelated")
+                .tag(this)
                 .params("token", token)
                 .params("newsId", newsId)
                 .params("cityCode", cityCode)
@@ -325,7 +329,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
             String consumerId = String.valueOf(PreferencesUtils.get("consumer_id", ""));
             String inviteCode = String.valueOf(PreferencesUtils.get("invite_code", ""));
             // The whole helper, including title and link, is built on the first tap and reused
-            // afterwards. A title that is still null on that tap stays null for later shares.
+            // afterwards. It is dropped when the detail arrives, so a later tap uses the loaded title.
             String portrait = String.valueOf(PreferencesUtils.get("portrait", ""));
             // An empty portrait falls back to a fixed image name in the share link.
             if (TextUtils.isEmpty(portrait)) {
@@ -383,6 +387,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
     private void checkPraise() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<String>>post("https://api.newsportal.example/newsPraise/check")
+                .tag(this)
                 .params("token", token)
                 .params("newsId", newsId)
                 .execute(new DialogCallback<DataResult<String>>(this) {
@@ -488,6 +493,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
     private void adRequest() {
         // typeId is "" when the intent carried no type_id.
         OkGo.<DataResult<List<LancherAD>>>post("https://api.newsportal.example/newsBanner/show")
+                .tag(this)
                 .params("source", "bj_yunhulu")
                 .params("type", 3)
                 .params("typeId", typeId)
@@ -551,8 +557,11 @@ public class InfoDetailActivity extends GourdBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only praise and cancelPraise tag their requests with this activity, so only those two
-        // are cancelled here. The other requests are untagged.
+        // Every request except the forward upload is tagged with this activity and cancelled
+        // here.
         OkGo.getInstance().cancelTag(this);
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
     }
 }
