@@ -81,7 +81,7 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
     private ShareHelper shareHelper;
     private String mInviteCode = "";
     private String mId = "";
-    private DictInfoBean.DataBean mBean = new DictInfoBean.DataBean();
+    private DictInfoBean.DataBean mBean = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,8 +94,8 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
         getBundle();
         getData();
         initView();
-        // Asynchronous. Until it succeeds, share() sees the empty DataBean set at field init. If
-        // the reply carries no data, mBean becomes null.
+        // Asynchronous. Until it succeeds, share() sees mBean as null from field init. If
+        // the reply carries no data, mBean stays null.
         getDict();
     }
 
@@ -133,7 +133,7 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
                          */
                         int currentTime = Integer.valueOf(formatter.format(mDate));
                         int cacheTime = Integer.valueOf(formatter.format(mPhoneList.get(i).getDate()));
-                        if (currentTime <= cacheTime) {
+                        if (currentTime <= cacheTime && !mList.get(j).isHasSend()) {
                             mList.get(j).setHasSend(true);
                             mSendSize += 1;
                         }
@@ -343,12 +343,13 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
                     mPhoneList.addAll(mAddPhoneList);
                     ACache.get(getApplication()).put("PhoneList", (ArrayList<PhoneDtoBean>) mPhoneList);
                 } else {
-                    ACache.get(getApplication()).put("PhoneList", (ArrayList<PhoneDtoBean>) mAddPhoneList);
+                    mPhoneList = new ArrayList<>(mAddPhoneList);
+                    ACache.get(getApplication()).put("PhoneList", (ArrayList<PhoneDtoBean>) mPhoneList);
                 }
                 // Marks matching rows as sent so the price and the invite bar reflect this invite.
                 for (int i = 0; i < mStringList.size(); i++) {
                     for (int j = 0; j < mList.size(); j++) {
-                        if (mList.get(j).getTelPhone().equals(mStringList.get(i))) {
+                        if (mList.get(j).getTelPhone().equals(mStringList.get(i)) && !mList.get(j).isHasSend()) {
                             mList.get(j).setHasSend(true);
                             mSendSize += 1;
                         }
@@ -364,6 +365,12 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
                     tvPrice.setVisibility(View.GONE);
                 }
                 mStringList.clear();
+                mAddPhoneList.clear();
+                mPhoneNumber = "";
+                mIndex = 0;
+                for (int i = 0; i < mList.size(); i++) {
+                    mList.get(i).setSelected(false);
+                }
                 isSelectAll = false;
                 cbChoice.setChecked(false);
                 // Rebuilds the adapter from mList so the updated sent flags are shown.
