@@ -76,6 +76,14 @@ public class JoinActivity extends GourdBaseActivity {
     };
 
     @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
     }
