@@ -107,10 +107,14 @@ public class JoinUsActivity extends GourdBaseActivity {
         ConsumerInfoNetWork.CheckSalesMan(StringUtils.toString(PreferencesUtils.get("token", "")), new SuccessCallBack<BaseRequestBean>() {
             @Override
             public void onSuccess(BaseRequestBean bean) {
+                if (type != 0) {
+                    return;
+                }
                 // The status is chosen by exact comparison with the server's message text. Any
                 // other text falls through to the default join label.
                 if (bean.getMsg().equals("已加盟")) {
                     tvJoinUs.setBackgroundColor(getResources().getColor(R.color.gray));
+                    tvJoinUs.setClickable(false);
                     tvJoinUs.setText("已加盟");
                 } else if (bean.getMsg().equals("申请中")) {
                     tvJoinUs.setBackgroundColor(getResources().getColor(R.color.blue_bg));
@@ -136,8 +140,12 @@ public class JoinUsActivity extends GourdBaseActivity {
         ConsumerInfoNetWork.CheckAgent(StringUtils.toString(PreferencesUtils.get("token", "")), new SuccessCallBack<BaseRequestBean>() {
             @Override
             public void onSuccess(BaseRequestBean bean) {
+                if (type != 1) {
+                    return;
+                }
                 if (bean.getMsg().equals("已加盟")) {
                     tvJoinUs.setBackgroundColor(getResources().getColor(R.color.gray));
+                    tvJoinUs.setClickable(false);
                     tvJoinUs.setText("已加盟");
                 } else if (bean.getMsg().equals("申请中")) {
                     tvJoinUs.setBackgroundColor(getResources().getColor(R.color.blue_bg));
