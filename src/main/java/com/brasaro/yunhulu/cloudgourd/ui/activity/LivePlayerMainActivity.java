@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -244,9 +245,8 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
      @Override
      protected void onResume() {
           super.onResume();
-          // mLiveStatus comes only from the launch extras and is never updated from the server. A
-          // room that was not live at launch is never reported as entered or left, even after it
-          // goes live.
+          // mLiveStatus starts from the launch extras and is then updated from each status
+          // response.
           if (mLiveStatus == 1)
                mPresenter.reqInLive(mLiveInfoId);
      }
@@ -409,6 +409,15 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
                mTvFinishPlayTime.setText("直播时长:" + result.getTimeHms().toString());
           //更新下Bean
           mLiveInfoBean = result;
+          // A room that starts or stops playing while the screen is shown is reported as entered
+          // or left at once; onResume and onPause report it otherwise.
+          if (mLiveStatus != result.getStatus() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+               if (result.getStatus() == LIVE_STATUS.PLAYING)
+                    mPresenter.reqInLive(mLiveInfoId);
+               else if (mLiveStatus == LIVE_STATUS.PLAYING)
+                    mPresenter.reqOutLive(mLiveInfoId);
+          }
+          mLiveStatus = result.getStatus();
 
 
           // Each branch sets all three panels, so exactly one of prepare, playing or finish is
@@ -475,9 +484,9 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
                             public void onNext(Long aLong) {
 
                                  // A start time still in the future keeps the countdown running.
-                                 // Once it has passed, or no live info is held yet, the timer is
-                                 // ended. That also stops the status polling and the like flushing
-                                 // below on every later tick; only this tick still runs them.
+                                 // Once it has passed, or no live info is held yet, the countdown
+                                 // shows zero. The timer keeps running for the status polling and
+                                 // the like flushing below.
                                  if (null != mLiveInfoBean && mLiveInfoBean.getPlayAt() - System.currentTimeMillis() > 0) {
                                       if (mLiveInfoBean.getStatus() == LIVE_STATUS.PREPARE && mLiveInfoBean.getPlayAt() > 0) {
 
@@ -488,7 +497,6 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
                                       }
                                  } else {
                                       mTvPrepareTimer.setText("00:00:00");
-                                      endTimer();
                                  }
                                  // Observable.interval counts from 0, so the status is polled on
                                  // ticks 0, 10, 20, that is about 1 s, 11 s and 21 s after start.
