@@ -115,13 +115,17 @@ public class LocalServiceDetailActivity extends GourdBaseActivity {
         setContentView(R.layout.activity_local_service_detail);
         ButterKnife.bind(this);
 
+        compatStatusBar();
+        aibBack.setOnClickListener(v -> finish());
+        aibBannerBack.setOnClickListener(v -> finish());
+
         // The value is -1 when the extra is missing, and it is sent as service_id unchanged.
         this.localServiceId = getIntent().getLongExtra("localServiceId", -1);
 
         String token = String.valueOf(PreferencesUtils.get("token", ""));
 
-        // tag(this) lets onDestroy cancel this request. The click handlers are attached only in
-        // initView, after this response arrives, so ordering and customer service cannot start
+        // tag(this) lets onDestroy cancel this request. The ordering and customer service click
+        // handlers are attached only in initView, after this response arrives, so they cannot start
         // before mLocalServiceListInfo is set.
         OkGo.<DataResult<LocalServiceListInfo>>post("https://api.service.example//local/localService/createLive").tag(this)
                 .params("token", token)
@@ -133,7 +137,7 @@ public class LocalServiceDetailActivity extends GourdBaseActivity {
                         mLocalServiceListInfo = dataResult.getData();
                         orderCode = mLocalServiceListInfo.getOrderCode();
                         List<LocalServiceListInfo.ImgListInfo> imgListInfos = mLocalServiceListInfo.getChildList();
-                        Log.d(TAG, "img size equals == > " + imgListInfos.size());
+                        Log.d(TAG, "img size equals == > " + (imgListInfos == null ? 0 : imgListInfos.size()));
                         initView(dataResult.getData());
                     }
                 });
@@ -161,9 +165,6 @@ public class LocalServiceDetailActivity extends GourdBaseActivity {
     @SuppressLint("WrongConstant")
     private void initView(LocalServiceListInfo localServiceListInfo) {
 
-        compatStatusBar();
-        aibBack.setOnClickListener(v -> finish());
-        aibBannerBack.setOnClickListener(v -> finish());
         atvRequest.setOnClickListener(v -> createOrder());
         atvKF.setOnClickListener(v -> launcherKF());
 
@@ -261,8 +262,8 @@ public class LocalServiceDetailActivity extends GourdBaseActivity {
             public void onScrollChanged(int x, int y, int oldx, int oldy) {
                 // oldy is the previous scroll position. At 200 px or less the title bar hides.
                 // Above that, the ranges use a 200 px lead, and the first matching branch wins.
-                // With mHeight 800 and mIvHeight1 600, oldy 1300 lies in both the tab 0 and tab 1
-                // ranges and selects tab 0. Each branch also needs that many images.
+                // With mHeight 800 and mIvHeight1 600, tab 0 ends at 1200, so oldy 1300 selects
+                // tab 1. Each branch also needs that many images.
                 if (oldy > 200) {
                     // The fade-in runs only on the GONE to VISIBLE change, so it does not restart
                     // on every scroll event.
@@ -270,12 +271,14 @@ public class LocalServiceDetailActivity extends GourdBaseActivity {
                         AnimationUtils.alphaAppear(rlBaseTitle);
                     }
                     rlBaseTitle.setVisibility(View.VISIBLE);
-                    if (oldy < mHeight + mIvHeight1 && imgUrls.size() > 0) {
+                    if (oldy < mHeight + mIvHeight1 - 200 && imgUrls.size() > 0) {
                         ctlTabLayout.setCurrentTab(0);
                     } else if ((mHeight + mIvHeight1 - 200 < oldy && oldy < mHeight + mIvHeight1 + mIvHeight2 - 200) && imgUrls.size() > 1) {
                         ctlTabLayout.setCurrentTab(1);
                     } else if ((mHeight + mIvHeight1 + mIvHeight2 - 200 < oldy && oldy < mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 - 200) && imgUrls.size() > 2) {
                         ctlTabLayout.setCurrentTab(2);
+                    } else if (mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 + mIvHeight4 - 200 < oldy && imgUrls.size() > 4) {
+                        ctlTabLayout.setCurrentTab(4);
                     } else if (mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 - 200 < oldy && imgUrls.size() > 3) {
                         ctlTabLayout.setCurrentTab(3);
                     }
