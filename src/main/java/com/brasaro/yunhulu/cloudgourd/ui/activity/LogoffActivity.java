@@ -338,4 +338,12 @@ public class LogoffActivity extends GourdBaseActivity {
         imgVerifyPop.showPop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
