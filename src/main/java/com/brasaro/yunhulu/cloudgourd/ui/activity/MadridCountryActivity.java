@@ -78,6 +78,15 @@ public class MadridCountryActivity extends GourdBaseActivity {
         mContext = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+            tvSize = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         ivBack.setOnClickListener(this);
         tvSearch.setOnClickListener(this);
@@ -126,7 +135,7 @@ public class MadridCountryActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(final RespondBean respondBean) {
-
+                showToast("获取国家列表失败");
             }
 
         });
