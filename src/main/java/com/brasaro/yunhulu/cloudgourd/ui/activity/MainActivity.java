@@ -98,7 +98,7 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
             if (msg.what == MSG_CHECK_NOTIFICATION) {
                 checkNotifyPermis();//检查通知权限
             }
-            if (msg.what == MSG_CHECK_NEW_USER) {
+            if (msg.what == MSG_CHECK_NEW_USER && !isFinishing()) {
                 new NewUserDialog(MainActivity.this).show();
             }
         }
@@ -120,7 +120,7 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
                     @Override
                     protected void onRequestSuccess(DataResult<String> response) {
                         // Only the exact string "1" passes true; every other value passes false.
-                        if ("1".equals(response.getData().toString())) {
+                        if ("1".equals(String.valueOf(response.getData()))) {
                             //展示 tab
                             initView(true);
                         } else {
@@ -506,5 +506,6 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
         EventBusHelper.unRegister(this);
         OkDownload.getInstance().removeAll(false);
         OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
     }
 }
