@@ -183,9 +183,11 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
                     public void onStart(Request<DataResult<MallTM>, ? extends Request> request) {
                         super.onStart(request);
                         // A spinner shows only for a first page; load-more relies on the refresh
-                        // layout's own footer.
+                        // layout's own footer. Resetting the no-more flag on page 1 lets load-more
+                        // work again after a refresh that follows an exhausted list.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -208,6 +210,7 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
                             showResultCount(totalRecord);
                         } else {
                             showEmptyWhenRefresh();
+                            restorePageAfterFailure();
                         }
                     }
 
@@ -215,16 +218,14 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTM> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh();
+                        restorePageAfterFailure();
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Resetting the no-more flag on page 1 lets load-more work again after a
-                        // refresh that follows an exhausted list.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run because this callback serves both gestures and
                         // cannot tell which one started it.
@@ -241,6 +242,15 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) {
             showNull();
+        }
+    }
+
+    /**
+     * Steps back from a later page whose request failed, so the next load-more asks for it again.
+     */
+    private void restorePageAfterFailure() {
+        if (mPageNo > 1) {
+            mPageNo--;
         }
     }
 
@@ -308,9 +318,11 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
                     @Override
                     public void onStart(Request<DataResult<EntrustedPatent>, ? extends Request> request) {
                         super.onStart(request);
-                        // Spinner only for a first page, as with trademarks.
+                        // Spinner only for a first page, as with trademarks. Page 1 clears the
+                        // no-more flag left by an earlier exhausted list.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -330,6 +342,7 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
                             showResultCount(totalRecord);
                         } else {
                             showEmptyWhenRefresh();
+                            restorePageAfterFailure();
                         }
                     }
 
@@ -337,15 +350,14 @@ public class MallEntrustedPurchaseActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<EntrustedPatent> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh();
+                        restorePageAfterFailure();
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Page 1 clears the no-more flag left by an earlier exhausted list.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
