@@ -56,6 +56,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -492,6 +493,18 @@ public class MallTest {
         }
         assertEquals("已申请购买", toast());
         assertEquals("1", myCount(R.id.tv_buy_num));
+    }
+
+    @Test
+    public void favouriteTappedBeforeTheCheckAnswersAdds() throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        clickRowWith(mall, "青禾");
+        Intent toDetail = shadowOf(mall).getNextStartedActivity();
+        // tapped at once, before the is-collected check has answered
+        MallTMDetailActivity detail = Robolectric.buildActivity(MallTMDetailActivity.class, toDetail).create().get();
+        click(detail, R.id.tv_add_collection);
+        assertEquals("收藏成功", toast());
+        assertEquals("1", myCount(R.id.tv_tm_collection));
     }
 
     @Test

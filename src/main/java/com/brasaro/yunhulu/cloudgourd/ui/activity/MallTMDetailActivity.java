@@ -62,7 +62,7 @@ public class MallTMDetailActivity extends GourdBaseActivity {
     /**
      * 是否已收藏
      */
-    private boolean isCollection = true;
+    private boolean isCollection = false;
 
     private TM tm = new TM();
     private TMBuyPop tmBuyPop;
