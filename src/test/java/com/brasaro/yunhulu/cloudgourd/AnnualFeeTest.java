@@ -452,6 +452,11 @@ public class AnnualFeeTest {
         assertTrue(shown, shown.contains("一种便携式水杯（外观）") && shown.contains("一种可调节台灯支架"));
         click(dashboard.findViewById(R.id.tv_pay));
         assertEquals("请选择代缴年费", ShadowToast.getTextOfLatestToast());
+        // the select-all box itself ticks both fees, and a second tap clears them again
+        click(dashboard.findViewById(R.id.cb_choice));
+        assertEquals("￥2145", text(dashboard, R.id.tv_total_price));
+        click(dashboard.findViewById(R.id.cb_choice));
+        assertEquals("￥0", text(dashboard, R.id.tv_total_price));
 
         click(row(rv, 0).findViewById(R.id.cb_choice));
         click(row(rv, 1).findViewById(R.id.cb_choice));

@@ -258,14 +258,16 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
                 Bundle bundle = new Bundle();
                 bundle.putString("EnterpriseId", mEnterpriseId);
                 bundle.putSerializable("Bean", bean);
-                // This overwrites the listed bean's status with its agency status. That is the
-                // same field clickItem and checkAll test against 2, so it changes whether this row
-                // can be selected afterwards.
+                // The details screen receives the agency status in the bean's status field. The
+                // listed bean's own status is put back once the intent is sent, because clickItem
+                // and checkAll test that field against 2.
+                int listStatus = bean.getStatus();
                 bean.setStatus(bean.getAgencyStatus());
                 intent.putExtras(bundle);
                 intent.putExtra("isVip", isVipList);
                 intent.setClass(ManageAnnualFeeActivity.this, PatentDetailAnnualFeeActivity.class);
                 startActivity(intent);
+                bean.setStatus(listStatus);
                 ManageAnnualFeeActivity.this.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
             }
             if (view.getId() == R.id.cb_choice) {
@@ -329,7 +331,7 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
         tvTotalPrice.setText(getString(R.string.rmb) + mTotalPrice);
 
         //显示全选
-        cbChoice.setChecked(!(checkTMs.size() != patentAnnualFeeAdapter.getItemCount()));
+        cbChoice.setChecked(!(checkTMs.size() != getSelectableCount()));
         patentAnnualFeeAdapter.notifyDataSetChanged();
     }
 
@@ -340,6 +342,16 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
             }
         }
         return -1;
+    }
+
+    private int getSelectableCount() {
+        int count = 0;
+        for (PatentAnnualFeePage bean : patentAnnualFeeAdapter.getData()) {
+            if (bean.getStatus() != 2) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
@@ -357,6 +369,7 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
      */
     private void getDataRequest(final boolean autoToggle) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int pageNo = mPageNo;
         // The VIP flag from the chosen group picks both the endpoint and the name the id is sent
         // under (group_id or enterprise_id). The list is fetched 10 rows per page.
         OkGo.<DataResult<PatentAnnualFee>>post(isVipList ? Constant.VipAnnualFeeList : Constant.AnnualFeeList)
@@ -372,14 +385,17 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
                     public void onStart(Request<DataResult<PatentAnnualFee>, ? extends Request> request) {
                         super.onStart(request);
                         // Only the first page shows the full-screen loader; later pages use the
-                        // load-more footer.
+                        // load-more footer. Resetting the no-more-data flag on a first page lets a
+                        // new list load more again after an earlier one ran out.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
                     @Override
                     protected void onRequestSuccess(DataResult<PatentAnnualFee> response) {
+                        if (pageNo != mPageNo) return;
                         if (response != null && response.isSucc() && response.getData() != null) {
                             List<PatentAnnualFeePage> page = response.getData().getPage();
                             int totalRecord = response.getData().getTotalRecord();
@@ -404,24 +420,25 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
                             }
                         } else {
                             showEmptyWhenRefresh(autoToggle);
+                            if (mPageNo > 1) mPageNo--;
                         }
                     }
 
                     @Override
                     protected void onRequestError(DataResult<PatentAnnualFee> response) {
                         super.onRequestError(response);
+                        if (pageNo != mPageNo) return;
                         showEmptyWhenRefresh(autoToggle);
+                        if (mPageNo > 1) mPageNo--;
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Resetting the no-more-data flag only after a first page lets a new list
-                        // load more again after an earlier one ran out. Both finish calls are made
-                        // because one callback serves pull-to-refresh and load-more.
+                        // Both finish calls are made because one callback serves pull-to-refresh
+                        // and load-more.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -483,6 +500,9 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
             finish();
         }
         if (id == R.id.rl_selected_all || id == R.id.cb_choice) {//全选
+            if (id == R.id.cb_choice) {
+                cbChoice.setChecked(!cbChoice.isChecked());
+            }
             checkAll();
         } else if (id == R.id.tv_search) {//搜索
             search();
