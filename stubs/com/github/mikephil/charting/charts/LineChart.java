@@ -40,6 +40,12 @@ public class LineChart extends View {
         return data;
     }
 
+    /** Drops the data; the chart draws empty. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     /** The labels under the x values 0, 1, 2 ... */
     public void setXLabels(List<String> labels) {
         xLabels.clear();

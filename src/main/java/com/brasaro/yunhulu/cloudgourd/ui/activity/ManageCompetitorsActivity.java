@@ -144,6 +144,7 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
      * Page numbers start at 1. refresh() resets to 1 and load-more increases it.
      */
     private int mPageNo = 1;
+    private int mRequestId = 0;
     private List<CompetitorsTitleBean.DataBean.PageBean> mTitleList = new ArrayList<>();//分组列表
 
     private List<BaseFilterBean> mFilterBean = new ArrayList<>();
@@ -243,8 +244,10 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
         manageCompetitorsAdapter = new ManageCompetitorsAdapter();
         rvResults.setLayoutManager(new LinearLayoutManager(this));
         rvResults.setNestedScrollingEnabled(false);
-        rvResults.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL, 2,
-                getResources().getColor(R.color.gray_line), ViewUtils.dp2px(this, 15), ViewUtils.dp2px(this, 15)));
+        if (rvResults.getItemDecorationCount() == 0) {
+            rvResults.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL, 2,
+                    getResources().getColor(R.color.gray_line), ViewUtils.dp2px(this, 15), ViewUtils.dp2px(this, 15)));
+        }
         rvResults.setAdapter(manageCompetitorsAdapter);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshListener(refreshLayout -> refresh(true));
@@ -349,6 +352,8 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
 
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         String keywords = etSearch.getText().toString();
+        final int requestId = ++mRequestId;
+        final int pageNo = mPageNo;
 
         OkGo.<DataResult<QueryPatent>>post(Constant.CompetitorsPatentList)
                 .params("token", token)
@@ -366,13 +371,17 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
                         super.onStart(request);
                         // The blocking loader is shown only for page 1, so loading more pages does
                         // not cover the list.
-                        if (mPageNo == 1) {
+                        if (pageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
                     @Override
                     protected void onRequestSuccess(DataResult<QueryPatent> result) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         if (result != null && result.isSucc() && result.getData() != null) {
                             String str = String.valueOf(result.getData().getTotalRecord());
                             // The total is written into the tab count that matches mStatus: "" for
@@ -396,6 +405,9 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
                             }
                         } else {
                             showEmptyWhenRefresh(isFirst);
+                            if (pageNo > 1) {
+                                mPageNo = pageNo - 1;
+                            }
                         }
 
                     }
@@ -403,18 +415,25 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
                     @Override
                     protected void onRequestError(DataResult<QueryPatent> result) {
                         super.onRequestError(result);
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         showEmptyWhenRefresh(isFirst);
+                        if (pageNo > 1) {
+                            mPageNo = pageNo - 1;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // The no-more-data flag is reset only when page 1 was loaded, so a new
-                        // query or filter can page again. Both finish calls run because either a
-                        // refresh or a load-more may be in progress.
-                        if (mPageNo == 1) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
+                        // The blocking loader is hidden only when page 1 was loaded. Both finish
+                        // calls run because either a refresh or a load-more may be in progress.
+                        if (pageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -778,7 +797,7 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
 
                     @Override
                     public void onFailure(RespondBean body) {
-
+                        lineChat.clear();
                     }
                 });
     }
@@ -1076,7 +1095,8 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
     public void onCheck(int position, BaseFilterBean bean) {
         mId = bean.getValue();
         mSelectedName = bean.getKey();
-        tvTitle.setText(TextUtils.isEmpty(mSelectedName) ? "竞争对手监控" : mSelectedName);
+        mTitle = TextUtils.isEmpty(mSelectedName) ? "竞争对手监控" : mSelectedName;
+        tvTitle.setText(mTitle);
         mType = "";
         mStatus = "";
         mYearType = "";
