@@ -177,14 +177,14 @@ public class ManageIntroduceCompetitorsActivity extends GourdBaseActivity {
 
                     @Override
                     public void onFailure(RespondBean bean) {
-
+                        ToastUtil.shortToast("请求失败，请稍后重试");
                     }
                 });
     }
 
     public void showBottomPopupWindow1() {
-        if (popupWindow != null) {
-            popupWindow.dismiss();
+        if (mVipPopupWindow != null) {
+            mVipPopupWindow.dismiss();
         }
 
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_competitors_conditions, null);
