@@ -184,7 +184,7 @@ public class ManageIntroduceFieldActivity extends GourdBaseActivity {
 
                     @Override
                     public void onFailure(RespondBean respondBean) {
-
+                        ToastUtil.shortToast("请求错误");
                     }
                 });
     }
@@ -194,8 +194,8 @@ public class ManageIntroduceFieldActivity extends GourdBaseActivity {
      * with a new popup on each call.
      */
     public void showBottomPopupWindow2() {
-        if (this.popupWindow != null) {
-            this.popupWindow.dismiss();
+        if (this.mVipPopupWindow != null) {
+            this.mVipPopupWindow.dismiss();
         }
         View inflate = LayoutInflater.from(this).inflate(R.layout.popup_patent_filed_conditions, null);
         mVipPopupWindow = new PopupWindow(inflate);
