@@ -30,6 +30,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentManagerActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.PatentVipDetailActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMExtensionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMSaleExamineActivity;
+import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 
@@ -417,6 +418,20 @@ public class IpManagementTest {
         String shown = listTexts(a, R.id.rv_results);
         assertTrue(shown, shown.contains("一种可折叠的太阳能充电支架") && !shown.contains("一种智能温控水杯"));
         assertEquals("新能源专利组", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void patentDashboardOpensTheMemberGroupOfAReminder() {
+        // what a 专利管理提醒 of the member group stores before it opens the dashboard
+        PreferencesUtils.put("parameter1", "4");
+        PreferencesUtils.put("parameter2", "新能源专利组");
+        PreferencesUtils.put("parameter4", "3");
+        Activity a = Robolectric.buildActivity(ManagePatentActivity.class).setup().get();
+        AppRun.settle();
+        String shown = listTexts(a, R.id.rv_results);
+        assertTrue(shown, shown.contains("一种可折叠的太阳能充电支架") && !shown.contains("一种智能温控水杯"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_tab).getVisibility());
+        assertEquals(View.GONE, row(a.findViewById(R.id.rv_results), 0).findViewById(R.id.tv_delete).getVisibility());
     }
 
     @Test

@@ -85,6 +85,7 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
     private String mEnterpriseId = "";//分组ID
     private String mSelectedName = "我的专利";//选中的分组名称
     private int mPageNo = 1;
+    private int mRequestSeq = 0;
 
     private String mKeywords = "";      //专利名称
     private String mType = "";          //外观专利 实用新型 发明专利查询
@@ -231,10 +232,13 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
             }
             if (!TextUtils.isEmpty(parameter4)) {
                 if (parameter4.equals("3")) {//vip专家分组
+                    isVipList = true;
+                    mPosition = -1;
                     mEnterpriseId = parameter1;
 
                     refresh(true);
                 } else if (parameter4.equals("2")) {//普通分组
+                    mPosition = -1;
                     mEnterpriseId = parameter1;
 
                     refresh(true);
@@ -246,6 +250,7 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
                 // Name and title are taken from parameter2 only when a group type is stored.
                 mSelectedName = parameter2;
                 tvTitle.setText(parameter2);
+                enableTab();
             }
         }
         // Loads the type/status counts and the 新申请/新授权 counts for the group chosen above.
@@ -771,6 +776,7 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
      * appear on page 1.
      */
     private void getDataRequest(boolean isShowEmpty) {
+        final int seq = ++mRequestSeq;
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<ManagePatent>>post(
                 isVipList
@@ -789,14 +795,19 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
                     public void onStart(Request<DataResult<ManagePatent>, ? extends Request> request) {
                         super.onStart(request);
                         // The loading dialog is shown only for the first page; load-more relies on
-                        // the refresh footer.
+                        // the refresh footer. A first-page reload also re-enables load-more after
+                        // an earlier no-more-data state.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
                     @Override
                     protected void onRequestSuccess(DataResult<ManagePatent> result) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (result == null || !result.isSucc() || result.getData() == null) {
                             showEmptyWhenRefresh(isShowEmpty);
                             return;
@@ -822,17 +833,20 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
                     @Override
                     protected void onRequestError(DataResult<ManagePatent> result) {
                         super.onRequestError(result);
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         showEmptyWhenRefresh(isShowEmpty);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // A first-page reload re-enables load-more after an earlier no-more-data
-                        // state.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -871,10 +885,10 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
         if (mPageNo == 1) {
             managePatentAdapter.setNewData(list);
 
-            // Paging ends once the adapter holds as many rows as the server total. For example, a
-            // total of 23 with 10 rows per page gives 10, then 20, then 23, so the third page
-            // stops load-more. A total that is never hit exactly leaves load-more enabled.
-            if (managePatentAdapter.getItemCount() == total) {
+            // Paging ends once the adapter holds as many rows as the server total or a page comes
+            // back short. For example, a total of 23 with 10 rows per page gives 10, then 20, then
+            // 23, so the third page stops load-more.
+            if (managePatentAdapter.getItemCount() >= total || list.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
@@ -882,7 +896,7 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
             managePatentAdapter.addData(list);
             managePatentAdapter.notifyDataSetChanged();
 
-            if (managePatentAdapter.getItemCount() == total) {
+            if (managePatentAdapter.getItemCount() >= total || list.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
