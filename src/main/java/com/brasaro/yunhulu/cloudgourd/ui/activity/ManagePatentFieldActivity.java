@@ -276,9 +276,11 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
         // Nested scrolling is turned off so the list's scrolling does not compete with the refresh
         // layout it sits in.
         rvResults.setNestedScrollingEnabled(false);
-        rvResults.addItemDecoration(new DividerItemDecoration(this, 0, 2,
-                getResources().getColor(R.color.gray_line),
-                ViewUtils.dp2px(this, 15), ViewUtils.dp2px(this, 15)));
+        if (rvResults.getItemDecorationCount() == 0) {
+            rvResults.addItemDecoration(new DividerItemDecoration(this, 0, 2,
+                    getResources().getColor(R.color.gray_line),
+                    ViewUtils.dp2px(this, 15), ViewUtils.dp2px(this, 15)));
+        }
         rvResults.setAdapter(manageCompetitorsAdapter);
 
         refreshLayout.setEnableAutoLoadMore(true);
@@ -305,7 +307,6 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
         });
 
         EventPresenter.sendEvent("专利领域监控", "管理");
-        refresh(true);
 
         etSearch.setOnTextWatcher(new OnTextWatcher() {
             @Override
@@ -412,6 +413,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                         super.onStart(request);
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -451,6 +453,9 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                     protected void onRequestError(DataResult<QueryPatent> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh(isManage);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -458,7 +463,6 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -600,17 +604,17 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
      */
     private void addType(String sc, String clamp, String ss) {
         mTypeList.clear();
-        mTypeList.add(new OrderTypeBean("全部", "", true));
-        mTypeList.add(new OrderTypeBean("外观专利", "A1", sc, false));
-        mTypeList.add(new OrderTypeBean("实用新型", "A2", clamp, false));
-        mTypeList.add(new OrderTypeBean("发明专利", "A3", ss, false));
+        mTypeList.add(new OrderTypeBean("全部", "", "".equals(mType)));
+        mTypeList.add(new OrderTypeBean("外观专利", "A1", sc, "A1".equals(mType)));
+        mTypeList.add(new OrderTypeBean("实用新型", "A2", clamp, "A2".equals(mType)));
+        mTypeList.add(new OrderTypeBean("发明专利", "A3", ss, "A3".equals(mType)));
     }
 
     private void addStatus(String zcz, String sz) {
         mStatusList.clear();
-        mStatusList.add(new OrderTypeBean("全部", "", "", true));
-        mStatusList.add(new OrderTypeBean("有效", "1", zcz, false));
-        mStatusList.add(new OrderTypeBean("审中", "4", sz, false));
+        mStatusList.add(new OrderTypeBean("全部", "", "", !"1".equals(mStatus) && !"4".equals(mStatus)));
+        mStatusList.add(new OrderTypeBean("有效", "1", zcz, "1".equals(mStatus)));
+        mStatusList.add(new OrderTypeBean("审中", "4", sz, "4".equals(mStatus)));
     }
 
     private void addNew(String total, String month, boolean isAll) {
