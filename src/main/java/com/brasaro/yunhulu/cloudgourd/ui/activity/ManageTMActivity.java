@@ -146,7 +146,7 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
         if (bundle != null) {
             // Must be read before the check below and before initManageGroupPop, which passes it
             // to setCheckedGroupId; -1 stays when the extras are absent.
-            msgGroupId = bundle.getLong("msg_group_id");
+            msgGroupId = bundle.getLong("msg_group_id", -1);
         }
         manageTMAdapter = new ManageTMAdapter();
         rvResults.setNestedScrollingEnabled(false);
@@ -463,6 +463,7 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
                         // refresh layout's own footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -487,17 +488,19 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
                     protected void onRequestError(DataResult<ManageTM> manageTMDataResult) {
                         super.onRequestError(manageTMDataResult);
                         showEmptyWhenRefresh(autoToggle);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // The no-more-data flag is cleared only on a first-page load, so a
+                        // The no-more-data flag is cleared in onStart of a first-page load, so a
                         // finished list can page again after a refresh. Both finish calls run
                         // because this one callback serves pull-to-refresh and load-more alike.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -512,16 +515,16 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
         manageTMAdapter.setAllowDelete(groupId == -1);
         if (mPageNo == 1) {
             manageTMAdapter.setNewData(result);
-            // Paging stops when the loaded count equals the server total: with totalRecord 25 and
-            // 10 rows per page, pages 1 and 2 leave 10 and 20 items, and page 3 reaches 25 and
-            // ends load-more.
-            if (manageTMAdapter.getItemCount() == totalRecord) {
+            // Paging stops when the loaded count reaches the server total or a page comes back
+            // short: with totalRecord 25 and 10 rows per page, pages 1 and 2 leave 10 and 20
+            // items, and page 3 reaches 25 and ends load-more.
+            if (manageTMAdapter.getItemCount() >= totalRecord || result.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             manageTMAdapter.addData(result);
             manageTMAdapter.notifyDataSetChanged();
-            if (manageTMAdapter.getItemCount() == totalRecord) {
+            if (manageTMAdapter.getItemCount() >= totalRecord || result.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
