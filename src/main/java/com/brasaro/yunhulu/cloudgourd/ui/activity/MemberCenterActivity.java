@@ -214,6 +214,11 @@ public class MemberCenterActivity extends GourdBaseActivity {
         tvInvoiceChange = view.findViewById(R.id.tv_change);
         zfbLayout.setChecked(true);
         wxLayout.setChecked(false);
+        mChannel = "2";
+        invoiceCheck = false;
+        remindCheck = false;
+        mInvoice = "";
+        mPayInvoiceId = "";
         priceView.setText(getResources().getString(R.string.rmb) + mVipPrice);
         view.findViewById(R.id.tv_title).setOnClickListener(v -> mPopupWindow.dismiss());
         view.findViewById(R.id.rl_zfb).setOnClickListener(v -> {
