@@ -46,14 +46,16 @@ public class MessageCenterActivity extends GourdBaseActivity {
     }
 
     private void beginTransaction() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         //创建新的Fragment
         MessageCenterFragment messageCenterFragment = new MessageCenterFragment();
         //用messageCenterFragment替换fl_container中显示的内容
         fragmentTransaction.replace(R.id.fl_container, messageCenterFragment);
-        // commit() schedules the change rather than running it at once. Each onCreate, including
-        // after recreation, puts a fresh fragment into fl_container, replacing any fragment
-        // already there.
+        // commit() schedules the change rather than running it at once. A fresh fragment is put
+        // into fl_container only when none is there; after recreation the restored one is kept.
         fragmentTransaction.commit();
     }
 
