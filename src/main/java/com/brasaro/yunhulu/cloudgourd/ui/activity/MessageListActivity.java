@@ -314,6 +314,8 @@ public class MessageListActivity extends GourdBaseActivity {
         // load-more.
         messageModel.annualFeeMsg(token, type, mPageNo, 10, new JsonCallback<DataResult<Message>>() {
 
+            private boolean loaded;
+
             @Override
             public void onStart(Request<DataResult<Message>, ? extends Request> request) {
                 super.onStart(request);
@@ -321,6 +323,7 @@ public class MessageListActivity extends GourdBaseActivity {
                 // animation, and onFinish hides the dialog under the same condition.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -337,6 +340,7 @@ public class MessageListActivity extends GourdBaseActivity {
                         showEmptyWhenRefresh();
                         return;
                     }
+                    loaded = true;
                     dispatchQueryResults(messageInfoList, total);
                 } else {
                     showEmptyWhenRefresh();
@@ -354,7 +358,9 @@ public class MessageListActivity extends GourdBaseActivity {
                 super.onFinish();
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
+                }
+                if (!loaded && mPageNo > 1) {
+                    mPageNo--;
                 }
                 // Both animations are stopped on every outcome, whichever one started the request.
                 refreshLayout.finishRefresh();//结束下拉刷新动画
