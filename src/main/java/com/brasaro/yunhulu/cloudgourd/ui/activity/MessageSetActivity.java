@@ -2,6 +2,7 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,9 +142,12 @@ public class MessageSetActivity extends GourdBaseActivity {
                                     // value of 1 arrives as 1.0. Parsing as float and casting
                                     // truncates it back to 1. Text that is not numeric makes
                                     // parseFloat throw NumberFormatException.
-                                    float systemInfo = Float.parseFloat(StringUtils.toString(
-                                            getDate.get(StringUtils
-                                                    .toString(list.get(i).getId()))));
+                                    Object value = getDate.get(StringUtils
+                                            .toString(list.get(i).getId()));
+                                    if (value == null || StringUtils.toString(value).trim().isEmpty()) {
+                                        continue;
+                                    }
+                                    float systemInfo = Float.parseFloat(StringUtils.toString(value));
 
                                     mSystemInfoList.add(
                                             new BaseFilterBean(list.get(i).getDescription(), StringUtils
@@ -186,17 +190,20 @@ public class MessageSetActivity extends GourdBaseActivity {
      * 消息开启
      */
     private void OpenSystemInfo (String systemId) {
-        // Neither outcome changes mSystemInfoList, so it keeps the values from the last load.
+        // Success does not change mSystemInfoList; a failure reloads it from the server.
         SystemNetWork.OpenSystemInfo(StringUtils.toString(PreferencesUtils.get("token", "")),
                 systemId, new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess (BaseRequestBean data) {
-
+                        if (!data.isSucc()) {
+                            onFailure(null);
+                        }
                     }
 
                     @Override
                     public void onFailure (RespondBean error) {
-
+                        Toast.makeText(MessageSetActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
+                        getSystemInfo(mList);
                     }
                 });
     }
@@ -210,12 +217,15 @@ public class MessageSetActivity extends GourdBaseActivity {
                 new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess (BaseRequestBean data) {
-
+                        if (!data.isSucc()) {
+                            onFailure(null);
+                        }
                     }
 
                     @Override
                     public void onFailure (RespondBean error) {
-
+                        Toast.makeText(MessageSetActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
+                        getSystemInfo(mList);
                     }
                 });
     }
