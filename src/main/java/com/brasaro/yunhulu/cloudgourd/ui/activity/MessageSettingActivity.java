@@ -3,6 +3,7 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,9 +123,12 @@ public class MessageSettingActivity extends GourdBaseActivity {
                                     // Gson gives JSON numbers as Double here, so 1 arrives as 1.0
                                     // and the float cast truncates it to 1. Non-numeric text makes
                                     // parseFloat throw NumberFormatException.
-                                    float systemInfo = Float.parseFloat(StringUtils.toString(
-                                            getDate.get(StringUtils
-                                                    .toString(list.get(i).getId()))));
+                                    Object value = getDate.get(StringUtils
+                                            .toString(list.get(i).getId()));
+                                    if (value == null || StringUtils.toString(value).trim().isEmpty()) {
+                                        continue;
+                                    }
+                                    float systemInfo = Float.parseFloat(StringUtils.toString(value));
 
                                     mSystemInfoList.add(
                                             new BaseFilterBean(list.get(i).getDescription(), StringUtils
@@ -168,17 +172,20 @@ public class MessageSettingActivity extends GourdBaseActivity {
      * 消息开启
      */
     private void OpenSystemInfo (String systemId) {
-        // Neither outcome changes mSystemInfoList, so it keeps the values from the last load.
+        // Success does not change mSystemInfoList; a failure reloads it from the server.
         SystemNetWork.OpenSystemInfo(StringUtils.toString(PreferencesUtils.get("token", "")),
                 systemId, new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess (BaseRequestBean data) {
-
+                        if (!data.isSucc()) {
+                            onFailure(null);
+                        }
                     }
 
                     @Override
                     public void onFailure (RespondBean error) {
-
+                        Toast.makeText(MessageSettingActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
+                        getSystemInfo(mList);
                     }
                 });
     }
@@ -192,12 +199,15 @@ public class MessageSettingActivity extends GourdBaseActivity {
                 new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess (BaseRequestBean data) {
-
+                        if (!data.isSucc()) {
+                            onFailure(null);
+                        }
                     }
 
                     @Override
                     public void onFailure (RespondBean error) {
-
+                        Toast.makeText(MessageSettingActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
+                        getSystemInfo(mList);
                     }
                 });
     }
