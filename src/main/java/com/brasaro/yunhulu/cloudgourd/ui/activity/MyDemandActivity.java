@@ -86,6 +86,11 @@ public class MyDemandActivity extends GourdBaseActivity {
      * new adapter; any higher page appends to the current adapter.
      */
     private int mPageNo = 1;
+    /**
+     * Raised for every request sent. A response whose number differs from the current one is
+     * ignored.
+     */
+    private int mRequestSeq = 0;
     private TMMyDemandAdapter tmMyDemandAdapter;
 
     private MallPopAdapter mClassifyAdapter;
@@ -168,6 +173,7 @@ public class MyDemandActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         loadData();
     }
 
@@ -175,6 +181,7 @@ public class MyDemandActivity extends GourdBaseActivity {
      * Any classification other than 0 or 1 sends no request.
      */
     private void loadData() {
+        mRequestSeq++;
         if (mClassify == 0) {
             getTMDataRequest();
         } else if (mClassify == 1) {
@@ -437,12 +444,14 @@ public class MyDemandActivity extends GourdBaseActivity {
                     tvType.setTextColor(getResources().getColor(R.color.gray));
                     ivType.setVisibility(View.GONE);
                     tvType.setText("全部");
+                    tvStatus.setText(statusKey(mTradeMarkStatusList, mTradeMarkStatus));
                 } else if (position == 1) {
                     mClassify = 1;
                     rlType.setEnabled(true);
                     tvType.setTextColor(getResources().getColor(R.color.black));
                     ivType.setVisibility(View.VISIBLE);
                     getTypePop();
+                    tvStatus.setText(statusKey(mPatentStatusList, mPatentStatus));
                 }
                 // Switching classification reloads from page 1, and the first page installs the
                 // adapter for the new classification.
@@ -455,6 +464,7 @@ public class MyDemandActivity extends GourdBaseActivity {
     private void getTMDataRequest() {
         // If no token is stored, the request sends an empty string.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int requestSeq = mRequestSeq;
         OkGo.<DataResult<MallTMDemand>>post(Constant.MyTradeMarkDemand)
                 .params("token", token)
                 .params("status", mTradeMarkStatus)
@@ -473,6 +483,9 @@ public class MyDemandActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<MallTMDemand> dataResult) {
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         // A failed flag, missing data or an empty page shows the empty view only
                         // on page 1. On later pages the items already shown stay as they are.
                         if (dataResult != null && dataResult.isSucc() && dataResult.getData() != null) {
@@ -494,18 +507,19 @@ public class MyDemandActivity extends GourdBaseActivity {
                         // Errors are handled the same way as an empty result: the empty view
                         // appears only on page 1.
                         super.onRequestError(dataResult);
-                        showEmptyWhenRefresh();
+                        if (requestSeq == mRequestSeq) {
+                            showEmptyWhenRefresh();
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // On page 1 the no-more-data state is cleared, so a new filter or
+                        // The no-more-data state is cleared in refresh(), so a new filter or
                         // classification can page again. Both finish calls run whichever gesture
                         // started the request, so neither indicator is left spinning.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -516,6 +530,8 @@ public class MyDemandActivity extends GourdBaseActivity {
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo--;
         }
     }
 
@@ -560,6 +576,7 @@ public class MyDemandActivity extends GourdBaseActivity {
 
     private void getPatentDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int requestSeq = mRequestSeq;
         // Patent requests also send the type filter, which trademark requests leave out.
         OkGo.<DataResult<MallPatentDemand>>post(Constant.MyPatentDemand)
                 .params("token", token)
@@ -578,6 +595,9 @@ public class MyDemandActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<MallPatentDemand> dataResult) {
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         if (dataResult != null && dataResult.isSucc() && dataResult.getData() != null) {
                             List<PatentDemand> list = dataResult.getData().getPage();
                             int totalRecord = dataResult.getData().getTotalRecord();
@@ -595,7 +615,9 @@ public class MyDemandActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestError(DataResult<MallPatentDemand> dataResult) {
                         super.onRequestError(dataResult);
-                        showEmptyWhenRefresh();
+                        if (requestSeq == mRequestSeq) {
+                            showEmptyWhenRefresh();
+                        }
                     }
 
                     @Override
@@ -603,7 +625,6 @@ public class MyDemandActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -656,6 +677,15 @@ public class MyDemandActivity extends GourdBaseActivity {
     private void getPopData() {
         mClassifyList.add(new OrderTypeBean("商标", "", true));
         mClassifyList.add(new OrderTypeBean("专利", "", false));
+    }
+
+    private String statusKey(List<OrderTypeBean> list, String value) {
+        for (OrderTypeBean bean : list) {
+            if (value.equals(bean.getValue())) {
+                return bean.getKey();
+            }
+        }
+        return list.get(0).getKey();
     }
 
     /**
