@@ -83,6 +83,7 @@ public class MyOrderListActivity extends GourdBaseActivity {
     private String mOrderStatus = "";
 
     private int mPageNo = 1;
+    private int mRequestSeq = 0;
     private PopupWindow mPopupWindow;
 
     @Override
@@ -190,6 +191,9 @@ public class MyOrderListActivity extends GourdBaseActivity {
      */
     private void refresh() {
         mPageNo = 1;
+        // The no-more-data flag is cleared here, so a new refresh or filter change can page again
+        // after an earlier load reached the end.
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -200,6 +204,8 @@ public class MyOrderListActivity extends GourdBaseActivity {
         // The token is read on every call, and "type" and "status" send the comma-separated values
         // of the chosen filters; an empty string is the "全部" entry.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        // Responses of a request that a newer one replaced are dropped.
+        final int requestSeq = ++mRequestSeq;
         OkGo.<DataResult<MyOrder>>post(Constant.MyOrderList)
                 .params("token", token)
                 .params("page", mPageNo)
@@ -219,6 +225,7 @@ public class MyOrderListActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<MyOrder> dataResult) {
+                        if (requestSeq != mRequestSeq) return;
                         if (dataResult != null&&dataResult.isSucc()
                                 &&dataResult.getData()!=null ){
                             List<Order> myOrders = dataResult.getData().getRows();
@@ -231,23 +238,25 @@ public class MyOrderListActivity extends GourdBaseActivity {
                             }
                         }else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) mPageNo -= 1;
                         }
                     }
 
                     @Override
                     protected void onRequestError(DataResult<MyOrder> respone) {
                         super.onRequestError(respone);
+                        if (requestSeq != mRequestSeq) return;
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) mPageNo -= 1;
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Only a page-1 load clears the no-more-data flag, so a new refresh or
-                        // filter change can page again after an earlier load reached the end.
+                        if (requestSeq != mRequestSeq) return;
+                        // Only a page-1 load shows the loading dialog, so only it hides it.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // The same request serves both pull-to-refresh and load-more, so both
                         // indicators are closed whichever one started it.
@@ -268,20 +277,20 @@ public class MyOrderListActivity extends GourdBaseActivity {
     }
 
     /**
-     * Page 1 replaces the rows, later pages append. Paging stops only when the loaded count equals
-     * the server total exactly, e.g. total 23 with 10 rows per page: 10, 20, then 23 ends it on
-     * page 3.
+     * Page 1 replaces the rows, later pages append. Paging stops once the loaded count reaches
+     * the server total or a page comes back short, e.g. total 23 with 10 rows per page: 10, 20,
+     * then 23 ends it on page 3.
      */
     private void dispatchQueryResults(List<Order> myOrders,int total) {
         if (mPageNo == 1) {
             myOrderListAdapter.setNewData(myOrders);
-            if (myOrderListAdapter.getItemCount() == total) {
+            if (myOrderListAdapter.getItemCount() >= total || myOrders.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             myOrderListAdapter.addData(myOrders);
             myOrderListAdapter.notifyDataSetChanged();
-            if (myOrderListAdapter.getItemCount() == total) {
+            if (myOrderListAdapter.getItemCount() >= total || myOrders.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
