@@ -142,11 +142,11 @@ public class MyQRCodeActivity extends GourdBaseActivity {
             String mTitile = getResources().getString(R.string.share_title);
             String mText = getResources().getString(R.string.share_text);
             String mUrl = "http://join.invite.example/sign/register.html?inviteCode=" + mInviteCode + "&temporaryInviteCode=" + mId + "&source=bj_yunhulu";
-            // mBean is never null here, so its description and remark always override the string
-            // resources, including before the request has returned.
+            // mBean is never null here; its description and remark override the string
+            // resources only when they are not empty.
             if (mBean != null) {
-                mTitile = mBean.getDescription();
-                mText = mBean.getRemark();
+                if (!TextUtils.isEmpty(mBean.getDescription())) mTitile = mBean.getDescription();
+                if (!TextUtils.isEmpty(mBean.getRemark())) mText = mBean.getRemark();
             }
             // The same URL is passed in both URL positions.
             shareHelper = new ShareHelper(this, mTitile, mUrl, mText, mUrl);
