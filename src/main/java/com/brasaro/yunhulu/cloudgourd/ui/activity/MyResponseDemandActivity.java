@@ -101,8 +101,8 @@ public class MyResponseDemandActivity extends GourdBaseActivity {
         // Binding must come before initView and the list setups below. They attach listeners to
         // bound views and write text into them, and those fields are null until this call.
         ButterKnife.bind(this);
-        initView();
         getPopData();
+        initView();
         getTypeData();
         getStatusPop();
 
@@ -371,9 +371,12 @@ public class MyResponseDemandActivity extends GourdBaseActivity {
                     public void onStart(Request<DataResult<TMResponseDemand>, ? extends Request> request) {
                         super.onStart(request);
                         // The blocking loading dialog appears only for the first page. Later pages
-                        // rely on the refresh layout's own load-more indicator.
+                        // rely on the refresh layout's own load-more indicator. The no-more-data flag
+                        // is cleared only on a first-page load. This lets a new filter or a
+                        // pull-to-refresh page again after an earlier list ran out.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -383,6 +386,9 @@ public class MyResponseDemandActivity extends GourdBaseActivity {
                         // later pages nothing visible changes, and the rows already shown stay.
                         if (t == null || !t.isSucc() || t.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
 
@@ -407,17 +413,16 @@ public class MyResponseDemandActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<TMResponseDemand> t) {
                         super.onRequestError(t);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // The no-more-data flag is cleared only on a first-page load. This lets a
-                        // new filter or a pull-to-refresh page again after an earlier list ran
-                        // out.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
 
                         // Both are finished because this callback cannot tell whether a refresh or
