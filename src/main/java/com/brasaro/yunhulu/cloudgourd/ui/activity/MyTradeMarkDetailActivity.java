@@ -128,7 +128,9 @@ public class MyTradeMarkDetailActivity extends GourdBaseActivity {
         // null.
         tm = (ManageTMPage) getIntent().getSerializableExtra("info");
         showTMInfo();
-        showProcedure(tm);
+        if (null != tm) {
+            showProcedure(tm);
+        }
 
     }
     /**
@@ -408,5 +410,8 @@ public class MyTradeMarkDetailActivity extends GourdBaseActivity {
         // Without this, the bus keeps a reference to the destroyed activity and keeps calling
         // onEvent.
         EventBusHelper.unRegister(this);
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
     }
 }
