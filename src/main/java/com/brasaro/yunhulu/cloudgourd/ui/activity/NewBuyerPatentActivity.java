@@ -66,6 +66,10 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
      * before any tab is chosen.
      */
     private String mType = "";
+    /**
+     * Raised for every request. A callback whose number is no longer the latest is ignored.
+     */
+    private int mRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +99,7 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
         refreshLayout.setOnRefreshListener(refreshLayout -> refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // This is raised before the request, so the callbacks see a page above 1 and append
-            // instead of replacing. A failed or empty page does not lower it again.
+            // instead of replacing. A failed page lowers it again; an empty page does not.
             mPageNo++;
             getDataRequest();
         });
@@ -141,6 +145,9 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        // Clears the no-more-data state left by the previous list, so that load-more works again
+        // after a refresh or a tab change.
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -148,6 +155,8 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
         // If no token is stored, the default "" is sent as is. String.valueOf turns any stored
         // value into its text form.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int seq = ++mRequestSeq;
+        final int pageNo = mPageNo;
         OkGo.<DataResult<MallPatent>>post(Constant.NewBuyerPatentList)
                 .params("token", token)
                 .params("page", mPageNo)
@@ -166,6 +175,9 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<MallPatent> result) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // On a null or failed result, the empty view is shown only on page 1. On
                         // later pages the rows already loaded stay visible.
                         if (result == null || !result.isSucc() || result.getData() == null) {
@@ -177,6 +189,9 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
                         int totalCount = result.getData().getTotalRecord();
 
                         if (datas == null || datas.isEmpty()) {
+                            if (pageNo > 1) {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            }
                             showEmptyWhenRefresh();
                             return;
                         }
@@ -189,17 +204,23 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestError(DataResult<MallPatent> result) {
                         super.onRequestError(result);
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         showEmptyWhenRefresh();
+                        if (pageNo > 1) {
+                            mPageNo = pageNo - 1;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Page 1 clears the no-more-data state left by the previous list, so that
-                        // load-more works again after a refresh or a tab change.
-                        if (mPageNo == 1) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        if (pageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both indicators are stopped whatever started the request, including
                         // after an error.
@@ -210,19 +231,19 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
     }
 
     /**
-     * Paging ends when the item count equals totalRecord exactly. For example, with totalRecord 23
+     * Paging ends when the item count reaches totalRecord. For example, with totalRecord 23
      * and 10 rows per page, the counts are 10, 20, then 23, and the third page stops load-more.
      */
     private void dispatchQueryResults(List<MallPatentPage> datas, int totalCount) {
         if (mPageNo == 1) {
             mallPatentSellingAdapter.setNewData(datas);
-            if (mallPatentSellingAdapter.getItemCount() == totalCount) {
+            if (mallPatentSellingAdapter.getItemCount() >= totalCount) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             mallPatentSellingAdapter.addData(datas);
             mallPatentSellingAdapter.notifyDataSetChanged();
-            if (mallPatentSellingAdapter.getItemCount() == totalCount) {
+            if (mallPatentSellingAdapter.getItemCount() >= totalCount) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
