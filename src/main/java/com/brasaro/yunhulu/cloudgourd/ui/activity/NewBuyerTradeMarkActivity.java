@@ -85,8 +85,8 @@ public class NewBuyerTradeMarkActivity extends GourdBaseActivity {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshListener(refreshLayout -> refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // This is raised before the request, so the callbacks append the result. A failed or
-            // empty page does not lower it again.
+            // This is raised before the request, so the callbacks append the result. A failed
+            // request lowers it again; an empty page does not.
             mPageNo++;
             getDataRequest();
         });
@@ -108,6 +108,7 @@ public class NewBuyerTradeMarkActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -154,16 +155,18 @@ public class NewBuyerTradeMarkActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTM> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Page 1 clears the no-more-data state of the previous list, so load-more
-                        // works again after a refresh.
+                        // Page 1 hides the full loading view; refresh() clears the no-more-data
+                        // state of the previous list, so load-more works again after a refresh.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both indicators are stopped on every outcome, whichever gesture started
                         // the request.
