@@ -239,6 +239,9 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
                         // the refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            // Clears an earlier "no more data" state so a new query can load more
+                            // again.
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -270,9 +273,6 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            // Clears an earlier "no more data" state so a new query can load more
-                            // again.
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run whichever gesture started the request.
                         refreshLayout.finishRefresh();
@@ -285,15 +285,15 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
     private void dispatchQueryResults(List<MallPatentPage> queryResults, int totalCount) {
         if (mPageNo == 1) {
             mallPatentCollectAdapter.setNewData(queryResults);
-            // Stops paging once the loaded count equals the server total. For example, a total of
-            // 25 gives 10, 20 and 25 rows, so paging ends after page 3.
-            if (mallPatentCollectAdapter.getItemCount() == totalCount) {
+            // Stops paging once the total is reached or a page comes back short. For example, a
+            // total of 25 gives 10, 20 and 25 rows, so paging ends after page 3.
+            if (mallPatentCollectAdapter.getItemCount() >= totalCount || queryResults.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             mallPatentCollectAdapter.addData(queryResults);
             mallPatentCollectAdapter.notifyDataSetChanged();
-            if (mallPatentCollectAdapter.getItemCount() == totalCount) {
+            if (mallPatentCollectAdapter.getItemCount() >= totalCount || queryResults.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
@@ -303,6 +303,8 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
         if (mPageNo == 1) {
             showNull();
             tvManage.setVisibility(View.GONE);
+        } else {
+            mPageNo--;
         }
     }
 
@@ -360,11 +362,12 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
                 break;
             case R.id.rl_selected_all:
             case R.id.cb_choice:
-                // rl_selected_all and cb_choice share this path. The selection is set to the
-                // opposite of the box's current state, then the box is flipped.
-                allStatusChange(!cbChoice.isChecked());
+                // rl_selected_all and cb_choice share this path. A tap on the box has already
+                // toggled it, so its state is used; a tap on the row uses the opposite state.
+                boolean select = view.getId() == R.id.cb_choice ? cbChoice.isChecked() : !cbChoice.isChecked();
+                allStatusChange(select);
                 //状态反转
-                cbChoice.setChecked(!cbChoice.isChecked());
+                cbChoice.setChecked(select);
                 break;
             case R.id.tv_manage:
                 manageClick();
@@ -389,6 +392,7 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
                 checkTMs.add(item.getId());
             }
         }
+        cbChoice.setChecked(select);
         mallPatentCollectAdapter.notifyDataSetChanged();
     }
 
@@ -453,7 +457,7 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
                         ToastUtil.shortToast(getErrorMsg("删除成功", cModel));
                         // A single delete removes the row locally and reloads only when the list
                         // becomes empty.
-                        checkTMs.clear();
+                        allStatusChange(false);
                         if (position != -1) {
                             mallPatentCollectAdapter.remove(position);
                             if (mallPatentCollectAdapter.getItemCount() == 0) {
