@@ -210,12 +210,12 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
         // Counts are refetched only when both prices are filled and end is greater than start. For
         // example, 100 to 500 refetches, while 300 to 300 or a single filled box does not.
         etStartPrice.setOnKeyBoardHideListener((keyCode, event) -> {
-            if (!TextUtils.isEmpty(etStartPrice.getText().toString()) && !TextUtils.isEmpty(etEndPrice.getText().toString()) && Integer.valueOf(etEndPrice.getText().toString()) > Integer.valueOf(etStartPrice.getText().toString())) {
+            if (!TextUtils.isEmpty(etStartPrice.getText().toString()) && !TextUtils.isEmpty(etEndPrice.getText().toString()) && Double.valueOf(etEndPrice.getText().toString()) > Double.valueOf(etStartPrice.getText().toString())) {
                 getGroupNum();
             }
         });
         etEndPrice.setOnKeyBoardHideListener((keyCode, event) -> {
-            if (!TextUtils.isEmpty(etStartPrice.getText().toString()) && !TextUtils.isEmpty(etEndPrice.getText().toString()) && Integer.valueOf(etEndPrice.getText().toString()) > Integer.valueOf(etStartPrice.getText().toString())) {
+            if (!TextUtils.isEmpty(etStartPrice.getText().toString()) && !TextUtils.isEmpty(etEndPrice.getText().toString()) && Double.valueOf(etEndPrice.getText().toString()) > Double.valueOf(etStartPrice.getText().toString())) {
                 getGroupNum();
             }
         });
@@ -241,6 +241,7 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
      */
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -297,17 +298,18 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo -= 1;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // After page 1, the no-more-data state is cleared so that a new search can
-                        // page again. Both finish calls are made because this callback serves both
-                        // refresh and load-more.
+                        // Page 1 hides the loading view. Both finish calls are made because this
+                        // callback serves both refresh and load-more.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -381,6 +383,7 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
                 etEndPrice.setText("");
                 cbtDiscussPersonally.setChecked(false);
                 mAuthorization = "";
+                isAuthorization = false;
                 ctAuthorization.setChecked(false);
                 initFilter();
                 initFilterList();
@@ -508,7 +511,9 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         rvPatentClassify.setLayoutManager(manager);
-        rvPatentClassify.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
+        if (rvPatentClassify.getItemDecorationCount() == 0) {
+            rvPatentClassify.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
+        }
         mFilterAdapter = new TradeMarkMallFilterAdapter(this, mFilterBean, false);
         mFilterAdapter.notifyDataSetChanged();
         rvPatentClassify.setAdapter(mFilterAdapter);
@@ -566,6 +571,9 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
             public void onSuccess(PatentGroupBean result) {
                 mGroupBean = result.getData();
                 initPatentFilter();
+                for (FilterBean bean : mPatentGroupBean) {
+                    bean.setSelect(mGroupList.contains(bean.getGroupType()));
+                }
                 initPatentFilterList();
             }
 
@@ -618,7 +626,9 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         rvPatentGroup.setLayoutManager(manager);
-        rvPatentGroup.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
+        if (rvPatentGroup.getItemDecorationCount() == 0) {
+            rvPatentGroup.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
+        }
         mPatentAdapter = new PatentMallFilterAdapter(this, mPatentGroupBean, false);
         mPatentAdapter.notifyDataSetChanged();
         rvPatentGroup.setAdapter(mPatentAdapter);
