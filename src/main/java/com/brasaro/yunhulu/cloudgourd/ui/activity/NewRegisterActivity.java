@@ -158,6 +158,9 @@ public class NewRegisterActivity extends GourdBaseActivity {
             case R.id.tv_cannot_getcode:
                 reminder();
                 break;
+            case R.id.atv_login_call:
+                CallPhoneHelper.callPhoneSystem(NewRegisterActivity.this, "400-000-0000");
+                break;
         }
     }
 
