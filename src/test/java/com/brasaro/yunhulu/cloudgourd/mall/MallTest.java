@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brasaro.yunhulu.cloudgourd.helper.LoginHelper;
@@ -350,6 +351,10 @@ public class MallTest {
         assertTrue(favourites.findViewById(R.id.tv_delete).isShown());
         click(favourites, R.id.tv_delete);
         assertEquals("请先选择要删除的商标", toast());
+        // the box itself selects all, and a second tap clears them again
+        click(favourites, R.id.cb_choice);
+        assertTrue(((CheckBox) favourites.findViewById(R.id.cb_choice)).isChecked());
+        click(favourites, R.id.cb_choice);
         click(favourites, R.id.rl_selected_all);
         click(favourites, R.id.tv_delete);
         pop().findViewById(R.id.tv_confirm).performClick();

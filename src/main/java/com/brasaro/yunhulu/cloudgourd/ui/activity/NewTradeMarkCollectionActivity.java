@@ -174,7 +174,12 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
     }
 
     private void refresh() {
+        checkTMs.clear();
+        cbChoice.setChecked(false);
         mPageNo = 1;
+        // Resetting before page 1 lets a refresh re-enable load-more after an earlier "no more
+        // data" state.
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -209,6 +214,9 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
                         // On later pages an empty response leaves the loaded rows and the list as
                         // they are.
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                     } else {
                         hideNull();
                         tvManage.setVisibility(View.VISIBLE);
@@ -216,6 +224,9 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
                     }
                 } else {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                 }
             }
 
@@ -223,6 +234,9 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTM> result) {
                 super.onRequestError(result);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
@@ -230,9 +244,6 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
                 super.onFinish();
                 if (mPageNo == 1) {
                     hideLoading();
-                    // Resetting on page 1 lets a refresh re-enable load-more after an earlier "no
-                    // more data" state.
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both are finished whichever one started, so neither indicator keeps spinning.
                 refreshLayout.finishRefresh();
@@ -244,15 +255,15 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
     private void dispatchQueryResults(List<TM> items, int totalRecord) {
         if (mPageNo == 1) {
             mallTMCollectAdapter.setNewData(items);
-            // Paging stops only on an exact match: with 23 records, pages of 10, 10 and 3 reach 23
-            // and load-more ends.
-            if (mallTMCollectAdapter.getItemCount() == totalRecord) {
+            // Paging stops once the total is reached or a page comes back short: with 23 records,
+            // pages of 10, 10 and 3 reach 23 and load-more ends.
+            if (mallTMCollectAdapter.getItemCount() >= totalRecord || items.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             mallTMCollectAdapter.addData(items);
             mallTMCollectAdapter.notifyDataSetChanged();
-            if (mallTMCollectAdapter.getItemCount() == totalRecord) {
+            if (mallTMCollectAdapter.getItemCount() >= totalRecord || items.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
@@ -271,6 +282,8 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
                 finish();
                 break;
             case R.id.cb_choice:
+                allStatusChange(cbChoice.isChecked());
+                break;
             case R.id.rl_selected_all:
                 allStatusChange(!cbChoice.isChecked());
                 cbChoice.setChecked(!cbChoice.isChecked());
