@@ -19,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -473,6 +474,10 @@ public class MallTest {
         click(search, R.id.tv_confirm);
         assertTrue("only the class-25 listing within the price range", shows(search, "已为您找到1个结果"));
         assertTrue(shown(search).contains("步云"));
+        // a price past the int range, then the keyboard closed with back: the screen stays
+        type(search, R.id.et_end_price, "40000000000");
+        search.findViewById(R.id.et_end_price).dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppRun.settle();
 
         click(search, R.id.cbt_discuss_personally);
         click(search, R.id.tv_confirm);

@@ -158,14 +158,14 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
         etStartPrice.setOnKeyBoardHideListener((keyCode, event) -> {
             if (!TextUtils.isEmpty(etStartPrice.getText().toString())
                     && !TextUtils.isEmpty(etEndPrice.getText().toString())
-                    && Integer.valueOf(etEndPrice.getText().toString()) > Integer.valueOf(etStartPrice.getText().toString())) {
+                    && Double.valueOf(etEndPrice.getText().toString()) > Double.valueOf(etStartPrice.getText().toString())) {
                 getGroupNum();
             }
         });
         etEndPrice.setOnKeyBoardHideListener((keyCode, event) -> {
             if (!TextUtils.isEmpty(etStartPrice.getText().toString())
                     && !TextUtils.isEmpty(etEndPrice.getText().toString())
-                    && Integer.valueOf(etEndPrice.getText().toString()) > Integer.valueOf(etStartPrice.getText().toString())) {
+                    && Double.valueOf(etEndPrice.getText().toString()) > Double.valueOf(etStartPrice.getText().toString())) {
                 getGroupNum();
             }
         });
@@ -227,9 +227,11 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
                         // cannot start while this one is running.
                         ivSearch.setClickable(false);
                         // The full loading view is shown only for the first page. Later pages rely
-                        // on the load-more footer.
+                        // on the load-more footer. The no-more-data state is cleared before a
+                        // first-page request, so load-more is enabled again after a new query.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -255,17 +257,18 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTM> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
                         ivSearch.setClickable(true);
-                        // The no-more-data state is cleared only after a first-page request, so
-                        // load-more is enabled again after a new query.
+                        // The loading view shown for a first-page request is hidden here.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run on every outcome, so neither the refresh header
                         // nor the load-more footer is left spinning after an error.
