@@ -173,6 +173,7 @@ public class OfficerReductionActivity extends BasePageCollectActivity {
     tvCompany.setChecked(false);
     tvAcademy.setChecked(false);
     tvUnit.setChecked(false);
+    mTypeName = "个人";
 
     tvPersonal.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -274,8 +275,9 @@ public class OfficerReductionActivity extends BasePageCollectActivity {
 
   private void entrust(boolean isSuccess, String msg) {
     View view = LayoutInflater.from(this).inflate(R.layout.popup_officer_reduction, null);
-    // The button below dismisses whichever popup mSendPopup holds when it is tapped.
-    mSendPopup = new PopupWindow(view);
+    // The button below dismisses the popup created by this call.
+    final PopupWindow sendPopup = new PopupWindow(view);
+    mSendPopup = sendPopup;
     PopupWindowUtils.showPopupWindowCenter(view, mSendPopup, this);
 
     ImageView ivImage = view.findViewById(R.id.iv_image);
@@ -299,7 +301,7 @@ public class OfficerReductionActivity extends BasePageCollectActivity {
     tvReduceButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        mSendPopup.dismiss();
+        sendPopup.dismiss();
       }
     });
   }
