@@ -212,6 +212,10 @@ public class VipRewardsTest {
         pop.findViewById(R.id.tv_pay).performClick();
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertNull(shadowOf(open).getNextStartedActivity());
+        // a new pay sheet, its agreement box unticked, asks for the agreement again
+        click(open.findViewById(R.id.ab_open_vip));
+        latestPop().getContentView().findViewById(R.id.tv_pay).performClick();
+        assertEquals("请勾选并同意云葫芦会员协议", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         open(OpenMemberActivity.class);
         assertEquals("still no member", "您还不是会员", ShadowToast.getTextOfLatestToast());

@@ -116,6 +116,8 @@ public class OpenMemberActivity extends GourdBaseActivity {
     private boolean invoiceCheck = false;//选择发票信息
     private boolean isVip = false;//是否已开通VIP
     private int currentVipLevel = 0;//当前VIP达成等级
+    private int mCheckedLevel = 0;//选中套餐所属等级
+    private VIPMeal mCheckedMeal;//选中的VIP套餐
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +128,8 @@ public class OpenMemberActivity extends GourdBaseActivity {
 
         // initView must run first because the three requests below attach adapters to these
         // RecyclerViews. The responses can arrive in either order, so level-based button states
-        // use isVip and currentVipLevel as they stand when the level list lands.
+        // use isVip and currentVipLevel as they stand, and the selected meal's button state is
+        // computed again when the VIP info lands.
         initView();
         vipInfo();
         getVipLevel();
@@ -223,6 +226,10 @@ public class OpenMemberActivity extends GourdBaseActivity {
             pbVip.setVisibility(View.INVISIBLE);
             ivVipTag.setImageResource(R.mipmap.emblem_grey);
             tvVipInfo.setText("升级成为VIP会员享受更多权益");
+        }
+        // 会员信息返回后按当前状态重算已选套餐的按钮
+        if (mCheckedMeal != null) {
+            checkMeal(mCheckedLevel, mCheckedMeal);
         }
     }
 
@@ -337,9 +344,12 @@ public class OpenMemberActivity extends GourdBaseActivity {
      * VIP套餐
      */
     private void dispatchVIPMeal( int vipId,final List<VIPMeal> vipMealList) {
-        // A null list returns early and leaves the previous meal adapter in place. timeId and
-        // mVipPrice then keep the previous level's values. An empty list clears the grid but also
-        // leaves them unchanged.
+        // timeId and mVipPrice are cleared first, so a null or empty list leaves no meal chosen.
+        // A null list returns early and leaves the previous meal adapter in place. An empty list
+        // clears the grid.
+        timeId = "";
+        mVipPrice = 0;
+        mCheckedMeal = null;
         if (vipMealList == null) {
             return;
         }
@@ -374,6 +384,8 @@ public class OpenMemberActivity extends GourdBaseActivity {
         // timeId goes into the pay request. mVipPrice feeds the popup total and the Alipay amount.
         timeId =  vipMeal.getId()+"";
         mVipPrice = vipMeal.getPrice();
+        mCheckedLevel = vipLevel;
+        mCheckedMeal = vipMeal;
         // Non-members can always pay for any meal, and the button shows its price. Members are
         // blocked only for levels below 4 that are under their current level.
         if(isVip == false){
@@ -460,6 +472,9 @@ public class OpenMemberActivity extends GourdBaseActivity {
 
         rlZFB.setChecked(true);
         rlWX.setChecked(false);
+        mChannel = "2";
+        remindCheck = false;
+        invoiceCheck = false;
         tvPrice.setText(getResources().getString(R.string.rmb) + mVipPrice);
 
         view.findViewById(R.id.tv_title).setOnClickListener(v -> mPopupWindow.dismiss());
