@@ -2,6 +2,7 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -123,6 +124,15 @@ public class OrderFlowPictureActivity extends GourdBaseActivity{
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_SAVE_IMG && permissions.length > 0
+                && EasyPermissions.hasPermissions(this, permissions)) {
+            savePicture(mPosition);
+        }
+    }
+
     private void savePicture(int mPosition) {
         // Fetching and writing the bitmap run off the main thread. Progress is reported through
         // mHandler, which is also passed to the save utility.
@@ -176,13 +186,13 @@ public class OrderFlowPictureActivity extends GourdBaseActivity{
     private void share(int mPosition) {
         // There is nothing to share when there are no images.
         if(mImages ==null || mImages.size()==0)return;
-        // The helper and its link are built on the first share only, and later shares reuse them.
-        if(shareHelper == null){
+        // The helper and its link are built for the image currently shown on each share.
+        {
             String shareTitle = getResources().getString(R.string.share_title);
             String shareText = getResources().getString(R.string.share_text);
             String linkUrl =
                     "http://join.picture-share.example/share/?imageSrc=" +
-                            mImages.get(mPosition) + "&source=bj_yunhulu";
+                            Uri.encode(mImages.get(mPosition)) + "&source=bj_yunhulu";
             shareHelper = new ShareHelper(this, shareTitle, linkUrl, shareText, linkUrl);
         }
         shareHelper.show();
