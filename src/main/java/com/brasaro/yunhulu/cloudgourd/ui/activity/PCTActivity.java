@@ -142,11 +142,9 @@ public class PCTActivity extends GourdBaseActivity {
      */
     private void compatTitleBar() {
         int statusBarHeight = FullScreenUtils.getStatusBarHeight(this);
-        // A status bar height of zero or less leaves no top padding. Any positive reported height
-        // is replaced by a fixed 25dp.
+        // A status bar height of zero or less falls back to a fixed 25dp. Any positive reported
+        // height is used as is.
         if (statusBarHeight <= 0) {
-            statusBarHeight = 0;
-        } else {
             statusBarHeight = ViewUtils.dp2px(this, 25);
         }
         llTitleLayout.setPadding(0, statusBarHeight, 0, 0);
@@ -191,9 +189,8 @@ public class PCTActivity extends GourdBaseActivity {
         });
 
         // Tab ranges use oldy, the previous offset. Example with mHeight=600 and each image 800:
-        // tab 0 below 1400, tab 1 for 1200..2000, tab 2 for 2000..2800, tab 3 for 2800..3600. The
-        // overlap 1200..1400 goes to tab 0 because it is tested first. A value equal to a boundary
-        // or past 3600 matches no branch, so the current tab stays.
+        // tab 0 below 1200, tab 1 for 1200..2000, tab 2 for 2000..2800, tab 3 for 2800..3600.
+        // A value equal to a boundary or past 3600 matches no branch, so the current tab stays.
         scvScrollView.setScrollViewListener(new IScrollViewListener() {
             @Override
             public void onScrollChanged(int x, int y, int oldx, int oldy) {
@@ -204,7 +201,7 @@ public class PCTActivity extends GourdBaseActivity {
                         AnimationUtils.alphaAppear(llTitleLayout);
                     }
                     llTitleLayout.setVisibility(View.VISIBLE);
-                    if (oldy < mHeight + mIvHeight1) {
+                    if (oldy < mHeight + mIvHeight1 - 200) {
                         ctlTabLayout.setCurrentTab(0);
                     } else if (mHeight + mIvHeight1 - 200 < oldy && oldy < mHeight + mIvHeight1 + mIvHeight2 - 200) {
                         ctlTabLayout.setCurrentTab(1);
