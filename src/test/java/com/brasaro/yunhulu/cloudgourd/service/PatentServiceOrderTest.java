@@ -168,6 +168,14 @@ public class PatentServiceOrderTest {
 
         app.findViewById(R.id.rl_country).performClick();
         pickCountry(app, "亚洲", "日本");
+        // no stage is chosen: international off and on again counts international alone
+        app.findViewById(R.id.cb_international_choice).performClick();
+        app.findViewById(R.id.cb_international_choice).performClick();
+        assertTrue(total.getText().toString(), total.getText().toString().contains("￥9500"));
+        // international off, then a new country list checks it again, and its fee counts
+        app.findViewById(R.id.cb_international_choice).performClick();
+        app.findViewById(R.id.rl_country).performClick();
+        pickCountry(app, "亚洲", "日本");
         app.findViewById(R.id.cb_authorization_choice).performClick();
         // international stage 9500 + Japan application 18000 + grant 12000
         assertTrue(total.getText().toString(), total.getText().toString().contains("39500"));

@@ -106,12 +106,20 @@ public class PCTApplicationActivity extends GourdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pct_application);
-        // Holds the most recently created instance. It is not cleared anywhere in this class.
+        // Holds the most recently created instance. It is cleared when that instance is destroyed.
         mActivity = this;
         ButterKnife.bind(this);
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         initView();
         getDictValue();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -270,7 +278,8 @@ public class PCTApplicationActivity extends GourdBaseActivity {
     }
     /**
      * Loads the patent type tabs and the international fee as two independent requests. Either may
-     * finish first. Failures are ignored: the tabs stay empty or the international fee stays 0.
+     * finish first. A patent type failure shows the error message and leaves the tabs empty; a fee
+     * failure is ignored and the international fee stays 0.
      */
     private void getDictValue() {
         InternationalPatentNetWork.DictValue("027", new SuccessCallBack<DictValueBean>() {
@@ -289,7 +298,7 @@ public class PCTApplicationActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean respData) {
-
+                showToast(respData.getMsg());
             }
         });
         InternationalPatentNetWork.PCTInternationalPrice("pctInternationalAmount", new SuccessCallBack<BaseRequestBean>() {
@@ -383,8 +392,8 @@ public class PCTApplicationActivity extends GourdBaseActivity {
                     .replace("[", "")
                     .replace("]", "")
                     .replaceAll(" ", "");
-            mApplicationPrice = mApplicationAmount;
-            mAuthorizationPrice = mAuthorizationAmount;
+            mApplicationPrice = 0;
+            mAuthorizationPrice = 0;
             tvApplicationPrice.setText("申请阶段：" + (new Double(Math.ceil(mApplicationAmount)).intValue() + "元"));
             tvAuthorizationPrice.setText("授权阶段：" + (new Double(Math.ceil(mAuthorizationAmount)).intValue() + "元"));
             // A new country list resets the choices to international only. The total below
@@ -393,6 +402,7 @@ public class PCTApplicationActivity extends GourdBaseActivity {
             cbAuthorizationChoice.setChecked(false);
             cbInternationalChoice.setChecked(true);
             cbApplicationChoice.setClickable(true);
+            mInternationalPrice = mInternationalAmount;
             mTotalPrice = mInternationalAmount;
             String price = getString(R.string.rmb) + new Double(Math.ceil(mTotalPrice)).intValue();
             changeColor(price);
