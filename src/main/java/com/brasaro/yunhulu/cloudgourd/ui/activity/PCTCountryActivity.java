@@ -50,7 +50,7 @@ public class PCTCountryActivity extends GourdBaseActivity{
     private String mPatentTypeId = "";
     /**
      * These fields are static so that the static getCountry can reach them. They hold the
-     * selection and views of the most recently created instance.
+     * selection and views of the most recently created instance until that instance is destroyed.
      */
     private static List<CountryBean> mCountryList = new ArrayList<>();
     private static TextView tvSize;
@@ -69,6 +69,15 @@ public class PCTCountryActivity extends GourdBaseActivity{
         // getCountry needs tvSize and mContext, and both are assigned only in onCreate, so it must
         // not run before an instance has been created.
         mContext = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mContext == this) {
+            mContext = null;
+            tvSize = null;
+        }
     }
 
     private void getBundle() {
@@ -115,7 +124,7 @@ public class PCTCountryActivity extends GourdBaseActivity{
 
             @Override
             public void onFailure(RespondBean respondBean) {
-
+                showToast("获取国家列表失败");
             }
         });
     }
