@@ -103,6 +103,14 @@ public class ParisApplicationActivity extends GourdBaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
+    }
+
     private void initView() {
         showBackBtn();
         setTitle("巴黎公约途径申请");
@@ -135,8 +143,8 @@ public class ParisApplicationActivity extends GourdBaseActivity {
      * 专利类型
      */
     private void getDictValue() {
-        // Loads the patent types that become the tabs. A failure leaves no tabs and an empty
-        // mPatentTypeId.
+        // Loads the patent types that become the tabs. A failure shows the error message and
+        // leaves no tabs and an empty mPatentTypeId.
         InternationalPatentNetWork.DictValue("028", new SuccessCallBack<DictValueBean>() {
             @Override
             public void onSuccess(DictValueBean dictValueBean) {
@@ -153,7 +161,7 @@ public class ParisApplicationActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean respondBean) {
-
+                showToast(respondBean.getMsg());
             }
         });
     }
