@@ -39,8 +39,10 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,6 +184,21 @@ public class SearchEntriesTest {
         AgentInfoActivity info = next(detail, AgentInfoActivity.class);
         AppRun.settle();
         assertTrue(AppRun.texts(info.getWindow().getDecorView()).contains("李律"));
+    }
+
+    @Test
+    public void patentAgencyHistoryShowsNewestFirst() {
+        fromSearchBar(R.id.ll_patent_agent);
+        ActivityController<PatentAgencyActivity> shown = Robolectric.buildActivity(PatentAgencyActivity.class,
+                shadowOf(TrademarkSearchTest.searchFrom).getNextStartedActivity()).setup();
+        for (String text : new String[]{"知联", "知远", "华诚"}) {
+            AppRun.settle();
+            ((EditText) shown.get().findViewById(R.id.et_search)).setText(text);
+            click(shown.get().findViewById(R.id.tv_search));
+            shown.pause().resume();  // back from the result list
+        }
+        AppRun.settle();
+        assertEquals("华诚 | 知远 | 知联 |", AppRun.texts(shown.get().findViewById(R.id.rv_recent_search)).trim());
     }
 
     @Test

@@ -268,8 +268,10 @@ public class PatentAgencyActivity extends GourdBaseActivity {
         // The current type is stored with the text so that tapping the entry later replays the
         // same kind of search.
         RecentSearchBean recentSearchBean = new RecentSearchBean(etSearch.getText().toString(), mType);
-        mRecentSearchList.add(recentSearchBean);
-        ACache.get(this).put("PatentAgentRecentSearch", (ArrayList<RecentSearchBean>) mRecentSearchList);
+        mRecentSearchList.add(0, recentSearchBean);
+        ArrayList<RecentSearchBean> storedList = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(storedList);
+        ACache.get(this).put("PatentAgentRecentSearch", storedList);
     }
 
     /**
@@ -283,7 +285,9 @@ public class PatentAgencyActivity extends GourdBaseActivity {
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         rvCity.setLayoutManager(layoutManager2);
-        rvProvince.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.black)));
+        if (rvProvince.getItemDecorationCount() == 0) {
+            rvProvince.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.black)));
+        }
         SearchNetWork.ProvinceCityList1(new SuccessCallBack<ProvinceCityListBean>() {
             @Override
             public void onSuccess(ProvinceCityListBean response) {
@@ -371,7 +375,9 @@ public class PatentAgencyActivity extends GourdBaseActivity {
         SearchNetWork.CooperativePatentAgent(cityId, new SuccessCallBack<CooperativePatentAgencyBean>() {
             @Override
             public void onSuccess(CooperativePatentAgencyBean response) {
-                mCooperativeList.clear();
+                if (mCooperativeList != null) {
+                    mCooperativeList.clear();
+                }
                 mCooperativeList = response.getData();
                 if (mCooperativeList != null && !mCooperativeList.isEmpty()) {
                     // The label takes the city name from the first returned agency, so it also
