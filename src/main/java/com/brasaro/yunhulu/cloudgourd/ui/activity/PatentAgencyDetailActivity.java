@@ -162,6 +162,7 @@ public class PatentAgencyDetailActivity extends GourdBaseActivity {
         if (info == null)
             return;
         this.info = info;
+        shareHelper = null;
         // Any decode failure is swallowed, and the layout's existing image stays. decodeByteArray
         // returns null for bytes that are not an image, which the null check covers.
         Bitmap bitmap = null;
@@ -299,8 +300,8 @@ public class PatentAgencyDetailActivity extends GourdBaseActivity {
     }
 
     private void share() {
-        // The helper is built once and cached. The title, URL and principal text come from info as
-        // it is at the first tap, and later taps reuse them.
+        // The helper is built once per detail result and cached. The title, URL and principal text
+        // come from info as it is at the first tap after that result, and later taps reuse them.
         if (shareHelper == null) {
             String consumerUid = String.valueOf(PreferencesUtils.get("consumer_id", ""));
             String inviteCode = String.valueOf(PreferencesUtils.get("invite_code", ""));
