@@ -77,6 +77,7 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
 
     private String mSearchContent; // 搜索关键词
     private String mType; // 搜索类型 1 机构代码，2 机构名称，3 地理位置
+    private String mListType; // 当前列表所用的搜索类型
     private int mPageNo = 1;
 
     /** 初始搜索内容，相同时不重复存入搜索历史 */
@@ -139,7 +140,7 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent. It is not rolled back if the
+                // The page number goes up before the request is sent. It is rolled back if the
                 // request fails.
                 mPageNo += 1;
                 getDataRequest();
@@ -173,6 +174,8 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
+        mListType = mType;
         getDataRequest();
     }
 
@@ -187,7 +190,7 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
 
         OkGo.<DataResult<QueryPatentAgency>>post(Constant.NEW_PatentAgencyListUrl)
                 .params("token", token)
-                .params("type", mType)
+                .params("type", mListType)
                 .params("value", searchValue)
                 .params("page", mPageNo)
                 .params("rows", 10)
@@ -230,17 +233,19 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryPatentAgency> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo -= 1;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // A first-page request clears the no-more-data state so a new search can
-                        // page again. Both finish calls run whichever gesture started the request,
-                        // so the indicator stops on success and on error.
+                        // refresh() clears the no-more-data state so a new search can page again.
+                        // Both finish calls run whichever gesture started the request, so the
+                        // indicator stops on success and on error.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -375,7 +380,7 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
             @Override
             public void onClick(View v) {
                 // Choosing a type only changes mType and the label. The new type is sent with the
-                // next request, including a load-more.
+                // next search or refresh; a load-more keeps the type of the list shown.
                 mType = "2";
                 tvSearchType.setText(getString(R.string.organization_name));
                 if (mPopupWindow != null) {
