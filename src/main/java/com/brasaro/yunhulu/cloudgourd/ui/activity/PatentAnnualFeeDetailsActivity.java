@@ -291,10 +291,12 @@ public class PatentAnnualFeeDetailsActivity extends GourdBaseActivity{
 
                     @Override
                     protected void onRequestSuccess(DataResult<FEEResult> dataResult) {
-                        // A result with null data is still passed on to initList.
+                        // A result with null data is not passed on to initList.
                         if(dataResult!=null){
                             FEEResult feeResult =dataResult.getData();
-                            initList(feeResult);
+                            if(feeResult!=null){
+                                initList(feeResult);
+                            }
                         }
                     }
                 });
