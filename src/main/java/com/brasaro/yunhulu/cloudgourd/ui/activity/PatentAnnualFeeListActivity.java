@@ -257,10 +257,10 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
 
     @Override
     public void onLoadMore() {
-        // The page number advances before the footer and adapter checks. Page 1 is always loaded
+        // The page number advances only when a request is sent. Page 1 is always loaded
         // by getVipData, so the first load-more asks for page 2.
-        mPageNo++;
         if (loadMoreFooterView.canLoadMore() && mAdapter.getItemCount() > 0) {
+            mPageNo++;
             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
             loadMore(StringUtils.toString(mPageNo));
         }
@@ -805,9 +805,9 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
     private void downLoad(String url){
         try {
             // URLEncoder also encodes the slashes of the relative path, so "%2F" is turned back
-            // into "/" to keep the path segments. Spaces become "+". Example: "exp/a b.xls"
-            // becomes "exp/a+b.xls". If encoding throws, the raw path is used unchanged.
-            url = URLEncoder.encode(url, "utf-8").replaceAll("%2F", "/");
+            // into "/" to keep the path segments. Its "+" for a space becomes "%20". Example:
+            // "exp/a b.xls" becomes "exp/a%20b.xls". If encoding throws, the raw path is used unchanged.
+            url = URLEncoder.encode(url, "utf-8").replaceAll("%2F", "/").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -984,7 +984,7 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                 PreferencesUtils.put("parameter2", "");
                 PreferencesUtils.put("parameter3", "");
                 PostRequest<DataResult<QueryPatent>> sbit = OkGo
-                        .<DataResult<QueryPatent>>post("https://api.patent-search.example/search/new_patent/detailByDocNo").tag(this)
+                        .<DataResult<QueryPatent>>post("https://api.patent-search.example/search/new_patent/detailByDocNo").tag(PatentAnnualFeeListActivity.this)
                         .params("value", mPatentList.get(position).getPatentNo());
                 sbit.execute(new JsonCallback<DataResult<QueryPatent>>() {
                     @Override
