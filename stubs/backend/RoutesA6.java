@@ -84,13 +84,13 @@ final class RoutesA6 {
 
     /** The caller's groups with the flag set, each with its patent count. */
     static JsonArray groups(Req q, String flag) {
-        JsonArray out = new JsonArray();
-        for (JsonObject g : Store.coll("patentGroups").where(r -> Store.owned(r, q) && Store.num(r, flag) == 1)) {
+        List<JsonObject> out = Store.coll("patentGroups").where(r -> Store.owned(r, q) && Store.num(r, flag) == 1);
+        for (JsonObject g : out) {
             String id = Store.str(g, "id");
             g.addProperty("num", Store.coll("managedPatents").where(p -> id.equals(Store.str(p, "enterpriseId"))).size());
-            out.add(g);
         }
-        return out;
+        // paged when the request sends rows, else the whole list
+        return Store.page(out, q, null, 0).getAsJsonArray();
     }
 
     /** The caller's groups that pass the test, with their name and id under the keys a bean reads. */

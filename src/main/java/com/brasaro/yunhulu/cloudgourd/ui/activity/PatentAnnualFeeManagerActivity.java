@@ -76,9 +76,11 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
         mChatListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
             @Override
             protected void convert(BaseViewHolder helper, ManagerBean item) {
-                // An empty name leaves whatever text the row view already holds.
+                // An empty name clears the text the row view already holds.
                 if (!TextUtils.isEmpty(item.getName())) {
                     helper.setText(R.id.tv_group_name, item.getName());
+                } else {
+                    helper.setText(R.id.tv_group_name, "");
                 }
                 // A negative count hides the count line; zero is still shown, e.g. "专利数量 ：0".
                 if (item.getNum() < 0) {
@@ -132,6 +134,10 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
         refreshLayout.setEnableAutoLoadMore(true);
         // Pulling down always reloads from page 1.
         refreshLayout.setOnRefreshListener(refreshLayout -> refresh());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            mPageNo++;
+            getDataRequest();
+        });
     }
 
     @Override
@@ -145,6 +151,7 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
     private void refresh() {
         // Resetting the page makes the response replace the adapter data rather than append to it.
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
         mChatListAdapter.notifyDataSetChanged();
     }
@@ -187,6 +194,9 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<List<ManagerBean>> resp) {
                 super.onRequestError(resp);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
@@ -196,7 +206,6 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
                 // indicator started, including after an error.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
