@@ -437,10 +437,10 @@ public class PatentAppActivity extends BasePageCollectActivity {
                     rlTitleLayout.setVisibility(View.VISIBLE);
                     // Section ranges are shifted up by 200 px so a tab becomes current before its
                     // image reaches the top. With mHeight 600, iv1 800, iv2 900: tab 0 covers oldt
-                    // up to 1399, tab 1 covers 1400 to 2099, and tab 2 starts above 2100. An oldt
+                    // up to 1199, tab 1 covers 1201 to 2099, and tab 2 starts above 2100. An oldt
                     // exactly on a boundary such as 2100 matches no branch, so the current tab
                     // stays as it was.
-                    if (oldt < mHeight + mIvHeight1) {
+                    if (oldt < mHeight + mIvHeight1 - 200) {
                         ctlTabLayout.setCurrentTab(0);
                     } else if ((mHeight + mIvHeight1 - 200) < oldt && oldt < (mHeight + mIvHeight1 + mIvHeight2 - 200)) {
                         ctlTabLayout.setCurrentTab(1);
