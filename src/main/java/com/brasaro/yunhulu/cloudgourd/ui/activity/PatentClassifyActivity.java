@@ -198,8 +198,7 @@ public class PatentClassifyActivity extends GourdBaseActivity {
             // list.
             ACache.get(this).put("SearchPatentClassify", "");
             mRecentSearchList.clear();
-            mRecentSearchAdapter = new RecentSearchAdapter(this, mRecentSearchList);
-            rvRecentSearch.setAdapter(mRecentSearchAdapter);
+            initRecentSearch();
             mRecentSearchAdapter.notifyDataSetChanged();
         }
     }
@@ -228,12 +227,15 @@ public class PatentClassifyActivity extends GourdBaseActivity {
     }
 
     private void saveRecentSearch() {
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString(), mType));
-        ACache.get(this).put("SearchPatentClassify", (ArrayList<RecentSearchBean>) mRecentSearchList);
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString(), mType));
+        ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(saved);
+        ACache.get(this).put("SearchPatentClassify", saved);
     }
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -274,6 +276,9 @@ public class PatentClassifyActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
@@ -281,6 +286,9 @@ public class PatentClassifyActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryPatentClassify> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -288,8 +296,6 @@ public class PatentClassifyActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            // Clears any earlier no-more-data state so a new query can page again.
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both are finished because the request may have come from either
                         // pull-to-refresh or load-more.
