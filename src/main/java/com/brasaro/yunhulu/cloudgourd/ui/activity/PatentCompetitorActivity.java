@@ -125,9 +125,9 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
     }
 
     private void refresh() {
-        // Going back to page 1 makes the callbacks show the loading view, replace the list and
-        // reset the no-more-data state.
+        // Going back to page 1 makes the callbacks show the loading view and replace the list.
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
         mChatListAdapter.notifyDataSetChanged();
     }
@@ -141,6 +141,8 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
                 .params("page", mPageNo)
                 .params("rows", 10);
         request.execute(new JsonCallback<DataResult<CompetitorsTitleBean.DataBean>>() {
+            private boolean mFailed;
+
             @Override
             public void onStart(Request<DataResult<CompetitorsTitleBean.DataBean>, ? extends Request> request) {
                 super.onStart(request);
@@ -156,6 +158,7 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
                 // Failed, empty or unsuccessful responses show the empty view only on page 1; on
                 // later pages the rows already loaded stay.
                 if (response == null || !response.isSucc() || response.getData() == null) {
+                    mFailed = true;
                     showEmptyWhenRefresh();
                     return;
                 }
@@ -173,21 +176,23 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
             @Override
             protected void onRequestError(DataResult<CompetitorsTitleBean.DataBean> response) {
                 super.onRequestError(response);
+                mFailed = true;
                 showEmptyWhenRefresh();
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // A first-page result clears an earlier no-more-data flag so that a fresh list can
-                // page again. Both finish calls run because this one callback serves both refresh
-                // and load more.
+                // Both finish calls run because this one callback serves both refresh and load
+                // more.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (mFailed && mPageNo > 1) {
+                    mPageNo--;
+                }
             }
         });
     }
