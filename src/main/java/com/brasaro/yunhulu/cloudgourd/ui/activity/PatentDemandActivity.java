@@ -107,6 +107,7 @@ public class PatentDemandActivity extends GourdBaseActivity {
 
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int requestPage = mPageNo;
         PostRequest<DataResult<MallPatentDemand>> request = OkGo.<DataResult<MallPatentDemand>>post(Constant.PatentDemand)
                 .params("token", token)
                 .params("keywords", "")
@@ -117,9 +118,11 @@ public class PatentDemandActivity extends GourdBaseActivity {
             @Override
             public void onStart(Request<DataResult<MallPatentDemand>, ? extends Request> request) {
                 super.onStart(request);
-                // Only the first page shows the full-screen loading view.
+                // Only the first page shows the full-screen loading view and clears an earlier
+                // no-more-data flag.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -129,6 +132,7 @@ public class PatentDemandActivity extends GourdBaseActivity {
                 // loaded stay.
                 if (response == null || !response.isSucc() || response.getData() == null) {
                     showEmptyWhenRefresh();
+                    rollBackPage();
                     return;
                 }
 
@@ -146,16 +150,22 @@ public class PatentDemandActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallPatentDemand> response) {
                 super.onRequestError(response);
                 showEmptyWhenRefresh();
+                rollBackPage();
+            }
+
+            private void rollBackPage() {
+                // A failed later page is asked for again on the next load more.
+                if (requestPage > 1 && mPageNo == requestPage) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // A first-page result clears an earlier no-more-data flag. Both finish calls run
-                // because one callback serves refresh and load more.
+                // Both finish calls run because one callback serves refresh and load more.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
