@@ -142,6 +142,7 @@ public class SearchCustomerOrderListActivity extends GourdBaseActivity {
     private void refresh() {
         // Returns to page 1 so the next response replaces the list instead of adding to it.
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -191,11 +192,10 @@ public class SearchCustomerOrderListActivity extends GourdBaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Runs after success or error. Both footer states are finished every time,
-                        // and the no-more-data state is cleared only on a refresh.
+                        // Runs after success or error. Both footer states are finished every time;
+                        // the no-more-data state is cleared in refresh.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -206,6 +206,8 @@ public class SearchCustomerOrderListActivity extends GourdBaseActivity {
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1)
             showNull();
+        else
+            mPageNo--;
     }
 
     /**
