@@ -216,7 +216,7 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
 
             @Override
             public void onFailure(RespondBean respondBean) {
-
+                irvEncyclopedias.setRefreshing(false);
             }
         });
     }
@@ -261,14 +261,14 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
                 } else {
                     irvEncyclopedias.setLoadMoreEnabled(false);
                 }
-                mEncyclopediasAdapter = new EncyclopediasAdapter(getActivity(), mList);
                 mEncyclopediasAdapter.notifyDataSetChanged();
                 mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
             }
 
             @Override
             public void onFailure(RespondBean respondBean) {
-
+                mPageNo--;
+                mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
             }
         });
     }
@@ -335,10 +335,10 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
 
     @Override
     public void onLoadMore() {
-        mPageNo++;
         // Loads only while the footer allows it and a list is already showing. The footer goes
-        // back to GONE in loadMore's success callback.
+        // back to GONE in loadMore's callbacks.
         if (mLoadMoreFooterView.canLoadMore() && mEncyclopediasAdapter.getItemCount() > 0) {
+            mPageNo++;
             mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
             loadMore(StringUtils.toString(mPageNo));
         }
