@@ -99,7 +99,7 @@ public class PatentMallDetailActivity extends GourdBaseActivity {
     //专利详情
     private MallPatentPage patentInfo = new MallPatentPage();
     //是否收藏过
-    private boolean isCollection = true;
+    private boolean isCollection = false;
 
 
     /**
@@ -213,8 +213,6 @@ public class PatentMallDetailActivity extends GourdBaseActivity {
     //是否已经收藏当前专利
     private void hasCollection() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        // Until this reply arrives, isCollection keeps its initial true, so tapping collect before
-        // then sends a delete request.
         mallPatentModel.isAlreadyCollect(token, patentInfo.getId(), new JsonCallback<DataResult>() {
             @Override
             protected void onRequestSuccess(DataResult data) {
