@@ -71,6 +71,15 @@ public class SingleCountryActivity extends GourdBaseActivity {
         mContext = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+            tvSize = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         ivBack.setOnClickListener(this);
         tvSearch.setOnClickListener(this);
@@ -118,6 +127,7 @@ public class SingleCountryActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean response) {
+                showToast("获取国家列表失败");
             }
         });
     }
