@@ -124,6 +124,15 @@ public class PictureDetailActivity extends GourdBaseActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_SAVE_IMG && permissions.length > 0
+                && EasyPermissions.hasPermissions(this, permissions)) {
+            savePicture();
+        }
+    }
+
     private void savePicture() {
         // The download runs off the main thread. Progress and results reach the user through
         // mHandler.
