@@ -149,7 +149,13 @@ public class SignedContractDetailActivity extends GourdBaseActivity {
                 });
     }
 
+    /**
+     * The images to save once the storage permission is granted.
+     */
+    private List<String> mSaveImages;
+
     private void requestPermissionShop(List<String> images) {
+        mSaveImages = images;
         // Below API 23, storage permissions are granted at install time, so no runtime check is
         // needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -165,6 +171,15 @@ public class SignedContractDetailActivity extends GourdBaseActivity {
             }
         } else {
             savePicture(images);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_SAVE_IMG && permissions.length > 0
+                && EasyPermissions.hasPermissions(this, permissions)) {
+            savePicture(mSaveImages);
         }
     }
 
