@@ -156,6 +156,7 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
                 // on the list footer.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -181,17 +182,16 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTM> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // After a refresh, the "no more data" state is cleared so a new search can page
-                // again. dispatchQueryResults may set it again when the first page already holds
-                // everything.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both finish calls run every time, so neither the refresh header nor the
                 // load-more footer is left spinning.
@@ -207,16 +207,16 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
     private void dispatchQueryResults(List<TM> results, int total) {
         if (mPageNo == 1) {
             mallTMCollectAdapter.setNewData(results);
-            // The end is detected by exact equality with the server total. For example, with a
-            // total of 23, pages of 10, 10 and 3 give counts of 10, 20 and 23, and paging stops
-            // after the third page.
-            if (mallTMCollectAdapter.getItemCount() == total) {
+            // The end is detected once the server total is reached or a page comes back short.
+            // For example, with a total of 23, pages of 10, 10 and 3 give counts of 10, 20 and 23,
+            // and paging stops after the third page.
+            if (mallTMCollectAdapter.getItemCount() >= total || results.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             mallTMCollectAdapter.addData(results);
             mallTMCollectAdapter.notifyDataSetChanged();
-            if (mallTMCollectAdapter.getItemCount() == total) {
+            if (mallTMCollectAdapter.getItemCount() >= total || results.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
