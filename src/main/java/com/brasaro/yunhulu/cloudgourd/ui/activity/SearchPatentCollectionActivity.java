@@ -150,6 +150,7 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
                         super.onStart(request);
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -175,18 +176,18 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> dataResult) {
                         super.onRequestError(dataResult);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Only a fresh load clears the no-more-data state, so a new query can page
-                        // again after an earlier one reached its end. Both finish calls run
-                        // because the callback does not know whether a refresh or a load-more
-                        // started it.
+                        // Both finish calls run because the callback does not know whether a
+                        // refresh or a load-more started it.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -197,19 +198,19 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
 
     /**
      * Page 1 replaces the list and later pages append to it. Paging stops once the shown count
-     * equals the server total. For example, with a total of 25 and 10 rows per page the counts go
-     * 10, 20, 25, and the third page ends paging.
+     * reaches the server total or a page comes back short. For example, with a total of 25 and 10
+     * rows per page the counts go 10, 20, 25, and the third page ends paging.
      */
     private void dispatchQueryResults(List<MallPatentPage> data, int total) {
         if (mPageNo == 1) {
             mallPatentCollectAdapter.setNewData(data);
-            if (mallPatentCollectAdapter.getItemCount() == total) {
+            if (mallPatentCollectAdapter.getItemCount() >= total || data.size() < 10) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             mallPatentCollectAdapter.addData(data);
             mallPatentCollectAdapter.notifyDataSetChanged();
-            if (mallPatentCollectAdapter.getItemCount() == total) {
+            if (mallPatentCollectAdapter.getItemCount() >= total || data.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
