@@ -220,6 +220,8 @@ public class SearchMyOrderListActivity extends GourdBaseActivity {
                         // refresh layout's load-more indicator.
                         if (mPageNo == 1) {
                             showLoading();
+                            //恢复"没有更多数据"之前的加载状态
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -246,17 +248,16 @@ public class SearchMyOrderListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MyOrder> dataResult) {
                         super.onRequestError(dataResult);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Clears an earlier no-more-data state so a new first page can load more
-                        // again.
                         if (mPageNo == 1) {
                             hideLoading();
-                            //恢复"没有更多数据"之前的加载状态
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run whichever gesture started the request, so neither
                         // indicator keeps spinning, errors included.
@@ -278,21 +279,21 @@ public class SearchMyOrderListActivity extends GourdBaseActivity {
     }
 
     /**
-     * End of data is detected only when the adapter holds exactly total items. For example, with
-     * total 23 and 10 rows per page, the list holds 10, then 20, then 23, and the third page stops
-     * further loading. If the counts never match exactly, load-more stays enabled.
+     * End of data is detected once the adapter holds total items or a page comes back short. For
+     * example, with total 23 and 10 rows per page, the list holds 10, then 20, then 23, and the
+     * third page stops further loading.
      */
     private void dispatchQueryResults(List<Order> orderList, int total) {
         if (mPageNo == 1) {
             // The first page replaces the list; later pages append to it.
             myOrderListAdapter.setNewData(orderList);
-            if (myOrderListAdapter.getItemCount() == total ){
+            if (myOrderListAdapter.getItemCount() >= total || orderList.size() < 10){
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             myOrderListAdapter.addData(orderList);
             myOrderListAdapter.notifyDataSetChanged();
-            if (myOrderListAdapter.getItemCount() == total){
+            if (myOrderListAdapter.getItemCount() >= total || orderList.size() < 10){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
