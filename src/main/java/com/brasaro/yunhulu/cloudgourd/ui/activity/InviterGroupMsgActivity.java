@@ -404,10 +404,11 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
             @Override
             public void onStart(Request<DataResult<MyInviteCustomer>, ? extends Request> request) {
                 super.onStart(request);
-                // Only a first-page load shows the loading view and, on finish, clears the
-                // no-more-data state.
+                // Only a first-page load shows the loading view and clears the no-more-data
+                // state.
                 if (mPageNo == 1) {
                     InviterGroupMsgActivity.this.showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
 
 
@@ -432,6 +433,9 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MyInviteCustomer> result) {
                 super.onRequestError(result);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
@@ -439,7 +443,6 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
                 super.onFinish();
                 if (mPageNo == 1) {
                     InviterGroupMsgActivity.this.hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
 
                 refreshLayout.finishRefresh();
