@@ -157,6 +157,7 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
                 // footer. onFinish hides it again under the same condition.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -184,16 +185,17 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<PatentFieldTitleBean.DataBean> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // Only a page-1 load hides the loading view and clears the no-more-data state, so
-                // load-more works again after a refresh.
+                // Only a page-1 load hides the loading view.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both indicators are finished whichever gesture started the load.
                 refreshLayout.finishRefresh();
