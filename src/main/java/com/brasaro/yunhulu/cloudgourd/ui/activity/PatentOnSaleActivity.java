@@ -120,6 +120,7 @@ public class PatentOnSaleActivity extends GourdBaseActivity {
                         // layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -147,16 +148,17 @@ public class PatentOnSaleActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> resultBean) {
                         super.onRequestError(resultBean);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // onFinish runs after success or error. On a refresh it also clears any
-                        // earlier no-more-data state so load-more works again.
+                        // onFinish runs after success or error.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both are finished because either gesture may have started the request.
                         refreshLayout.finishRefresh();
