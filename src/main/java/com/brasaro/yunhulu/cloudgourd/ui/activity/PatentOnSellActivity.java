@@ -174,6 +174,7 @@ public class PatentOnSellActivity extends GourdBaseActivity {
                         // layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -201,16 +202,16 @@ public class PatentOnSellActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> dataResult) {
                         super.onRequestError(dataResult);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // On page 1 the earlier no-more-data state is cleared, so load-more works
-                        // again after a refresh.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
