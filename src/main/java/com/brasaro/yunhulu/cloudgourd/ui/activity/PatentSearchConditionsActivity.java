@@ -334,6 +334,7 @@ public class PatentSearchConditionsActivity extends BasePageCollectActivity {
                         super.onStart(request);
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -384,6 +385,9 @@ public class PatentSearchConditionsActivity extends BasePageCollectActivity {
                     protected void onRequestError(DataResult<QueryPatent> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -393,7 +397,6 @@ public class PatentSearchConditionsActivity extends BasePageCollectActivity {
                         // run every time, so the refresh or load-more spinner always stops.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
