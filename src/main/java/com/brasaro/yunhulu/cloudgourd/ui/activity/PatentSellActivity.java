@@ -305,6 +305,7 @@ public class PatentSellActivity extends GourdBaseActivity {
                 // cover the list already shown.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -330,16 +331,16 @@ public class PatentSellActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallPatent> result) {
                 super.onRequestError(result);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // A first-page load clears an earlier no-more-data state, so a new filter can page
-                // again after the old result ran out.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both finish calls run because the callback does not track whether refresh or
                 // load-more started the request.
