@@ -89,6 +89,7 @@ public class PatentTransactionActivity extends GourdBaseActivity {
                 // list visible.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -114,16 +115,17 @@ public class PatentTransactionActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallPatentTransaction> result) {
                 super.onRequestError(result);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // A first-page load clears any earlier no-more-data state so that paging can
-                // resume. Both finish calls run since the source of the request is not tracked.
+                // Both finish calls run since the source of the request is not tracked.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
