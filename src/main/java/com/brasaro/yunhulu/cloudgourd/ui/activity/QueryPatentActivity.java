@@ -307,6 +307,7 @@ public class QueryPatentActivity extends BasePageCollectActivity {
                         // on the refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -356,6 +357,9 @@ public class QueryPatentActivity extends BasePageCollectActivity {
                     protected void onRequestError(DataResult<QueryPatent> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -363,7 +367,6 @@ public class QueryPatentActivity extends BasePageCollectActivity {
                         super.onFinish();
                         if (mPageNo == 1){
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
