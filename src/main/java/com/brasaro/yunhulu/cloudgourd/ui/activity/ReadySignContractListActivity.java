@@ -109,6 +109,7 @@ public class ReadySignContractListActivity extends GourdBaseActivity {
                         // refresh layout's own footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -138,17 +139,18 @@ public class ReadySignContractListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<ReadySignContractList> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // A reload clears the "no more data" state so load-more works again. Both
-                        // finish calls run because this callback serves refresh and load-more
+                        // Both finish calls run because this callback serves refresh and load-more
                         // alike.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
