@@ -125,6 +125,7 @@ public class SearchBuyerTradeMarkActivity extends GourdBaseActivity {
                 // rely on the refresh layout's footer.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -148,16 +149,16 @@ public class SearchBuyerTradeMarkActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTM> data) {
                 super.onRequestError(data);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // Only a first-page load re-enables load-more, so a new search is not stuck in the
-                // previous search's no-more-data state.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
