@@ -191,6 +191,8 @@ public class SearchImageListActivity extends GourdBaseActivity {
                         // Load-more relies on the refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            // Re-enables load-more after an earlier search hit the last page.
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -218,6 +220,9 @@ public class SearchImageListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryImgType> responseData) {
                         super.onRequestError(responseData);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -225,8 +230,6 @@ public class SearchImageListActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            // Re-enables load-more after an earlier search hit the last page.
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
