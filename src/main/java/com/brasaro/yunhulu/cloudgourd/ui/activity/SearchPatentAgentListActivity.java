@@ -306,6 +306,7 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
                         // load-more footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -334,16 +335,16 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryAgent> queryAgentDataResult) {
                         super.onRequestError(queryAgentDataResult);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // After a first-page load, load-more is re-enabled in case an earlier
-                        // search had reached the end.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both are ended because either gesture may have started this request.
                         refreshLayout.finishRefresh();
