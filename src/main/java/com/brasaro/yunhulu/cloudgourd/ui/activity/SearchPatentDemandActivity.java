@@ -120,6 +120,7 @@ public class SearchPatentDemandActivity extends GourdBaseActivity {
                         super.onStart(request);
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -145,17 +146,18 @@ public class SearchPatentDemandActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatentDemand> dataResult) {
                         super.onRequestError(dataResult);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Only a fresh load clears the no-more-data state, so a new search can
-                        // page again. Both finish calls run because either gesture may have
-                        // started the request.
+                        // Both finish calls run because either gesture may have started the
+                        // request.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
