@@ -307,6 +307,7 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
                         // refresh layout's load-more footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -334,16 +335,17 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> data) {
                         super.onRequestError(data);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // For page 1 this hides the loading dialog and clears the no-more-data
-                        // state left by an earlier query.
+                        // For page 1 this hides the loading dialog.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run whichever gesture started the request, so neither
                         // the header nor the footer is left spinning.
