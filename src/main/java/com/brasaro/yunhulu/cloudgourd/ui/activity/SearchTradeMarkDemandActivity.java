@@ -121,6 +121,7 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
                 // The loading indicator is shown only for page 1. Load-more uses the list footer.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -146,15 +147,16 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTMDemand> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // Clearing "no more data" after a refresh lets a new search page again.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both calls run so neither the refresh header nor the load-more footer keeps
                 // spinning.
