@@ -263,6 +263,9 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                         // the refresh footer instead.
                         if (mPageNo == 1) {
                             showLoading();
+                            // A new first page clears any earlier "no more data" state, so
+                            // load-more works again after a new search or filter.
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -301,6 +304,9 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                     protected void onRequestError(DataResult<QueryTM> result) {
                         super.onRequestError(result);
                         showEmpty();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -308,9 +314,6 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            // A new first page clears any earlier "no more data" state, so
-                            // load-more works again after a new search or filter.
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both are finished whichever action started the request, because one
                         // callback serves refresh and load-more.
