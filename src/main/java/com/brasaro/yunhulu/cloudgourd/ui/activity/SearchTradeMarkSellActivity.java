@@ -251,6 +251,7 @@ public class SearchTradeMarkSellActivity extends GourdBaseActivity {
                         // load-more footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -279,16 +280,16 @@ public class SearchTradeMarkSellActivity extends GourdBaseActivity {
                         // A request error is handled like an empty result: the empty view shows on
                         // page 1 only.
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // A new page-1 query clears any earlier no-more-data state, so load-more
-                        // works again.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both are finished every time because either a refresh or a load-more may
                         // have started this request.
