@@ -105,6 +105,7 @@ public class SignedContractListActivity extends GourdBaseActivity {
                         // refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -130,17 +131,18 @@ public class SignedContractListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<ReadySignContractList> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // The no-more-data state is reset only on a first-page load, so a new
-                        // refresh can load more again after an earlier end. Both finish calls run
-                        // every time, because either a refresh or a load-more may be in progress.
+                        // Both finish calls run every time, because either a refresh or a load-more
+                        // may be in progress.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
