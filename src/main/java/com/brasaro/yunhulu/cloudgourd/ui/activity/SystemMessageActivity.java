@@ -211,8 +211,10 @@ public class SystemMessageActivity extends GourdBaseActivity {
                 super.onStart(request);
                 // The loading dialog is shown only for page 1; load-more relies on the refresh
                 // layout's own footer.
-                if (mPageNo == 1)
+                if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
+                }
             }
 
             @Override
@@ -236,6 +238,9 @@ public class SystemMessageActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<Message> data) {
                 super.onRequestError(data);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
@@ -243,7 +248,6 @@ public class SystemMessageActivity extends GourdBaseActivity {
                 super.onFinish();
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both are finished because this one loader serves both pull-to-refresh and
                 // load-more.
