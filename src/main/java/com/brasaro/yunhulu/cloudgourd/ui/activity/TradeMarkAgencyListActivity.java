@@ -182,6 +182,7 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
                         // layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -215,17 +216,18 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryTMAgency> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Runs after success or error. Resetting no-more-data on page 1 re-enables
-                        // load-more after a new search. Both finish calls run whichever gesture
+                        // Runs after success or error. Both finish calls run whichever gesture
                         // started the request.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
