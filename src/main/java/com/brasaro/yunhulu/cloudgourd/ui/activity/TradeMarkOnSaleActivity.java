@@ -127,6 +127,7 @@ public class TradeMarkOnSaleActivity extends GourdBaseActivity {
                         // refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -152,6 +153,9 @@ public class TradeMarkOnSaleActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTM> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -159,7 +163,6 @@ public class TradeMarkOnSaleActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
