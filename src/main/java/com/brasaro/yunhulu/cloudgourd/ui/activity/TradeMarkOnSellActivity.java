@@ -147,6 +147,7 @@ public class TradeMarkOnSellActivity extends GourdBaseActivity {
                         // refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            refreshLayout.resetNoMoreData();
                         }
                     }
 
@@ -172,6 +173,9 @@ public class TradeMarkOnSellActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTM> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -179,7 +183,6 @@ public class TradeMarkOnSellActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
