@@ -236,6 +236,9 @@ public class TradeMarkSellActivity extends GourdBaseActivity {
                         // refresh layout's footer.
                         if (mPageNo == 1) {
                             showLoading();
+                            // Re-enables load-more after a new refresh, since an earlier filter
+                            // may have reached the end.
+                            refreshLayout.resetNoMoreData();
                         }
                     }
                     @Override
@@ -259,6 +262,9 @@ public class TradeMarkSellActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTM> mallTMDataResult) {
                         super.onRequestError(mallTMDataResult);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -266,9 +272,6 @@ public class TradeMarkSellActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            // Re-enables load-more after a new refresh, since an earlier filter
-                            // may have reached the end.
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both are finished because the callback does not know whether a
                         // pull-to-refresh or a load-more started it.
