@@ -95,6 +95,7 @@ public class TradeMarkTransactionActivity extends GourdBaseActivity {
                 // refresh layout's own footer.
                 if (mPageNo == 1) {
                     showLoading();
+                    refreshLayout.resetNoMoreData();
                 }
             }
 
@@ -121,16 +122,16 @@ public class TradeMarkTransactionActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTMTransaction> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // The no-more-data flag is cleared only on a refresh, so paging that ended earlier
-                // works again after the list is reloaded.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 // Both finish calls run after every success or error, so whichever indicator is
                 // active stops.
