@@ -109,6 +109,7 @@ public class QuickPayRecordActivity extends GourdBaseActivity {
      */
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -159,6 +160,9 @@ public class QuickPayRecordActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<QuickPayRecordData> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
@@ -166,11 +170,8 @@ public class QuickPayRecordActivity extends GourdBaseActivity {
                 // Runs after both success and error, so both refresh and load-more are always
                 // ended, whichever one started the request.
                 super.onFinish();
-                // On page 1 the no-more-data flag is cleared, so a refresh or a new filter can
-                // page again.
                 if (mPageNo == 1) {
                     hideLoading();
-                    refreshLayout.resetNoMoreData();
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
