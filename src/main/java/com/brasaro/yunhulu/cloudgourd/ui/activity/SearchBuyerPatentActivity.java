@@ -94,7 +94,7 @@ public class SearchBuyerPatentActivity extends GourdBaseActivity {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshListener((l) -> refresh());
 
-        // mPageNo is advanced before the request. Only refresh() sets it back to 1.
+        // mPageNo is advanced before the request; a failed request lowers it again.
         refreshLayout.setOnLoadMoreListener((l) -> {
             mPageNo++;
             getDataRequest();
@@ -150,6 +150,7 @@ public class SearchBuyerPatentActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -193,17 +194,18 @@ public class SearchBuyerPatentActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // After a first-page load the no-more-data state is cleared so a new query
-                        // can page again. Both finish calls run because either gesture may have
-                        // started the request.
+                        // Both finish calls run because either gesture may have started the
+                        // request.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
