@@ -140,6 +140,7 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -188,6 +189,9 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryCompany> data) {
                         super.onRequestError(data);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -195,7 +199,6 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
