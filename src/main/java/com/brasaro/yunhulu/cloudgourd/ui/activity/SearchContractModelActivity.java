@@ -128,6 +128,7 @@ public class SearchContractModelActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -167,6 +168,9 @@ public class SearchContractModelActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<ContractModel> data) {
                         super.onRequestError(data);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -174,7 +178,6 @@ public class SearchContractModelActivity extends GourdBaseActivity {
                         super.onFinish();
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
