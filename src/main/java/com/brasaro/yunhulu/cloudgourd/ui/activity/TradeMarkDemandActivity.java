@@ -110,6 +110,7 @@ public class TradeMarkDemandActivity extends GourdBaseActivity {
      */
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -158,17 +159,17 @@ public class TradeMarkDemandActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTMDemand> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // On page 1 the no-more flag is cleared, so an earlier end-of-list state
-                        // does not block load-more after a pull-to-refresh.
                         if (mPageNo == 1) {
                             hideLoading();
-                            refreshLayout.resetNoMoreData();
                         }
                         // Both finish calls run because this callback does not know whether a
                         // refresh or a load-more started it.
