@@ -246,7 +246,7 @@ public abstract class BaseBusActivity extends BasePageCollectActivity {
             AnimationUtils.alphaAppear(rlBaseTitle);
           }
           rlBaseTitle.setVisibility(View.VISIBLE);
-          if ((oldy < mHeight + mIvHeight1) && (getTitles() != null && getTitles().length > 0)) {
+          if ((oldy < mHeight + mIvHeight1 - 200) && (getTitles() != null && getTitles().length > 0)) {
             ctlTabLayout.setCurrentTab(0);
           } else if ((mHeight + mIvHeight1 - 200 < oldy && oldy < mHeight + mIvHeight1 + mIvHeight2 - 200) && (getTitles() != null && getTitles().length > 1)) {
             ctlTabLayout.setCurrentTab(1);
