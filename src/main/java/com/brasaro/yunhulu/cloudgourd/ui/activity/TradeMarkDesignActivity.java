@@ -172,10 +172,9 @@ public class TradeMarkDesignActivity extends BasePageCollectActivity {
                 // Tabs follow the scroll only below the first 200 px. Each band is bounded by the
                 // running sum of the banner height and the image heights, shifted by 200. For
                 // example, with mHeight 600, mIvHeight1 1000 and mIvHeight2 800, tab 0 covers 200
-                // to 1600 and tab 1 covers 1400 to 2200. Where bands overlap, the earlier branch
-                // wins.
+                // to 1400 and tab 1 covers 1400 to 2200.
                 if (oldt > 200) {
-                    if (oldt < mHeight + mIvHeight1) {
+                    if (oldt < mHeight + mIvHeight1 - 200) {
                         ctlTabLayout.setCurrentTab(0);
                     } else if (mHeight + mIvHeight1 - 200 < oldt && oldt < mHeight + mIvHeight1 + mIvHeight2 - 200) {
                         ctlTabLayout.setCurrentTab(1);
