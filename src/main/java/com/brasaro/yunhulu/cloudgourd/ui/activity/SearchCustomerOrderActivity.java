@@ -148,12 +148,13 @@ public class SearchCustomerOrderActivity extends GourdBaseActivity {
     }
 
     /**
-     * Appends the current input and writes the whole list back. There is no size limit, so history
-     * grows with every new term.
+     * Puts the current input first and writes the whole list back, oldest first. There is no size
+     * limit, so history grows with every new term.
      */
     private void saveRecentSearch() {
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString()));
-        ArrayList<RecentSearchBean> recentSearch = (ArrayList<RecentSearchBean>) mRecentSearchList;
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString()));
+        ArrayList<RecentSearchBean> recentSearch = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(recentSearch);
         ACache.get(this).put("CustomerOrder", recentSearch);
     }
 
