@@ -142,10 +142,12 @@ public class SearchImageTypeActivity extends GourdBaseActivity {
     }
 
     private void saveRecentSearch() {
-        // Appends to the list as currently held, then writes the whole list under
-        // "SearchImageType".
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString()));
-        ACache.get(this).put("SearchImageType", (ArrayList<RecentSearchBean>) mRecentSearchList);
+        // Puts the entry first in the list as shown, then writes the whole list, oldest first,
+        // under "SearchImageType".
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString()));
+        ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(saved);
+        ACache.get(this).put("SearchImageType", saved);
     }
 
     @Override
