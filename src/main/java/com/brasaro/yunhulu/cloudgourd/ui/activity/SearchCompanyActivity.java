@@ -137,8 +137,10 @@ public class SearchCompanyActivity extends GourdBaseActivity {
     }
 
     private void saveRecentSearch() {
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString(), mType));
-        ACache.get(this).put("SearchCompany", (ArrayList) mRecentSearchList);
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString(), mType));
+        ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(saved);
+        ACache.get(this).put("SearchCompany", saved);
     }
 
     @Override
