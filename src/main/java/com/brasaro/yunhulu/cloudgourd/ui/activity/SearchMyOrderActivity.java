@@ -141,9 +141,11 @@ public class SearchMyOrderActivity extends GourdBaseActivity {
     }
 
     private void saveRecentSearch() {
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString()));
-        // The full list is rewritten under "MyOrder" on every save.
-        ACache.get(this).put("MyOrder", (ArrayList<RecentSearchBean>) mRecentSearchList);
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString()));
+        // The full list is rewritten, oldest first, under "MyOrder" on every save.
+        ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(saved);
+        ACache.get(this).put("MyOrder", saved);
     }
 
     @Override
