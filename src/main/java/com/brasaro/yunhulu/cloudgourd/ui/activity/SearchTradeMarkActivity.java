@@ -406,10 +406,11 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
     }
 
     private void saveRecentSearch() {
-        // Appends to the end and rewrites the whole cached list. The cast holds because the field
-        // is always an ArrayList.
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString(), mType));
-        ACache.get(this).put("TradeMarkRecentSearch", (ArrayList<RecentSearchBean>) mRecentSearchList);
+        // Puts the entry first in the shown list and rewrites the whole cached list, oldest first.
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString(), mType));
+        ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(saved);
+        ACache.get(this).put("TradeMarkRecentSearch", saved);
     }
 
     @Override
