@@ -132,7 +132,6 @@ public class TradeMarkAgencyActivity extends GourdBaseActivity {
             mRecentSearchList.addAll(searchList);
         }
         // The list is reversed in place, so the most recently appended entry shows first.
-        // saveRecentSearch later appends to and stores this same reversed list.
         Collections.reverse(mRecentSearchList);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         rvRecentSearch.setLayoutManager(flowLayoutManager);
@@ -376,10 +375,12 @@ public class TradeMarkAgencyActivity extends GourdBaseActivity {
     }
 
     private void saveRecentSearch() {
-        // The new search is appended at the end and the whole list is written back. The cast holds
-        // because this field is only ever the ArrayList created at its declaration.
-        mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString(), mType));
-        ACache.get(this).put("AgencyRecentSearch", (ArrayList<RecentSearchBean>) mRecentSearchList);
+        // The new search goes first in the shown list and the whole list is written back, oldest
+        // first.
+        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString(), mType));
+        ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
+        Collections.reverse(saved);
+        ACache.get(this).put("AgencyRecentSearch", saved);
     }
 
     @Override
