@@ -162,7 +162,7 @@ public class UnitServicePayActivity extends GourdBaseActivity {
         // amounts differ; otherwise tvTotalPrice is left as inflated.
         if (mBean.getActualAmount() != mBean.getAmount()) {
             tvTotalPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(mBean.getAmount()));
-            tvTotalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvTotalPrice.getPaint().setFlags(tvTotalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         tvActualPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(mBean.getActualAmount()));
 
