@@ -136,7 +136,7 @@ public class UnitServiceOrderDetailActivity extends GourdBaseActivity {
         // Otherwise tvTotalPrice keeps its layout visibility.
         if(mBean.getActualAmount()!=mBean.getAmount()){
             tvTotalPrice.setText(PriceHelper.formatPrice(mBean.getAmount()));
-            tvTotalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvTotalPrice.getPaint().setFlags(tvTotalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvTotalPrice.setVisibility(View.VISIBLE);
         }
         tvPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(mBean.getActualAmount()));
