@@ -353,7 +353,7 @@ public abstract class BaseOrderInfoActivity extends GourdBaseActivity {
         // through. tvTotalPrice is only made visible here and never hidden again.
         if (baseOrderInfo.getActualAmount() != baseOrderInfo.getAmount()) {
             tvTotalPrice.setText(PriceHelper.formatPrice(baseOrderInfo.getAmount()));
-            tvTotalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvTotalPrice.getPaint().setFlags(tvTotalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvTotalPrice.setVisibility(View.VISIBLE);
         }
         tvPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(baseOrderInfo.getActualAmount()));
