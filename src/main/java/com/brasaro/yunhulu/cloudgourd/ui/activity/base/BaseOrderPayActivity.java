@@ -401,7 +401,7 @@ public abstract class BaseOrderPayActivity extends GourdBaseActivity {
         // The total is struck through only when a discount already lowered the actual amount.
         if (orderInfo.getActualAmount() != orderInfo.getAmount()) {
             tvTotalPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(orderInfo.getAmount()));
-            tvTotalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvTotalPrice.getPaint().setFlags(tvTotalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         tvActualPrice.setText(getString(R.string.rmb) + PriceHelper.formatPrice(orderInfo.getActualAmount()));
 
