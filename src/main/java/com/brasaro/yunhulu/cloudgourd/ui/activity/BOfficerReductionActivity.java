@@ -174,12 +174,16 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
         mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
-                // Empty question or answer text leaves that view's recycled text unchanged.
+                // Empty question or answer text clears that view, so no recycled text stays.
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     helper.setText(R.id.tv_baseservice_q, item.getTitle());
+                } else {
+                    helper.setText(R.id.tv_baseservice_q, "");
                 }
                 if (!TextUtils.isEmpty(item.getCotent())) {
                     helper.setText(R.id.tv_baseservice_a, item.getCotent());
+                } else {
+                    helper.setText(R.id.tv_baseservice_a, "");
                 }
             }
         };
