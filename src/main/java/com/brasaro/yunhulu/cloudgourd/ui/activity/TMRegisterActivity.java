@@ -503,10 +503,11 @@ public class TMRegisterActivity extends BasePageCollectActivity {
             StringBuilder idsStr = new StringBuilder();
             StringBuilder namesStr = new StringBuilder();
             for (TradeMarkClassify classify : clies) {
-                // A class code with no match in childClies contributes an empty id, so two
-                // unmatched codes give ",", and a list fetched before childCly() returns matches
-                // nothing.
-                idsStr.append(matchTMTypeId(classify.getCODE())).append(",");
+                // A class code with no match in childClies is left out of the id list.
+                String clyId = matchTMTypeId(classify.getCODE());
+                if (!TextUtils.isEmpty(clyId)) {
+                    idsStr.append(clyId).append(",");
+                }
                 namesStr.append(classify.getCODE()).append("类").append(classify.getNAME()).append(",");
             }
             // Drops only the final separator: "3,7," becomes "3,7". An empty selection leaves both
@@ -520,6 +521,7 @@ public class TMRegisterActivity extends BasePageCollectActivity {
             tmClyIds = idsStr.toString();
             AlphaTextView atvInaCly = contentView.findViewById(R.id.atv_ina_cly);
             atvInaCly.setText(namesStr.toString());
+            priceRequest("contentView");
         });
         recClyPop.showPop();
     }
