@@ -276,6 +276,7 @@ public class ArtCopyrightUrgentPop implements View.OnClickListener {
                 series = "系列版权";
                 enableItem(tvNotSeries, false);
                 enableItem(tvSeries, true);
+                atvReduce.setEnabled(false);
                 num = 2;
                 tvNum.setText(String.valueOf(2));
                 llNum.setVisibility(View.VISIBLE);
