@@ -469,6 +469,10 @@ public class AnnualFeeTest {
         assertTrue(AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付未完成")));
         assertTrue(pay.findViewById(R.id.tv_pay).isEnabled());
         assertFalse(pay.isFinishing());
+        click(pay.findViewById(R.id.rl_under_line_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        AppRun.settle();
+        assertEquals("a transfer starts no Alipay payment", "请求中...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -256,6 +256,7 @@ public class AnnFeePayActivity extends GourdBaseActivity {
                 break;
             case R.id.rl_under_line_pay:
             case R.id.cb_under_line_pay:
+                mPayType = UnderLine;
                 cbUnderLinePay.setChecked(true);
                 cbAliPay.setChecked(false);
                 cbWxPay.setChecked(false);
