@@ -240,6 +240,11 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
             @Override
             public void onStart(Request<DataResult<CompetitorsPatentListBean.DataBean>, ? extends Request> request) {
                 super.onStart(request);
+                // Only a page-1 load clears the no-more-data state, so a refresh lets load-more
+                // run again after the end was reached.
+                if (mPageNo == 1) {
+                    refreshLayout.resetNoMoreData();
+                }
             }
 
             @Override
@@ -271,16 +276,14 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<CompetitorsPatentListBean.DataBean> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                // Only a page-1 load clears the no-more-data state, so a refresh lets load-more
-                // run again after the end was reached.
-                if (mPageNo == 1) {
-                    refreshLayout.resetNoMoreData();
-                }
                 // Both indicators are finished whichever gesture started the load, so no spinner
                 // is left running.
                 refreshLayout.finishRefresh();
