@@ -483,6 +483,7 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
     private void refresh() {
         // A refresh always restarts at page 1.
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         if (mTag == 1) {
             getPatentDataRequest();
         } else if (mTag == 2) {
@@ -527,18 +528,18 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryPatent> result) {
                         super.onRequestError(result);
                         dispatchPatentQueryResults(null, 0);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     // Runs after both success and error. Both indicators are closed because either
-                    // a pull-to-refresh or a load-more may have started this request. The no-more
-                    // flag is reset only on page 1, so a new search can page again after an
-                    // earlier one ran out.
+                    // a pull-to-refresh or a load-more may have started this request. refresh()
+                    // resets the no-more flag, so a new search can page again after an earlier
+                    // one ran out.
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        if (mPageNo == 1) {
-                            refreshLayout.resetNoMoreData();
-                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -573,14 +574,14 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestError(DataResult<QueryTM> result) {
                         super.onRequestError(result);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        if (mPageNo == 1) {
-                            refreshLayout.resetNoMoreData();
-                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
