@@ -117,6 +117,7 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -191,14 +192,14 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
                         super.onRequestError(response);
                         //空页面或者报错，只有刷新才隐藏数据，取消和加载更多隐藏不了数据
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        if (mPageNo == 1) {
-                            refreshLayout.resetNoMoreData();
-                        }
                         // Both indicators are stopped whichever gesture started the request.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
