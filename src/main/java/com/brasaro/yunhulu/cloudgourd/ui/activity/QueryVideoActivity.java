@@ -211,6 +211,7 @@ public class QueryVideoActivity extends GourdBaseActivity {
 
     private void refresh() {
         pageNo = 1;
+        refreshLayout.resetNoMoreData();
         videoListRequest();
     }
 
@@ -248,14 +249,14 @@ public class QueryVideoActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<VideoInfoData> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        if (1 == pageNo) {
-                            refreshLayout.resetNoMoreData();
-                        }
                         // Both finish calls run because this one callback serves both
                         // pull-to-refresh and load-more.
                         refreshLayout.finishRefresh();
