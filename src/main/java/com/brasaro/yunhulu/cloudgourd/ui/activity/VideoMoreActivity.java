@@ -104,6 +104,7 @@ public class VideoMoreActivity extends GourdBaseActivity {
 
     private void refresh() {
         pageNo = 1;
+        refreshLayout.resetNoMoreData();
         videoListRequest();
     }
 
@@ -142,17 +143,14 @@ public class VideoMoreActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<VideoInfoData> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // Only a first-page request clears the no-more-data state. A later page
-                        // leaves it as it was.
-                        if (pageNo == 1) {
-                            refreshLayout.resetNoMoreData();
-                        }
-
                         // Refresh and load-more share this request path, so both indicators are
                         // stopped here whichever one started it.
                         refreshLayout.finishRefresh();
