@@ -141,6 +141,7 @@ public class NewsFragment extends GourdBaseFragment {
      */
     private void refresh() {
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -182,6 +183,9 @@ public class NewsFragment extends GourdBaseFragment {
                     protected void onRequestError(DataResult<Info> res) {
                         super.onRequestError(res);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -190,11 +194,6 @@ public class NewsFragment extends GourdBaseFragment {
                         // unbind in onDestroy nulls the views, so a late callback finds
                         // refreshLayout null and skips.
                         if (refreshLayout != null) {
-                            // Only a refresh clears the no-more-data state, so reaching the end
-                            // once does not block loading after the next refresh.
-                            if (mPageNo == 1) {
-                                refreshLayout.resetNoMoreData();
-                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }
