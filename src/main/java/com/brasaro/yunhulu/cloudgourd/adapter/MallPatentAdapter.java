@@ -34,7 +34,7 @@ public class MallPatentAdapter extends BaseQuickAdapter<MallPatentPage, BaseView
                 .into(imageView);
         helper.setText(R.id.tv_trade_mark_name, TextUtils.isEmpty(item.getPatentName()) ? "-" : item.getPatentName());
         ImageView ivDescription = helper.getView(R.id.iv_description);
-        // Only type names A1, A2 and A3 set a type icon. Any other value sets none.
+        // Only type names A1, A2 and A3 set a type icon. Any other value clears it.
         if ("A1".equals(item.getTypeName())) {
             //外观设计
             ivDescription.setImageResource(R.mipmap.icon_waiguan);
@@ -44,6 +44,8 @@ public class MallPatentAdapter extends BaseQuickAdapter<MallPatentPage, BaseView
         } else if ("A3".equals(item.getTypeName())) {
             //发明
             ivDescription.setImageResource(R.mipmap.icon_faming);
+        } else {
+            ivDescription.setImageDrawable(null);
         }
         //授权类型为1时显示“授权未下证”，其余隐藏
         TextView tvAuthType = helper.getView(R.id.tv_authorization_type);
