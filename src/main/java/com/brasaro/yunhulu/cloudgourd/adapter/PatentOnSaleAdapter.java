@@ -34,13 +34,15 @@ public class PatentOnSaleAdapter extends BaseQuickAdapter<MallPatentPage, BaseVi
         Glide.with(mContext).load(Constant.IMAGE_URL + item.getCertificatePic()).placeholder(R.mipmap.place_holder_image_square).error(R.mipmap.place_holder_image_square).into(imgPatentIcon);
         holder.setText(R.id.tv_trade_mark_name, TextUtils.isEmpty(item.getPatentName()) ? "-" : item.getPatentName());
 
-        // Only type codes A1, A2 and A3 set the icon; any other code leaves it unchanged.
+        // Only type codes A1, A2 and A3 set the icon; any other code clears it.
         if ("A1".equals(item.getTypeName())) {
             holder.setImageResource(R.id.iv_description, R.mipmap.icon_waiguan);
         } else if ("A2".equals(item.getTypeName())) {
             holder.setImageResource(R.id.iv_description, R.mipmap.icon_shiyong);
         } else if ("A3".equals(item.getTypeName())) {
             holder.setImageResource(R.id.iv_description, R.mipmap.icon_faming);
+        } else {
+            holder.setImageDrawable(R.id.iv_description, null);
         }
 
         //法律状态
