@@ -38,6 +38,8 @@ public class PatentOnSellAdapter extends BaseQuickAdapter<MallPatentPage, BaseVi
             holder.setImageResource(R.id.iv_description, R.mipmap.icon_shiyong);
         } else if ("A3".equals(item.getTypeName())) {
             holder.setImageResource(R.id.iv_description, R.mipmap.icon_faming);
+        } else {
+            holder.setImageDrawable(R.id.iv_description, null);
         }
 
         //法律状态
