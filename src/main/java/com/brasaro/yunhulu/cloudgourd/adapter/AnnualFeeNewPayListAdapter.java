@@ -101,6 +101,8 @@ public class AnnualFeeNewPayListAdapter extends RecyclerView.Adapter<AnnualFeeNe
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_shiyong);
         } else if (mList.get(i).getTypeName().equals("A3")) {
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_faming);
+        } else {
+            viewHolder.ivIcon.setImageDrawable(null);
         }
 
     }
