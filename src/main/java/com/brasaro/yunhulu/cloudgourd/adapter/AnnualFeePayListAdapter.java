@@ -54,14 +54,15 @@ public class AnnualFeePayListAdapter extends RecyclerView.Adapter<AnnualFeePayLi
         // 150.7 is shown as 151.
         viewHolder.tvPrice.setText(mContext.getString(R.string.rmb) +
                 new Double(Math.ceil(mList.get(i).getAnnualFee() + mList.get(i).getLateFee())).intValue());
-        // The type name must be non-null. Any name other than A1–A3 leaves whatever image the
-        // reused holder already shows.
+        // The type name must be non-null. Any name other than A1–A3 clears the image.
         if (mList.get(i).getTypeName().equals("A1")) {
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_waiguan);
         } else if (mList.get(i).getTypeName().equals("A2")) {
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_shiyong);
         } else if (mList.get(i).getTypeName().equals("A3")) {
             viewHolder.ivIcon.setImageResource(R.mipmap.icon_faming);
+        } else {
+            viewHolder.ivIcon.setImageDrawable(null);
         }
     }
 
