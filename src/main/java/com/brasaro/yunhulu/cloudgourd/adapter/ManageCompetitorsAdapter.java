@@ -31,8 +31,7 @@ public class ManageCompetitorsAdapter extends BaseQuickAdapter<QueryPatentInfo, 
         helper.setText(R.id.tv_inventor,"申请人："+(item.getApplicantName() !=null? item.getApplicantName() :(item.getInventionTitle() !=null? item.getInventionTitle():"-") ) );//申请人
         //专利分类
         TextView tvType = helper.getView(R.id.tv_type);
-        // Type codes come from getType; any other code leaves tvType's text and background
-        // unchanged, so it keeps whatever the layout or a previously bound row gave it.
+        // Type codes come from getType; any other code clears tvType's text and background.
         if ("A1".equals(item.getType())) {
             tvType.setText("外观");
             tvType.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_patent_tag_waiguan));
@@ -44,6 +43,9 @@ public class ManageCompetitorsAdapter extends BaseQuickAdapter<QueryPatentInfo, 
             tvType.setText("发明");
             tvType.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_patent_tag_faming));
 
+        }else {
+            tvType.setText("");
+            tvType.setBackground(null);
         }
         //专利状态
         TextView tvStatus = helper.getView(R.id.tv_status);
