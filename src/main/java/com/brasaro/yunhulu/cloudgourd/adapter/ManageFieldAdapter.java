@@ -29,8 +29,8 @@ public class ManageFieldAdapter extends BaseQuickAdapter<QueryPatentInfo, BaseVi
         helper.setText(R.id.tv_inventor,"申请人："+(item.getApplicantName() !=null? item.getApplicantName() :(item.getInventionTitle() !=null? item.getInventionTitle():"-") ) );//申请人
         //专利分类
         TextView tvType = helper.getView(R.id.tv_type);
-        // Compares getTypeName, where ManageCompetitorsAdapter compares getType. Other codes leave
-        // tvType's text and background unchanged, so it keeps what a previously bound row gave it.
+        // Compares getTypeName, where ManageCompetitorsAdapter compares getType. Other codes clear
+        // tvType's text and background.
         if ("A1".equals(item.getTypeName())) {
             tvType.setText("外观");
             tvType.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_patent_tag_waiguan));
@@ -42,6 +42,9 @@ public class ManageFieldAdapter extends BaseQuickAdapter<QueryPatentInfo, BaseVi
             tvType.setText("发明");
             tvType.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_patent_tag_faming));
 
+        }else {
+            tvType.setText("");
+            tvType.setBackground(null);
         }
         //专利状态
         TextView tvStatus = helper.getView(R.id.tv_status);
