@@ -53,6 +53,9 @@ public class ManagePatentAdapter extends BaseQuickAdapter<ManagePatentPage, Base
             tvType.setText("发明");
             tvType.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_patent_tag_faming));
 
+        }else {
+            tvType.setText("");
+            tvType.setBackground(null);
         }
         //专利状态
         TextView tvStatus = helper.getView(R.id.tv_status);
