@@ -32,13 +32,15 @@ public class PatentMyDemandsAdapter extends BaseQuickAdapter<PatentDemand, BaseV
                 mContext.getResources().getString(PatentHelper.getPatentLowStatus(item.getAuthorizationType())));
 
         // Type codes A1, A2 and A3 map to design, utility model and invention patents. Any other
-        // code leaves the patent type text unchanged.
+        // code shows "-".
         if ("A1".equals(item.getType())) {
             helper.setText(R.id.tv_patent_type, "专利类型：外观专利");
         } else if ("A2".equals(item.getType())) {
             helper.setText(R.id.tv_patent_type, "专利类型：实用新型专利");
         } else if ("A3".equals(item.getType())) {
             helper.setText(R.id.tv_patent_type, "专利类型：发明专利");
+        } else {
+            helper.setText(R.id.tv_patent_type, "专利类型：-");
         }
 
         // Only the price part of the label is colored. budgetPrice is passed as the span to color
