@@ -39,6 +39,8 @@ public class PatentResponseDemandAdapter extends BaseQuickAdapter<TMResponseDema
                 holder.setText(R.id.tv_patent_type, "专利类型：实用新型专利");
             } else if ("A3".equals(demandDetail.getTransferType())) {
                 holder.setText(R.id.tv_patent_type, "专利类型：发明专利");
+            } else {
+                holder.setText(R.id.tv_patent_type, "专利类型：-");
             }
             String priceText = PriceHelper.containsOfflinePrice(mContext, demandDetail.getPrice());
             String contentText = "预算价格：" + priceText;
