@@ -208,6 +208,7 @@ public class MyInviteCustomerActivity extends GourdBaseActivity {
         // The page goes back to 1 before the request, so the callbacks replace the list rather
         // than append to it.
         mPageNo = 1;
+        refreshLayout.resetNoMoreData();
         getDataRequest();
     }
 
@@ -251,6 +252,9 @@ public class MyInviteCustomerActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MyInviteCustomer> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                     }
 
                     @Override
@@ -258,9 +262,6 @@ public class MyInviteCustomerActivity extends GourdBaseActivity {
                         super.onFinish();
                         // Both finish calls run whatever started the request, ending whichever
                         // animation is active.
-                        if (mPageNo == 1) {
-                            refreshLayout.resetNoMoreData();
-                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
