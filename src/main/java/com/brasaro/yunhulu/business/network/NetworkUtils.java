@@ -106,18 +106,7 @@ public class NetworkUtils {
                         }
 
                     } catch (Exception e) {
-                        RespondBean base = new RespondBean();
-                        try {
-                            RespondBean parsed = new Gson().fromJson(response, RespondBean.class);
-                            if (parsed != null) {
-                                base = parsed;
-                            } else {
-                                base.setMsg("内部错误");
-                            }
-                        } catch (Exception exception) {
-                            base.setMsg("内部错误");
-                        }
-                        callback.onFailure(base);
+                        callback.onFailure(parseFailure(response));
 
                     }
 
@@ -253,18 +242,7 @@ public class NetworkUtils {
                             callback.onSuccess(obj);
                         }
                     } catch (Exception e) {
-                        RespondBean base = new RespondBean();
-                        try {
-                            RespondBean parsed = new Gson().fromJson(response, RespondBean.class);
-                            if (parsed != null) {
-                                base = parsed;
-                            } else {
-                                base.setMsg("内部错误");
-                            }
-                        } catch (Exception exception) {
-                            base.setMsg("内部错误");
-                        }
-                        callback.onFailure(base);
+                        callback.onFailure(parseFailure(response));
                     }
                 }
             }
@@ -295,18 +273,7 @@ public class NetworkUtils {
                             callback.onSuccess(obj);
                         }
                     } catch (Exception e) {
-                        RespondBean base = new RespondBean();
-                        try {
-                            RespondBean parsed = new Gson().fromJson(response, RespondBean.class);
-                            if (parsed != null) {
-                                base = parsed;
-                            } else {
-                                base.setMsg("内部错误");
-                            }
-                        } catch (Exception exception) {
-                            base.setMsg("内部错误");
-                        }
-                        callback.onFailure(base);
+                        callback.onFailure(parseFailure(response));
 
                     }
 
@@ -441,4 +408,17 @@ public class NetworkUtils {
 
 
 
+    /**
+     * The RespondBean for a reply that could not be handled: the body read as RespondBean, so
+     * the server's own message reaches onFailure, else an empty one with "内部错误" (internal error).
+     */
+    public static RespondBean parseFailure(String response) {
+        RespondBean base = new RespondBean();
+        try {
+            base = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
+        } catch (Exception e) {
+            base.setMsg("内部错误");
+        }
+        return base;
+    }
 }

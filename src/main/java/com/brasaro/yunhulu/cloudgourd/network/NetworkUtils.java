@@ -141,13 +141,7 @@ public class NetworkUtils {
                             callback.onSuccess(result);
                         }
                     } catch (Exception e) {
-                        RespondBean respondBean = new RespondBean();
-                        try {
-                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
-                        } catch (Exception e1) {
-                            respondBean.setMsg("内部错误");
-                        }
-                        callback.onFailure(respondBean);
+                        callback.onFailure(com.brasaro.yunhulu.business.network.NetworkUtils.parseFailure(response));
                     }
                 }
             }
@@ -427,13 +421,7 @@ public class NetworkUtils {
                         }
                     } catch (Exception e) {
                         //解析错误
-                        RespondBean respondBean = new RespondBean();
-                        try {
-                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
-                        } catch (Exception e1) {
-                            respondBean.setMsg("内部错误");
-                        }
-                        callBack.onFailure(respondBean);
+                        callBack.onFailure(com.brasaro.yunhulu.business.network.NetworkUtils.parseFailure(response));
                     }
                 }
             }
@@ -467,13 +455,7 @@ public class NetworkUtils {
                         }
                     } catch (Exception e) {
                         //解析错误
-                        RespondBean respondBean = new RespondBean();
-                        try {
-                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
-                        } catch (Exception e1) {
-                            respondBean.setMsg("内部错误");
-                        }
-                        callBack.onFailure(respondBean);
+                        callBack.onFailure(com.brasaro.yunhulu.business.network.NetworkUtils.parseFailure(response));
                     }
                 }
             }
@@ -505,13 +487,7 @@ public class NetworkUtils {
                         }
                     } catch (Exception e) {
                         //解析错误
-                        RespondBean respondBean = new RespondBean();
-                        try {
-                            respondBean = java.util.Objects.requireNonNull(new Gson().fromJson(response, RespondBean.class));
-                        } catch (Exception e1) {
-                            respondBean.setMsg("内部错误");
-                        }
-                        callBack.onFailure(respondBean);
+                        callBack.onFailure(com.brasaro.yunhulu.business.network.NetworkUtils.parseFailure(response));
                     }
                 }
             }
