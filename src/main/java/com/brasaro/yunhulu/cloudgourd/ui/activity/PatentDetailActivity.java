@@ -239,6 +239,7 @@ public class PatentDetailActivity extends GourdBaseActivity {
         if (!TextUtils.isEmpty(patentInfo.getParagraphs())) {
             tvInfo.setText("        " + patentInfo.getParagraphs());
             tvInfo.setMaxLines(100);
+            tvOpen.setText("收起");
             // tvInfo starts fully expanded (up to 100 lines). The toggle is hidden when the text,
             // including the eight leading spaces, is under 60 characters, e.g. a 50-character
             // abstract gives 58.
@@ -423,7 +424,7 @@ public class PatentDetailActivity extends GourdBaseActivity {
             }
             case R.id.tv_open:
                 // The current label decides the direction: only "收起" collapses to two lines. Any
-                // other text, including the initial one, expands to 100 lines.
+                // other text expands to 100 lines.
                 if ("收起".equals(tvOpen.getText().toString())) {
                     tvInfo.setMaxLines(2);
                     tvOpen.setText("展开");
