@@ -158,7 +158,7 @@ public class PatentDetailAnnualFeeActivity extends GourdBaseActivity {
         } else {
             DecimalFormat df = new DecimalFormat(".00");
             String redF = df.format(1 - mBean.getJh());
-            tvReduction.setText(redF.replace(".", "") + "%减缴");
+            tvReduction.setText(redF.replace(".", "").replace(",", "") + "%减缴");
         }
 
         if ("A1".equals(mBean.getTypeName())) {
@@ -246,7 +246,7 @@ public class PatentDetailAnnualFeeActivity extends GourdBaseActivity {
     /**
      * Toggles from the selAll field rather than the checkbox, since the click has already flipped
      * the box; the box is then set explicitly to stay in step. Select-all also skips status-2 rows
-     * and totals annual plus late fee.
+     * and totals annual, late and right-recovery fee.
      */
     private void selAll() {
         if (selAll) {
@@ -266,7 +266,7 @@ public class PatentDetailAnnualFeeActivity extends GourdBaseActivity {
                 AnnualFeeInfo bean = annualFeeInfoList.get(i);
                 if (bean.getStatus() != 2) {
                     bean.setSelected(true);
-                    totalPrice += bean.getAnnualFee() + bean.getLateFee();
+                    totalPrice += bean.getAnnualFee() + bean.getLateFee() + bean.getRightRecoveryFee();
                 }
             }
         }
