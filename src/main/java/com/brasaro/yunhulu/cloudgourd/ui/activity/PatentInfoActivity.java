@@ -663,7 +663,7 @@ public class PatentInfoActivity extends GourdBaseActivity {
         // A response with isSucc false still arrives in onSuccess and is shown as a failure dialog
         // with the server message. Transport failures in onFailure show nothing.
         MallNetWork.PatentEntrustedPurchase(PatentInfoActivity.this, StringUtils.toString(PreferencesUtils.get("token", "")),
-                StringUtils.toString(mBean.getId()), mBean.getTypeName(), mBean.getPatentNo(), new SuccessCallBack<BaseRequestBean>() {
+                StringUtils.toString(mBean.getId()), reType, zlNum, new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess(BaseRequestBean request) {
                         if (request.isSucc()) {
