@@ -124,7 +124,9 @@ public class PatentMallDetailActivity extends GourdBaseActivity {
         mallPatentModel = new PatentModel();
         // This runs on every onCreate, so a recreated activity (for example after rotation)
         // reports the visit again.
-        mallPatentModel.addVisitCount(patentInfo.getId());
+        if (patentInfo != null) {
+            mallPatentModel.addVisitCount(patentInfo.getId());
+        }
     }
 
     private void initView() {
@@ -212,6 +214,9 @@ public class PatentMallDetailActivity extends GourdBaseActivity {
 
     //是否已经收藏当前专利
     private void hasCollection() {
+        if (patentInfo == null) {
+            return;
+        }
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         mallPatentModel.isAlreadyCollect(token, patentInfo.getId(), new JsonCallback<DataResult>() {
             @Override
