@@ -236,7 +236,7 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                                 mList.clear();
                                 // The server's page list replaces mList, and initList builds a new
                                 // adapter around it. A null list leaves the empty layout showing.
-                                mList = result.getData().getPage();
+                                mList = result.getData().getPage() != null ? result.getData().getPage() : new ArrayList<QueryPatentInfo>();
                                 initList();
                                 irvList.setRefreshing(false);
                                 mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
@@ -267,13 +267,13 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
             @Override
             public void onItemClick(View view, final int position) {
                 OkGo.<DataResult<QueryPatent>>post("https://api.patent-search.example/search/new_patent/detailByDocNo")
-                        .tag(this)
+                        .tag(PatentManageApplicationActivity.this)
                         .params("value",mList.get(position).getPatentNo())
                         .execute(new JsonCallback<DataResult<QueryPatent>>() {
                             @Override
                             protected void onRequestSuccess(DataResult<QueryPatent> result) {
                                 if (null != result && result.isSucc()){
-                                    if (null != result.getData()){
+                                    if (null != result.getData() && null != result.getData().getPage() && !result.getData().getPage().isEmpty()){
                                         // Opens the detail screen with the first entry of the
                                         // returned page. The group id and type_patent are copied
                                         // onto it before it is passed on.
@@ -379,11 +379,13 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                 .execute(new JsonCallback<DataResult<QueryPatent>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<QueryPatent> result) {
-                        mLoadMore.clear();
-                        mLoadMore = result.getData().getPage();
-                        mList.addAll(mLoadMore);
-                        irvList.setRefreshing(false);
-                        mManageAdapter.notifyDataSetChanged();
+                        if (null != result && result.isSucc() && null != result.getData() && null != result.getData().getPage()) {
+                            mLoadMore.clear();
+                            mLoadMore = result.getData().getPage();
+                            mList.addAll(mLoadMore);
+                            irvList.setRefreshing(false);
+                            mManageAdapter.notifyDataSetChanged();
+                        }
                         mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
                         irvList.setRefreshing(false);
                     }
@@ -538,13 +540,13 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
 
 
     /**
-     * mPageNo is incremented before the check. A request is sent only when the footer allows
+     * mPageNo is incremented only when a request is sent. A request is sent only when the footer allows
      * loading and the list already has items.
      */
     @Override
     public void onLoadMore() {
-        mPageNo++;
         if (mLoadMoreFooterView.canLoadMore() && mManageAdapter.getItemCount() > 0) {
+            mPageNo++;
             mLoadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
             loadMore(StringUtils.toString(mPageNo));
         }
