@@ -470,8 +470,7 @@ public class PatentManagerActivity extends GourdBaseActivity {
                             ToastUtil.shortToast("取消成功");
                             // After a successful cancel the list is reloaded so the removed group
                             // disappears.
-                            initAdapter();//刷新列表
-                            getDataRequest();
+                            refresh();//刷新列表
                         }
                     }
 
