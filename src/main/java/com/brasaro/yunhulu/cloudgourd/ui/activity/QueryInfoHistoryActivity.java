@@ -208,7 +208,7 @@ public class QueryInfoHistoryActivity extends GourdBaseActivity {
         Bundle infoParams = getIntent().getExtras();
         if (infoParams != null) {
             extras.putString("city_code", infoParams.getString("city_code", ""));
-            extras.putString("type_id", String.valueOf(dictInfo.getId()));
+            extras.putString("type_id", dictInfo == null ? "" : String.valueOf(dictInfo.getId()));
             extras.putSerializable("menu", (Serializable) menu);
         }
         ActivityUtils.launchActivity(this, QueryInfoResultActivity.class, true, extras);
