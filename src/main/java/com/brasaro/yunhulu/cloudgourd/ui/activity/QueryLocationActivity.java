@@ -136,7 +136,7 @@ public class QueryLocationActivity extends GourdBaseActivity {
         atvOpenPermission = headerView.findViewById(R.id.atv_open_permission);
         View llCurrentLocation = headerView.findViewById(R.id.ll_current_location);
         // If the location lookup has not finished yet, this returns empty strings.
-        llCurrentLocation.setOnClickListener(v -> setCheckResult(currentCityCode, currentCityName));
+        llCurrentLocation.setOnClickListener(v -> setCheckResult(null, null));
 
         // This acts only while coarse location is denied. If the system would still show a
         // rationale, the permission is requested again. Otherwise the app's settings page opens,
