@@ -77,6 +77,11 @@ public class QueryVideoActivity extends GourdBaseActivity {
      */
     private int pageNo = 1;
 
+    /**
+     * Keywords of the last submitted search, used for every page of its results.
+     */
+    private String keywords = "";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -173,6 +178,7 @@ public class QueryVideoActivity extends GourdBaseActivity {
             return;
         }
 
+        keywords = content;
         llQueryHistory.setVisibility(View.GONE);
         rlResult.setVisibility(View.VISIBLE);
 
@@ -222,7 +228,7 @@ public class QueryVideoActivity extends GourdBaseActivity {
                 .params("token", token)
                 .params("page", pageNo)
                 .params("rows", 20)
-                .params("keywords", etContent.getText().toString())
+                .params("keywords", keywords)
                 .execute(new DialogCallback<DataResult<VideoInfoData>>(
                         QueryVideoActivity.this, (1 == pageNo)) {
                     @Override
@@ -249,9 +255,6 @@ public class QueryVideoActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<VideoInfoData> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
-                        if (pageNo > 1) {
-                            pageNo--;
-                        }
                     }
 
                     @Override
@@ -300,13 +303,15 @@ public class QueryVideoActivity extends GourdBaseActivity {
 
     private void showEmptyWhenRefresh() {
         // Only a first-page failure or empty result shows the empty state. On later pages the
-        // items already loaded stay visible.
+        // items already loaded stay visible and the page number goes back one.
         if (1 == pageNo) {
             tvResultCount.setVisibility(View.GONE);
             ViewUtils.setDrawableTop(QueryVideoActivity.this,
                     tvEmpty, R.mipmap.empty_invitation_list);
             tvEmpty.setText("找不到您想要的视频，换个词试试");
             rlEmpty.setVisibility(View.VISIBLE);
+        } else {
+            pageNo--;
         }
     }
 
