@@ -221,13 +221,12 @@ public class ReadySignElectronicFirstActivity extends GourdBaseActivity {
 
         }
 
-        String contractAll = null;
+        String contractAll = "根据中华人民共和国《合同法》、《电子签名法》及其它法律法规的规定，电子合同与纸质合同具有同等的法律效力。经甲乙双方协商一致签订本合同（协议）。\n" +
+                "一、业务内容\n";
         // The body is a fixed preamble, then one "key:desc" line per config model, then each title
         // followed by its content lines. For example, two config models and one title with three
         // items add 2 + 1 + 3 lines.
         if (mBean.getContractConfigModels() != null) {
-            contractAll = "根据中华人民共和国《合同法》、《电子签名法》及其它法律法规的规定，电子合同与纸质合同具有同等的法律效力。经甲乙双方协商一致签订本合同（协议）。\n" +
-                    "一、业务内容\n";
             for (int i = 0; i < mBean.getContractConfigModels().size(); i++) {
                 contractAll += mBean.getContractConfigModels().get(i).getFieldKey() + ":" + mBean.getContractConfigModels().get(i).getFieldDesc() + "\n";
             }
@@ -391,16 +390,17 @@ public class ReadySignElectronicFirstActivity extends GourdBaseActivity {
                     @Override
                     public void onSuccess(BaseRequestBean bean) {
                         // A successful edit reloads the contract so that the button states follow
-                        // its new status.
+                        // its new status. The server message is shown either way.
+                        showToast(bean.getMsg());
                         if (bean.isSucc()) {
-                            showToast(bean.getMsg());
                             getContractDetail();
                         }
                     }
 
-                    // A failed edit is silent; no message is shown.
+                    // A failed edit shows the server message.
                     @Override
                     public void onFailure(RespondBean errorRespond) {
+                        showToast(errorRespond.getMsg());
                     }
                 });
     }
@@ -836,15 +836,16 @@ public class ReadySignElectronicFirstActivity extends GourdBaseActivity {
                     @Override
                     public void onSuccess(BaseRequestBean bean) {
                         // On success the contract is reloaded to pick up its new status. A failed
-                        // submit shows no message.
+                        // submit shows the server message.
+                        showToast(bean.getMsg());
                         if (bean.isSucc()) {
-                            showToast(bean.getMsg());
                             getContractDetail();
                         }
                     }
 
                     @Override
                     public void onFailure(RespondBean errorRespond) {
+                        showToast(errorRespond.getMsg());
                     }
                 });
     }
@@ -887,5 +888,13 @@ public class ReadySignElectronicFirstActivity extends GourdBaseActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
