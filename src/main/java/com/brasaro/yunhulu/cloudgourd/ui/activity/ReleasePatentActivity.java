@@ -68,8 +68,8 @@ public class ReleasePatentActivity extends GourdBaseActivity {
     EditText etIndustry;
 
     /**
-     * Filled only when the dictionary lookup succeeds; until then, or if it fails, release() sends
-     * type_id as an empty string.
+     * Filled only when the dictionary lookup succeeds; until then, or if it fails, onClick blocks
+     * release and requests the lookup again.
      */
     private String mTypeId = "";
     /**
@@ -156,7 +156,7 @@ public class ReleasePatentActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean data) {
-
+                ToastUtil.shortToast(R.string.request_error);
             }
         });
     }
@@ -177,6 +177,9 @@ public class ReleasePatentActivity extends GourdBaseActivity {
                 showToast(getString(R.string.law_status_not_null));
             } else if (TextUtils.isEmpty(etCondition.getText().toString())) {
                 showToast(getString(R.string.buy_patent_not_null));
+            } else if (TextUtils.isEmpty(mTypeId)) {
+                showToast(getString(R.string.request_error));
+                getDictInfo();
             } else {
                 release();
             }
