@@ -96,7 +96,7 @@ public class ReleaseTradeMarkActivity extends GourdBaseActivity {
      */
     private void getDictInfo() {
         // Fills mTypeId asynchronously. If the request fails or has not returned yet, release
-        // sends type_id as "".
+        // is not sent and the lookup is requested again.
         DemandNetWork.GetDictInfo("TRADEMARK", "062", new SuccessCallBack<DictInfoBean>() {
             @Override
             public void onSuccess(DictInfoBean object) {
@@ -125,6 +125,9 @@ public class ReleaseTradeMarkActivity extends GourdBaseActivity {
                 //商标需求条件
                 else if (TextUtils.isEmpty(etCondition.getText().toString())) {
                     showToast(getString(R.string.pls_trade_mark_condition));
+                } else if (TextUtils.isEmpty(mTypeId)) {
+                    showToast(getString(R.string.request_error));
+                    getDictInfo();
                 } else {
                     release();
                 }
