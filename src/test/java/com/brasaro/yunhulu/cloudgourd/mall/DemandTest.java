@@ -190,6 +190,21 @@ public class DemandTest {
     }
 
     @Test
+    public void anotherClassWhoseItemsFailToLoadKeepsNoEarlierPick() throws Exception {
+        ReleaseTradeMarkActivity release = releaseFromSquare(R.id.tv_release_trade_mark, ReleaseTradeMarkActivity.class);
+        click(release, R.id.tv_product_value);
+        ReleaseTradeMarkTypeActivity types = open(shadowOf(release).getNextStartedActivityForResult().intent);
+        assertTrue(shows(types, "25类 服装鞋帽"));
+        clickRowWith(types, "25类 服装鞋帽");
+
+        BackendServer.stop();  // the items of the next class do not load
+        clickRowWith(types, "餐饮美食");
+        assertFalse("the first class's items are gone", shown(types).contains("25类 服装鞋帽"));
+        find(types.getWindow().getDecorView(), "完成").performClick();
+        assertEquals("请选择商标分类", toast());
+    }
+
+    @Test
     public void myPublishedAndAnsweredDemands() throws Exception {
         AppRun.post("/mall/demand/addPatent", "token", token, "type_id", "1622", "type", "A2", "authorization_type", "0",
                 "content", "求购折叠支架实用新型", "price", "8000");

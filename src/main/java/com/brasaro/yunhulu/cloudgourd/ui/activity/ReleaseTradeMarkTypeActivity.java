@@ -145,11 +145,17 @@ public class ReleaseTradeMarkTypeActivity extends GourdBaseActivity {
         mTradeMarkTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Only the tapped row stays selected. Loading the new sub-list drops earlier item
-                // picks.
+                // Only the tapped row stays selected. Earlier item picks and the old sub-list are
+                // dropped on the tap, before the new sub-list loads, so a failed load leaves
+                // nothing of the old category to pick.
                 mFiledId = StringUtils.toString(mTradeMarkType.get(position).getId());
                 // Reset because the new sub-list starts with no picks.
                 mIndex = 0;
+                mStringNameList.clear();
+                mTradeMarkName = "";
+                mTradeMarkList.clear();
+                if (mTradeMarkListAdapter != null)
+                    mTradeMarkListAdapter.notifyDataSetChanged();
                 for (int i = 0; i < mTradeMarkType.size(); i++) {
                     if (i == position)
                         mTradeMarkType.get(i).setSelected(true);
