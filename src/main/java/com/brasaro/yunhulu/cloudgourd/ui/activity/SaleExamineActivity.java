@@ -207,6 +207,7 @@ public class SaleExamineActivity extends GourdBaseActivity {
         if (submitFile != null && submitFile.exists()) {
             submitFile.delete();
         }
+        submitFile = null;
         int res;
         if (result != null && result.isSucc()) {
             res = R.string.sale_examine_success;
