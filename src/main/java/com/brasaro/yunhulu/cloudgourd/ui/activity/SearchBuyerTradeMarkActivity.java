@@ -149,9 +149,6 @@ public class SearchBuyerTradeMarkActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTM> data) {
                 super.onRequestError(data);
                 showEmptyWhenRefresh();
-                if (mPageNo > 1) {
-                    mPageNo--;
-                }
             }
 
             @Override
@@ -185,9 +182,12 @@ public class SearchBuyerTradeMarkActivity extends GourdBaseActivity {
     }
 
     private void showEmptyWhenRefresh() {
-        // An empty later page leaves the rows already shown in place.
+        // An empty or failed later page leaves the rows already shown in place and steps the page
+        // back.
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo -= 1;
         }
     }
 
