@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brasaro.yunhulu.cloudgourd.bean.Order;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoMadridActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderInfoTMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.AOrderPayTMRegisterActivity;
@@ -41,8 +42,14 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.SetSignaturePasswordActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SignElectContractActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.WaitPayActivity;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -200,6 +207,43 @@ public class OrdersTest {
         RecyclerView rv = list(found, R.id.rv_results, 1);
         assertTrue(AppRun.texts(rv).contains(wanted));
         assertFalse("search results have no filter bar", found.findViewById(R.id.rl_business_type).isShown());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfSearchedOrdersAsksThatPageAgain() throws Exception {
+        token = AppRun.login("13911110013");
+        for (int i = 0; i < 25; i++) order("A6", "900", "云朵设计" + i);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchMyOrderListActivity.class)
+                .putExtra("searchContent", "云朵");
+        SearchMyOrderListActivity found = Robolectric.buildActivity(SearchMyOrderListActivity.class, intent).setup().get();
+        SmartRefreshLayout refresh = found.findViewById(R.id.refresh_layout);
+        list(found, R.id.rv_results, 10);
+        loadMore(refresh);
+        list(found, R.id.rv_results, 20);
+
+        String backend = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:1");   // page 3 fails: nobody listens there
+        try {
+            loadMore(refresh);
+            AppRun.settle();
+        } finally {
+            System.setProperty("backend.url", backend);
+        }
+        loadMore(refresh);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list(found, R.id.rv_results, 25).getAdapter();
+        Set<String> ids = new HashSet<>();
+        for (Object row : rows.getData()) ids.add(((Order) row).getOrderid());
+        assertEquals("page 3 asked again, no page twice", 25, ids.size());
+    }
+
+    /**
+     * The list pulled up past its end. The layouts here have no footer, so SmartRefreshLayout's own pull-up
+     * cannot run: the screen's load-more listener is called as the layout calls it.
+     */
+    static void loadMore(SmartRefreshLayout refresh) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        field.setAccessible(true);
+        ((OnLoadMoreListener) field.get(refresh)).onLoadMore(refresh);
     }
 
     @Test

@@ -248,9 +248,6 @@ public class SearchMyOrderListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MyOrder> dataResult) {
                         super.onRequestError(dataResult);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
                     }
 
                     @Override
@@ -271,8 +268,10 @@ public class SearchMyOrderListActivity extends GourdBaseActivity {
      * 刷新时未查询到结果显示空布局
      */
     private void showEmptyWhenRefresh() {
-        // On later pages a failure or an empty result keeps the items already shown.
+        // On later pages a failure or an empty result keeps the items already shown and steps the
+        // page back.
         if (mPageNo != 1) {
+            mPageNo--;
             return;
         }
         showNull();
