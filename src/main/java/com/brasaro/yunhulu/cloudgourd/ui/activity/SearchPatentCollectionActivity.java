@@ -56,6 +56,8 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
      * loading view, the empty view and the no-more-data reset. Each later page appends 10 rows.
      */
     private int mPageNo = 1;
+    /** Server total of the current query. */
+    private int mTotal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,9 +178,6 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallPatent> dataResult) {
                         super.onRequestError(dataResult);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
                     }
 
                     @Override
@@ -202,6 +201,7 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
      * rows per page the counts go 10, 20, 25, and the third page ends paging.
      */
     private void dispatchQueryResults(List<MallPatentPage> data, int total) {
+        mTotal = total;
         if (mPageNo == 1) {
             mallPatentCollectAdapter.setNewData(data);
             if (mallPatentCollectAdapter.getItemCount() >= total || data.size() < 10) {
@@ -219,6 +219,8 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo--;
         }
     }
 
@@ -248,8 +250,9 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
     }
 
     /**
-     * ids carries a single id here. After the local remove, an emptied list reloads page 1 so
-     * further rows or the empty view appear. Position -1 reloads the whole list.
+     * ids carries a single id here. After the local remove, an emptied list, or one with rows
+     * still on later pages (whose offsets the delete shifted), reloads page 1 so further rows or
+     * the empty view appear. Position -1 reloads the whole list.
      */
     private void delete(String ids, int position) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
@@ -262,8 +265,10 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
                         ToastUtil.shortToast(getErrorMsg(R.string.yhl_del_succ, dataResult));
                         if (position != -1) {
                             mallPatentCollectAdapter.remove(position);
+                            mTotal--;
                             // 刷新
-                            if (mallPatentCollectAdapter.getItemCount() == 0) {
+                            if (mallPatentCollectAdapter.getItemCount() == 0
+                                    || mallPatentCollectAdapter.getItemCount() < mTotal) {
                                 refresh();
                             }
                         } else {
