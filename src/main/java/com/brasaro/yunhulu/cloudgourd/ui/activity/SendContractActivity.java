@@ -126,6 +126,7 @@ public class SendContractActivity extends GourdBaseActivity {
                 // Only a successful response shows its message, sets RESULT_CODE and closes the
                 // screen. Any other outcome leaves the user on this screen.
                 if (baseRequestBean.isSucc()) {
+                    mPopupWindow.dismiss();
                     showToast(baseRequestBean.getMsg());
                     Intent intent = new Intent();
                     setResult(RESULT_CODE, intent);
