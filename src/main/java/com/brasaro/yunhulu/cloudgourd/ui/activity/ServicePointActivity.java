@@ -2,6 +2,7 @@ package com.brasaro.yunhulu.cloudgourd.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
@@ -75,7 +76,7 @@ public class ServicePointActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean data) {
-
+                Toast.makeText(ServicePointActivity.this, "获取服务网点失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
