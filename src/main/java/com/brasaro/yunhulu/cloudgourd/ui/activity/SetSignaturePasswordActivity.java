@@ -64,7 +64,7 @@ public class SetSignaturePasswordActivity extends GourdBaseActivity {
                     etPassWord.setSelection(start);
                 }
                 if (s.length() >= 1){
-                    tvSetSignaturePwd.setBackground(getResources().getDrawable(R.drawable.round_border_bg_red));
+                    tvSetSignaturePwd.setBackground(getResources().getDrawable(R.drawable.round_border_bg_blue));
                 }else {
                     tvSetSignaturePwd.setBackground(getResources().getDrawable(R.drawable.round_border_bg_gray));
                 }
