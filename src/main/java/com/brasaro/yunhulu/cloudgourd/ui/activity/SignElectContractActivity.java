@@ -182,7 +182,7 @@ public class SignElectContractActivity extends GourdBaseActivity {
                                         // backslash is removed before parsing, so
                                         // {\"contractinfo\":{...}} becomes {"contractinfo":{...}}.
                                         // Backslashes inside values are dropped too.
-                                        ContractExif exif = new Gson().fromJson(data.getExif().replace("\\", ""), new TypeToken<ContractExif>() {
+                                        ContractExif exif = data.getExif() == null ? null : new Gson().fromJson(data.getExif().replace("\\", ""), new TypeToken<ContractExif>() {
                                         }.getType());
                                         if (exif != null) {
                                             ContractExif.ContractInfoIn contractinfo = exif.getContractinfo();
