@@ -310,6 +310,7 @@ public class SignInActivity extends GourdBaseActivity {
                             DictInfo dictInfo = response.getData();
                             desc = dictInfo.getDescription();
                             remark = dictInfo.getRemark();
+                            shareHelper = null;
                         }
                     }
                 });
