@@ -158,6 +158,7 @@ public class SignatureManageActivity extends GourdBaseActivity {
         }
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult>post(Constant.SignatureSetImg)
+                .tag(this)
                 .params("token", token)
                 .params("field", field)
                 .params("image", file, "file.jpg")
@@ -199,7 +200,7 @@ public class SignatureManageActivity extends GourdBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels only requests tagged with this activity; the upload request carries no tag.
+        // Cancels the requests tagged with this activity, including uploads.
         OkGo.getInstance().cancelTag(this);
     }
 }
