@@ -76,7 +76,7 @@ public class SignedContractListActivity extends GourdBaseActivity {
         refreshLayout.setOnRefreshListener(refreshLayout -> refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, so onStart, onFinish and
-            // dispatchQueryResults all see the new page number.
+            // dispatchQueryResults all see the new page number. A failed or empty page steps it back.
             mPageNo++;
             getDataRequest();
         });
@@ -131,9 +131,6 @@ public class SignedContractListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<ReadySignContractList> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
                     }
 
                     @Override
@@ -153,6 +150,8 @@ public class SignedContractListActivity extends GourdBaseActivity {
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo--;
         }
     }
 
