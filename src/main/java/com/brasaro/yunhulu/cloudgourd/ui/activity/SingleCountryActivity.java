@@ -49,9 +49,9 @@ public class SingleCountryActivity extends GourdBaseActivity {
     private LinearLayoutManager mLinearLayoutTypeManager;
     private List<SingleCountryPriceBean.DataBean> mList = new ArrayList<>();
     /**
-     * These are static so that the static getCountry can reach them. They always point at the most
-     * recently created instance's label and context, so getCountry needs onCreate to have run
-     * first.
+     * These are static so that the static getCountry can reach them. They point at the most
+     * recently created instance's label and context until it is destroyed, so getCountry needs
+     * onCreate to have run first.
      */
     private static TextView tvSize;
     private static List<CountryBean> mCountryList = new ArrayList<>();
@@ -63,6 +63,7 @@ public class SingleCountryActivity extends GourdBaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_single_country);
         ButterKnife.bind(this);
+        mCountryList = new ArrayList<>();
         setStatusBarColor(getResources().getColor(R.color.blue_bg));
         initView();
         getData();
@@ -157,8 +158,8 @@ public class SingleCountryActivity extends GourdBaseActivity {
                 break;
             case R.id.tv_confirm:
                 // mCountryList starts as an empty list, not null. Confirming with nothing chosen
-                // returns an empty list, and this toast appears only if getCountry was given null.
-                if (mCountryList == null) {
+                // shows this toast, as does a null list given to getCountry.
+                if (mCountryList == null || mCountryList.isEmpty()) {
                     showToast("请选择国家或地区");
                 } else {
                     Intent intent = new Intent();
