@@ -400,10 +400,10 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
             sizeTrade += (mCountryList.get(i).getFirstPrice() + type);
         }
         tvSupplementRegister.setText("补充注册费：" + sizeTrade + "CHF");
+        tvAgencyFee.setText("代理费：" + PriceHelper.formatPrice(temPrice) + "元");
         // Only the CHF part is converted by the exchange rate, since the agency fees are already
         // in yuan.
         temPrice = temPrice + basicPrice * mExchangeRate;
-        tvAgencyFee.setText("代理费：" + temPrice);
         price = getString(R.string.rmb) + PriceHelper.formatPrice(temPrice);
         showTotalPrice(temPrice);
     }
