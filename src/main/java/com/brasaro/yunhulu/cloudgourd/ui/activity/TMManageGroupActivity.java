@@ -99,6 +99,8 @@ public class TMManageGroupActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean respond) {
+                Toast.makeText(getApplication(), "获取企业列表失败", Toast.LENGTH_LONG).show();
+                getFilterList(mClaimList);
             }
         });
     }
