@@ -179,13 +179,14 @@ public class TMSaleExamineActivity extends GourdBaseActivity {
     }
 
     private void init() {
-        // Needed for onEvent, which is the only path that loads the order and its contract status.
+        // Needed for onEvent, which reloads the order and its contract status.
         EventBusHelper.register(this);
         orderid = this.getIntent().getStringExtra("orderid");
         orderCode = this.getIntent().getStringExtra("orderCode");
         id = this.getIntent().getStringExtra("id");
         type = this.getIntent().getStringExtra("type");
         number = this.getIntent().getStringExtra("number");
+        orderInfoRequest();
 
         //初始化照相窗口
         takePhotoPop = new TakePhotoPop(this);
@@ -550,6 +551,9 @@ public class TMSaleExamineActivity extends GourdBaseActivity {
                         if ("2".equals(payType)) {
                             payRequest();
                         } else {
+                            if ("3".equals(payType) && result != null && result.isSucc()) {
+                                showToast("您的商标已经上架成功");
+                            }
                             Bundle bundle = new Bundle();
                             bundle.putString("OrderType", orderCode);
                             bundle.putString("OrderNumber", orderid);
@@ -748,7 +752,6 @@ public class TMSaleExamineActivity extends GourdBaseActivity {
                                 // With no shares left, the listing is submitted as payType "3".
                                 // This runs through the same checks as a button submit.
                                 submitAction("3");
-                                startPopupWindow("分享成功", "您的商标已经上架成功", false);
                             }
                         }
                     }
@@ -787,5 +790,8 @@ public class TMSaleExamineActivity extends GourdBaseActivity {
         // Cancels requests tagged with this activity: photo recognition, the price list and the
         // order update.
         OkGo.getInstance().cancelTag(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
