@@ -183,7 +183,7 @@ public class TradeMarkDesignActivity extends BasePageCollectActivity {
                     } else if (mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 - 200 < oldt && oldt < mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 + mIvHeight4 - 200) {
                         ctlTabLayout.setCurrentTab(3);
                     } else if (mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 + mIvHeight4 - 200 < oldt) {
-                        ctlTabLayout.setCurrentTab(4);
+                        ctlTabLayout.setCurrentTab(3);
                     }
                 }
             }
