@@ -89,6 +89,27 @@ public class TrademarkServiceOrderTest {
         assertEquals("云葫芦", ((TextView) detail.findViewById(R.id.tv_trade_mark_name)).getText().toString());
     }
 
+    @Test
+    public void allClassesThenOneTakenBackLeavesItsNameOut() throws Exception {
+        TMRegisterActivity reg = (TMRegisterActivity) ServiceRun.openService(1);
+        RecyclerView meals = reg.findViewById(R.id.rv_set_meal);
+        assertTrue(AppRun.waitFor(() -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 3));
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        AppRun.settle();
+        pop.findViewById(R.id.atv_ina_cly).performClick();
+        TradeMarkTypeActivity types = ServiceRun.startNext(reg);
+        types.findViewById(R.id.rl_all).performClick();
+        AppRun.settle();
+        ServiceRun.clickItem(types.getWindow().getDecorView(), "25类 服装鞋帽");
+        types.findViewById(R.id.btn_right_text).performClick();
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivityForResult().intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+
+        // select-all keeps each name's first three characters; the one taken back is gone from the names too
+        assertEquals("01类, 03类, 05类, 09类, 29类, 30类, 35类, 41类, 43类",
+                ((TextView) pop.findViewById(R.id.atv_ina_cly)).getText().toString());
+    }
+
     static String price(Activity a) {
         return ((TextView) a.findViewById(R.id.tv_price)).getText().toString();
     }

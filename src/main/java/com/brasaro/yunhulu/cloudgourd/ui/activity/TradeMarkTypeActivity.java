@@ -240,10 +240,13 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
                         mIndex--;
                         isSelectAll = false;
                         ivAll.setImageResource(R.mipmap.select);
-                        // remove(Object) drops the first equal string, matching by value rather
-                        // than by position.
-                        mStringIdList.remove(StringUtils.toString(mTradeMarkList.get(position).getId()));
-                        mStringNameList.remove(mTradeMarkList.get(position).getName());
+                        // The id is looked up by value, and the name stored at the same position
+                        // is removed with it.
+                        int mRemoveIndex = mStringIdList.indexOf(StringUtils.toString(mTradeMarkList.get(position).getId()));
+                        if (mRemoveIndex >= 0) {
+                            mStringIdList.remove(mRemoveIndex);
+                            mStringNameList.remove(mRemoveIndex);
+                        }
                         mTradeMarkId = mStringIdList.toString().replace("[", "").replace("]", "");
                         mTradeMarkName = mStringNameList.toString().replace("[", "").replace("]", "");
                         Log.e("RemovePosition", mTradeMarkId);
@@ -287,7 +290,7 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
             for (int mIndex = 0; mIndex < mTradeMarkList.size(); mIndex++) {
                 mStringIdList.add(StringUtils.toString(mTradeMarkList.get(mIndex).getId()));
                 // Names added by select-all keep only their first three characters.
-                mStringNameList.add(mTradeMarkList.get(mIndex).getName().substring(0, 3));
+                mStringNameList.add(mTradeMarkList.get(mIndex).getName().substring(0, Math.min(3, mTradeMarkList.get(mIndex).getName().length())));
             }
             mTradeMarkId = mStringIdList.toString().replace("[", "").replace("]", "");
             mTradeMarkName = mStringNameList.toString().replace("[", "").replace("]", "");
