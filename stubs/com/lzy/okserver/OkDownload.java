@@ -36,6 +36,13 @@ public class OkDownload {
         }
     }
 
+    /** The task kept under this tag, or null. */
+    public DownloadTask getTask(String tag) {
+        synchronized (tasks) {
+            return tasks.get(tag);
+        }
+    }
+
     /** Downloads go to the app's external download folder, else to /download on external storage. */
     public String getFolder() {
         if (folder == null) {

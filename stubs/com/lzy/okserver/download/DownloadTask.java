@@ -58,6 +58,15 @@ public class DownloadTask implements Runnable {
         return this;
     }
 
+    /** Removes the listeners registered with this tag. */
+    public void unRegister(String tag) {
+        for (DownloadListener listener : listeners) {
+            if (tag.equals(listener.tag)) {
+                listeners.remove(listener);
+            }
+        }
+    }
+
     public void start() {
         Thread thread = new Thread(this, "download-" + progress.tag);
         thread.setPriority(Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY, Thread.NORM_PRIORITY + priority)));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +23,7 @@ import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryVideoActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.TMRegisterActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.VideoMoreActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.VideoPlayActivity;
+import com.brasaro.yunhulu.cloudgourd.widget.dialog.DownloadProgressDialog;
 import com.brasaro.yunhulu.framework.utils.PreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -123,6 +126,24 @@ public class VideoTest {
         none.findViewById(R.id.refresh_layout).getLocationOnScreen(list);
         none.findViewById(R.id.rl_empty).getLocationOnScreen(empty);
         assertEquals("暂无数据 stands at the list's top", list[1], empty[1]);
+    }
+
+    @Test
+    public void aFailedDownloadClosesItsProgressDialog() throws Exception {
+        MainActivity main = Screens.main("13800000110");
+        Screens.tab(main, 1);
+        Screens.click(Screens.rows(main.findViewById(R.id.rcv_content), 2), 0);
+        VideoMoreActivity more = Robolectric.buildActivity(VideoMoreActivity.class, Screens.next(main, VideoMoreActivity.class)).setup().get();
+        Screens.click(Screens.rows(more.findViewById(R.id.rv_results), 2), 0);
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, Screens.next(more, VideoPlayActivity.class)).setup().get();
+        assertTrue(AppRun.waitFor(() -> "商标查询的三个步骤".equals(text(play.getWindow().getDecorView(), R.id.tv_video_title))));
+
+        // the stand-in holds no video files: the download fails, and the progress it showed (no back key closes it) goes
+        Screens.tap(play, R.id.atv_download);
+        assertTrue(AppRun.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue("the download showed its progress", progress instanceof DownloadProgressDialog);
+        assertFalse("the progress dialog is gone", progress.isShowing());
     }
 
     @Test

@@ -399,6 +399,9 @@ public class VideoPlayActivity extends GourdBaseActivity {
 
 
     private void praise() {
+        if (videoInfo == null) {
+            return;
+        }
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         // A flag of 1 means already liked, so this request cancels the like. Otherwise it adds
         // one.
@@ -441,6 +444,9 @@ public class VideoPlayActivity extends GourdBaseActivity {
 
     private void download() {
 
+        if (videoUrl == null) {
+            return;
+        }
         GetRequest<File> request = OkGo.get(videoUrl);
         DownloadTask task = OkDownload.request(videoUrl, request);
         task.priority(0)
@@ -465,6 +471,9 @@ public class VideoPlayActivity extends GourdBaseActivity {
                     @Override
                     public void onError(Progress progress) {
                         showToast(R.string.download_error);
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     }
 
                     @Override
@@ -538,6 +547,12 @@ public class VideoPlayActivity extends GourdBaseActivity {
         super.onDestroy();
         if (vvPlayer != null) {
             vvPlayer.release();
+        }
+        if (videoUrl != null) {
+            DownloadTask task = OkDownload.getInstance().getTask(videoUrl);
+            if (task != null) {
+                task.unRegister(videoUrl);
+            }
         }
     }
 
