@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.PopupWindow;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.SplashActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.WelcomeActivity;
@@ -83,6 +85,18 @@ public class StartAppTest {
         AppRun.settle();
         AppRun.show("3-main", main);
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).length() > 0);
+    }
+
+    @Test
+    public void guideSwipedBackFromItsLastPageOffersNextAgain() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        View next = welcome.findViewById(R.id.iv_next), start = welcome.findViewById(R.id.tv_start);
+        next.performClick();
+        next.performClick();
+        assertEquals(View.VISIBLE, start.getVisibility());
+        ((ViewPager) welcome.findViewById(R.id.vp_welcome)).setCurrentItem(1);  // a swipe back
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals(View.GONE, start.getVisibility());
     }
 
     @Test

@@ -71,6 +71,9 @@ public class WelcomeActivity extends GourdBaseActivity {
                             finish();
                         }
                     });
+                } else {
+                    ivNext.setVisibility(View.VISIBLE);
+                    tvStart.setVisibility(View.GONE);
                 }
                 // Progress is one-based: index 0 shows 1, and the last of three pages shows 3.
                 pbProgress.setProgress(position + 1);
