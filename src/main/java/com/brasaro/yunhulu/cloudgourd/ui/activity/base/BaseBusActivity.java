@@ -252,6 +252,8 @@ public abstract class BaseBusActivity extends BasePageCollectActivity {
             ctlTabLayout.setCurrentTab(1);
           } else if ((mHeight + mIvHeight1 + mIvHeight2 - 200 < oldy && oldy < mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 - 200) && (getTitles() != null && getTitles().length > 2)) {
             ctlTabLayout.setCurrentTab(2);
+          } else if ((mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 + mIvHeight4 - 200 < oldy) && (getTitles() != null && getTitles().length > 4)) {
+            ctlTabLayout.setCurrentTab(4);
           } else if ((mHeight + mIvHeight1 + mIvHeight2 + mIvHeight3 - 200 < oldy) && (getTitles() != null && getTitles().length > 3)) {
             ctlTabLayout.setCurrentTab(3);
           }
