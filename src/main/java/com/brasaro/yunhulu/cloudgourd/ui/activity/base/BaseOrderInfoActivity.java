@@ -298,9 +298,11 @@ public abstract class BaseOrderInfoActivity extends GourdBaseActivity {
         }
         rvOrderFlow.setLayoutManager(new LinearLayoutManager(this));
         rvOrderFlow.setNestedScrollingEnabled(false);
-        rvOrderFlow.addItemDecoration(new DividerItemDecoration(this,
-                0, 1,
-                getResources().getColor(R.color.bg_color)));
+        if (rvOrderFlow.getItemDecorationCount() == 0) {
+            rvOrderFlow.addItemDecoration(new DividerItemDecoration(this,
+                    0, 1,
+                    getResources().getColor(R.color.bg_color)));
+        }
         OrderInfoPcsAdapter flowAdapter = new OrderInfoPcsAdapter();
         flowAdapter.setNewData(list);
         flowAdapter.setOnItemChildClickListener((adapter, view, position) -> {
