@@ -298,8 +298,8 @@ public abstract class BaseOrderPayActivity extends GourdBaseActivity {
 
     private void payUnderlineRequest() {
         PayModel payModel = new PayModel();
-        // This is disabled before the request and again in onStart. It is enabled again only in
-        // onError, and on success the screen is replaced by the wait-pay page.
+        // This is disabled before the request and again in onStart. It is enabled again when the
+        // request fails, and on success the screen is replaced by the wait-pay page.
         tvConfirmPay.setEnabled(false);
         // Offline transfer sends no red packet amount, which matches channel "3" forcing
         // mPacketNum to 0.
@@ -318,6 +318,7 @@ public abstract class BaseOrderPayActivity extends GourdBaseActivity {
                             handlePaySuccess(true);
                         } else {
                             ToastUtil.shortToast(getErrorMsg("获取支付订单失败", dataResult));
+                            tvConfirmPay.setEnabled(true);
                         }
                     }
 
@@ -325,6 +326,7 @@ public abstract class BaseOrderPayActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult dataResult) {
                         super.onRequestError(dataResult);
                         ToastUtil.shortToast(R.string.request_error);
+                        tvConfirmPay.setEnabled(true);
                     }
 
                     @Override
@@ -397,6 +399,8 @@ public abstract class BaseOrderPayActivity extends GourdBaseActivity {
     }
 
     protected void dispatchCommonInfo(BaseOrderInfo orderInfo) {
+        // A reloaded order starts without a selected red packet, so the box matches mPacketNum.
+        cbRedPackage.setChecked(false);
 
         // The total is struck through only when a discount already lowered the actual amount.
         if (orderInfo.getActualAmount() != orderInfo.getAmount()) {
