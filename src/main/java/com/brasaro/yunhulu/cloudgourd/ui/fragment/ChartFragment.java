@@ -93,6 +93,9 @@ public class ChartFragment extends Fragment {
         pieRequest.execute(new JsonCallback<DataResult<TMPie>>() {
             @Override
             protected void onRequestSuccess(DataResult<TMPie> result) {
+                if (pieChart == null) {
+                    return;
+                }
                 // Both type counts are required. Otherwise the pie is left as it was, unlike the
                 // error path, which resets it.
                 if (null != result && null != result.getData() && null != result.getData().getTYPE_0() && null != result.getData().getTYPE_1())
@@ -102,6 +105,9 @@ public class ChartFragment extends Fragment {
             @Override
             protected void onRequestError(DataResult<TMPie> result) {
                 super.onRequestError(result);
+                if (pieChart == null) {
+                    return;
+                }
 
                 // On failure the pie is redrawn with zero counts and blank labels.
                 ChartView.setPieData(pieChart,0,0,"","");
@@ -122,6 +128,9 @@ public class ChartFragment extends Fragment {
         lineRequest.execute(new JsonCallback<DataResult<TMLine>>() {
             @Override
             protected void onRequestSuccess(DataResult<TMLine> result) {
+                if (lineChart == null || getContext() == null) {
+                    return;
+                }
                 if (null != result && null != result.getData() && null != result.getData().getTYPE_0() && null != result.getData().getTYPE_1() && null != result.getData().getYearList()) {
                     lineChart.setVisibility(View.VISIBLE);
                     // The counts are round-tripped through JSON to get a generic Map. Gson reads
@@ -150,13 +159,16 @@ public class ChartFragment extends Fragment {
             @Override
             protected void onRequestError(DataResult<TMLine> result) {
                 super.onRequestError(result);
+                if (lineChart == null) {
+                    return;
+                }
                 lineChart.setVisibility(View.INVISIBLE);
             }
         });
 
     }
 
-    @OnClick(R.id.cbt_five)
+    @OnClick({R.id.cbt_five, R.id.cbt_ten})
     public void onViewClicked(View view) {
         // Works like a radio pair: the tapped button is checked, the other unchecked, and the line
         // is reloaded with the new type.
@@ -193,9 +205,19 @@ public class ChartFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // The check covers the case where onCreateView never ran and nothing was bound.
+        // The check covers the case where nothing is bound, because onCreateView never ran or
+        // onDestroyView already unbound.
         if (unbinder != null)
             unbinder.unbind();
     }

@@ -13,13 +13,15 @@ import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.widget.ChartIndicatorLayout;
 
 /**
- * Binds the two charts, the indicator and both period buttons. Only cbt_five is wired to
- * onViewClicked.
+ * Binds the two charts, the indicator and both period buttons. Both period buttons are wired
+ * to onViewClicked.
  */
 public class ChartFragment_ViewBinding implements Unbinder {
     private ChartFragment target;
 
     private View cbstFiveView;
+
+    private View cbstTenView;
 
     public ChartFragment_ViewBinding(final ChartFragment target, View source) {
         this.target = target;
@@ -39,8 +41,15 @@ public class ChartFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        // cbt_ten is bound as a field only, with no listener.
-        target.cbstTen = Utils.findRequiredViewAsType(source, R.id.cbt_ten, "field 'cbstTen'", ChoiceBackgroundSquareText.class);
+        view = Utils.findRequiredView(source, R.id.cbt_ten, "field 'cbstTen' and method 'onViewClicked'");
+        target.cbstTen = Utils.castView(view, R.id.cbt_ten, "field 'cbstTen'", ChoiceBackgroundSquareText.class);
+        cbstTenView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override
@@ -61,5 +70,7 @@ public class ChartFragment_ViewBinding implements Unbinder {
         // Detaching the listener drops its captured reference to the fragment.
         cbstFiveView.setOnClickListener(null);
         cbstFiveView = null;
+        cbstTenView.setOnClickListener(null);
+        cbstTenView = null;
     }
 }
