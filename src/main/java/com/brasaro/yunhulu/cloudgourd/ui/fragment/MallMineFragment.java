@@ -102,6 +102,7 @@ public class MallMineFragment extends GourdBaseFragment{
         // Only getTotalRecord is shown, so page 1 with rows 1 keeps the list part of the response
         // to a single record.
         OkGo.<DataResult<MallTM>>post(Constant.NewTradeMarkSellList)
+                .tag(this)
                 .params("token", token)
                 .params("page", 1)
                 .params("rows", 1)
@@ -131,6 +132,7 @@ public class MallMineFragment extends GourdBaseFragment{
         // Sent without waiting for the trade mark request. Each callback writes only its own
         // TextView, so the order of arrival does not matter.
         OkGo.<DataResult<MallPatent>>post(Constant.NewPatentSellList)
+                .tag(this)
                 .params("token", token)
                 .params("page", 1)    //当前页码
                 .params("rows", 1)    //每页展示
@@ -163,6 +165,7 @@ public class MallMineFragment extends GourdBaseFragment{
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         // Same one-row count request as getSellData. The buyer trade mark total goes to tvBuyNum.
         OkGo.<DataResult<MallTM>>post(Constant.NewBuyerTrademarkList)
+                .tag(this)
                 .params("token", token)
                 .params("page", 1)
                 .params("rows", 1)
@@ -186,6 +189,7 @@ public class MallMineFragment extends GourdBaseFragment{
                 });
         // Runs alongside the request above. Only tvPatentBuy is written here.
         OkGo.<DataResult<MallPatent>>post(Constant.NewBuyerPatentList)
+                .tag(this)
                 .params("token", token)
                 .params("page", 1)
                 .params("rows", 1)
@@ -217,6 +221,7 @@ public class MallMineFragment extends GourdBaseFragment{
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         // Collection counts follow the same rule: any failure or missing data shows 0.
         OkGo.<DataResult<MallTM>>post(Constant.NewTradeMarkCollection)
+                .tag(this)
                 .params("token", token)
                 .params("page", 1)
                 .params("rows", 1)
@@ -239,6 +244,7 @@ public class MallMineFragment extends GourdBaseFragment{
                     }
                 });
         OkGo.<DataResult<MallPatent>>post(Constant.NewPatentCollectionList)
+                .tag(this)
                 .params("token", token)
                 .params("page", 1)
                 .params("rows", 1)
@@ -380,6 +386,7 @@ public class MallMineFragment extends GourdBaseFragment{
         // unbind clears the bound fields and click listeners. A second unbind would throw, so it
         // runs only once, here.
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (unbinder != null) {
             unbinder.unbind();
         }
