@@ -73,9 +73,18 @@ public class MenuFragment extends Fragment{
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // unbinder is null if onCreateView never ran.
+        // unbinder is null if onCreateView never ran or onDestroyView already released it.
         if (unbinder != null) {
             unbinder.unbind();
         }
