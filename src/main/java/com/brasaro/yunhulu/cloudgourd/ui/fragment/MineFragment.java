@@ -113,7 +113,7 @@ public class MineFragment extends GourdBaseFragment implements MineInfoView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         // Binding has to happen before init() and before any click or callback touches the bound
-        // views. The Unbinder is kept so onDestroy can release the views.
+        // views. The Unbinder is kept so onDestroyView can release the views.
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;
@@ -370,8 +370,9 @@ public class MineFragment extends GourdBaseFragment implements MineInfoView {
 
     private void checkLogoffRecord() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        // No tag is set, so cancelTag(this) in onDestroy does not reach this request.
+        // Tagged with this fragment, so cancelTag(this) cancels it with the view.
         OkGo.<DataResult<LogoffRecord>>post("https://api.service.example/consumer/cancellation/getLastInfo")
+                .tag(this)
                 .params("token", token)
                 .execute(new JsonCallback<DataResult<LogoffRecord>>() {
                     @Override
@@ -459,12 +460,17 @@ public class MineFragment extends GourdBaseFragment implements MineInfoView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if onCreateView never ran.
+        // Null if onCreateView never ran or onDestroyView already released it.
         if (unbinder != null) {
             unbinder.unbind();
         }
