@@ -203,15 +203,18 @@ public class NewPatentMallFragment extends GourdBaseFragment {
         patentModel.queryPatent("1", "10", "", mIsHot, "", mSpecialOffer, "", "", "", "", new JsonCallback<DataResult<HotPatent>>() {
             @Override
             protected void onRequestSuccess(DataResult<HotPatent> data) {
+                if (rlNullLayout == null) {
+                    return;
+                }
                 if (data != null && data.getData() != null) {
                     List<MallPatentPage> patentList = data.getData().getPage();
-                    // On an empty page only the empty layout is shown; the list adapter is left as
-                    // it was.
+                    // On an empty page the empty layout is shown and the list adapter is removed.
                     if (patentList != null && !patentList.isEmpty()) {
                         rlNullLayout.setVisibility(View.GONE);
                         dispatchPatent(patentList);
                     } else {
                         rlNullLayout.setVisibility(View.VISIBLE);
+                        rvTradeMark.setAdapter(null);
                     }
                     // More is shown only when there are more records than this page holds. For
                     // example, 25 records shows it, while 10 hides it.
@@ -224,6 +227,9 @@ public class NewPatentMallFragment extends GourdBaseFragment {
             @Override
             protected void onRequestError(DataResult<HotPatent> data) {
                 super.onRequestError(data);
+                if (rlNullLayout == null) {
+                    return;
+                }
                 rlNullLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -322,7 +328,12 @@ public class NewPatentMallFragment extends GourdBaseFragment {
         // The capture runs 500 ms after the dialog is shown. It is posted back to the UI thread
         // because it draws the views into bitmaps.
         Handler handler = new Handler();
-        Runnable runnable = () -> getActivity().runOnUiThread(() -> shotDialogPop.setLongScreen(takeLongScreen()));
+        Runnable runnable = () -> {
+            if (getActivity() == null) {
+                return;
+            }
+            getActivity().runOnUiThread(() -> shotDialogPop.setLongScreen(takeLongScreen()));
+        };
         handler.postDelayed(runnable, 500);
     }
 
