@@ -39,6 +39,18 @@ public final class Backoffice {
         o.addProperty("status", 5);
     }
 
+    /** Adds a class of training videos under that video type, as the back office files one. */
+    public static void addVideoClass(int parentId, String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("parentId", parentId);
+        c.addProperty("videoValue", name);
+        c.addProperty("picUrl", "video/tm_search.png");
+        c.addProperty("playNum", 0);
+        c.addProperty("praiseNum", 0);
+        c.addProperty("patentId", 0);
+        Store.coll("videoClasses").add(c);
+    }
+
     /** Publishes a newer app version (versionCode and name) in the update config. */
     public static void publishVersion(int code, String name) {
         JsonObject c = Store.coll("configs").find("key", "bj_yunhulu_android_version");

@@ -143,6 +143,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreListener = listener;
     }
 
+    /** This page has loaded; the next one may be asked when the last row shows. */
+    public void loadMoreComplete() {
+        loading = false;
+    }
+
     /** There is no more data; no more loads are asked until setNewData. */
     public void loadMoreEnd() {
         loading = false;

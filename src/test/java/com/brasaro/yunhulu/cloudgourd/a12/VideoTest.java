@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /**
@@ -144,6 +145,21 @@ public class VideoTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue("the download showed its progress", progress instanceof DownloadProgressDialog);
         assertFalse("the progress dialog is gone", progress.isShowing());
+    }
+
+    @Test
+    public void classesOfAVideoTypeLoadPageAfterPage() throws Exception {
+        for (int i = 1; i <= 23; i++) {
+            Backoffice.addVideoClass(1, "商标课程" + i);  // with the 2 seeded ones: pages of 10, 10 and 5
+        }
+        MainActivity main = Screens.main("13800000110");
+        Screens.tab(main, 1);
+        RecyclerView classes = Screens.rows(main.findViewById(R.id.rcv_content), 10);  // 商标课堂
+        Screens.row(classes, 9);  // the end of page 1 shows: page 2 is asked
+        Screens.rows(classes, 20);
+        Screens.row(classes, 19);  // the end of page 2 shows: page 3 is asked
+        Screens.rows(classes, 25);
+        assertEquals(25, classes.getAdapter().getItemCount());
     }
 
     @Test

@@ -99,6 +99,7 @@ public class Video2ContentFragment extends GourdBaseFragment {
                             // made.
                             if (data.isHanNextPage()) {
                                 nextPage = data.getNextPage();
+                                videoClassAdapter.loadMoreComplete();
                             } else {
                                 videoClassAdapter.loadMoreEnd();
                             }
