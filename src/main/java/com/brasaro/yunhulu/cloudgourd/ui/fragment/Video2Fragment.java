@@ -64,8 +64,8 @@ public class Video2Fragment extends GourdBaseFragment {
 
                     @Override
                     protected void onRequestSuccess(DataResult<List<VideoType>> result) {
-                        // A null result leaves the pager empty; otherwise its data is iterated.
-                        if (result != null) {
+                        // A null result or list leaves the pager empty; otherwise its data is iterated.
+                        if (result != null && result.getData() != null) {
                             initView(result.getData());
                         }
                     }
@@ -81,7 +81,7 @@ public class Video2Fragment extends GourdBaseFragment {
             fragmentList.add(Video2ContentFragment.newInstance(videoType));
             tabNameList.add(videoType.getVideoValue());
         }
-        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getFragmentManager(), fragmentList, tabNameList);
+        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), fragmentList, tabNameList);
         // Keeping every page alive means each tab loads its list once and is not fetched again
         // when swiping back.
         mViewPager.setOffscreenPageLimit(adapter.getCount());
