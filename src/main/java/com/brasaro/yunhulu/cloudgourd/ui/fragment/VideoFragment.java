@@ -61,6 +61,7 @@ public class VideoFragment extends GourdBaseFragment {
     private VideoAdapter videoAdapter;
 
     private int count;
+    private int requestGeneration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -214,6 +215,7 @@ public class VideoFragment extends GourdBaseFragment {
             rvTabMenu.scrollToPosition(position);
             // Resets count so the completion check counts only this tab's child requests.
             count = 0;
+            requestGeneration++;
             // Drops the previous tab's sections so they do not mix with the new tab's results.
             videoTypes.clear();
             videoChildType();
@@ -221,13 +223,14 @@ public class VideoFragment extends GourdBaseFragment {
     }
 
     private void videoChildType() {
+        final int generation = requestGeneration;
         PostRequest<DataResult<List<VideoType>>> request = OkGo.<DataResult<List<VideoType>>>post("https://learn.videoportal.example/gkl/video/type/list")
                 .tag(this)
                 .params("parent_id", videoTypeId);
         request.execute(new JsonCallback<DataResult<List<VideoType>>>() {
             @Override
             protected void onRequestSuccess(DataResult<List<VideoType>> data) {
-                if (data != null) {
+                if (data != null && generation == requestGeneration) {
                     dispatchChildKnownType(data.getData());
                 }
             }
@@ -259,6 +262,7 @@ public class VideoFragment extends GourdBaseFragment {
      */
     private void videoListRequest(VideoType videoType, int size) {
         String toke = String.valueOf(PreferencesUtils.get("token", ""));
+        final int generation = requestGeneration;
         PostRequest<DataResult<VideoInfoData>> request = OkGo.<DataResult<VideoInfoData>>post("https://learn.videoportal.example/gkl/video/list")
                 .tag(this)
                 .params("token", toke)
@@ -270,7 +274,7 @@ public class VideoFragment extends GourdBaseFragment {
         request.execute(new JsonCallback<DataResult<VideoInfoData>>() {
             @Override
             protected void onRequestSuccess(DataResult<VideoInfoData> data) {
-                if (DataResultHelper.checkDataResultNotNull(data)) {
+                if (generation == requestGeneration && DataResultHelper.checkDataResultNotNull(data)) {
                     List<VideoInfo> videoInfos = data.getData().getPage();
                     if (videoInfos != null && !videoInfos.isEmpty()) {
                         // Only child types with at least one video get a section. Types with no
@@ -284,6 +288,9 @@ public class VideoFragment extends GourdBaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (videoTypes != null) {
                     // Responses arrive in any order, so the sections are re-sorted by id after
                     // each one finishes.
