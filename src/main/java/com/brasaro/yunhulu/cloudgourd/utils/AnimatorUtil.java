@@ -23,7 +23,6 @@ public class AnimatorUtil {
         oa1.setInterpolator(new LinearInterpolator());
         oa1.setRepeatCount(ValueAnimator.INFINITE);
         oa1.setRepeatMode(ValueAnimator.RESTART);
-        oa1.start();
         animatorList.add(oa1);
         AnimatorSet animatorSett = new AnimatorSet();
         animatorSett.playTogether(animatorList);
