@@ -3,6 +3,7 @@ package com.brasaro.yunhulu.cloudgourd.utils;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -148,7 +149,9 @@ public class InitApp {
         // BODY level logs whole request and response bodies, including the token parameter.
         loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor.setColorLevel(Level.INFO);
-        okGoBuilder.addInterceptor(loggingInterceptor);
+        if ((app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            okGoBuilder.addInterceptor(loggingInterceptor);
+        }
         //超时时间设置
         okGoBuilder.readTimeout(30000L, TimeUnit.MILLISECONDS); //全局的读取超时时间
         okGoBuilder.writeTimeout(30000L, TimeUnit.MILLISECONDS);  //全局的写入超时时间
