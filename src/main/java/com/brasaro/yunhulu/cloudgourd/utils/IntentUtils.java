@@ -297,7 +297,7 @@ public class IntentUtils {
                         .orderCode("A4")
                         .banner("sbyysq_banner.png")
                         .titles(activity.getResources().getStringArray(R.array.tm_tab_title))
-                        .imgs(new String[]{"sbyysq_cpms.png", "sbyyfs_fwlc.png", "sbyysq_sxcl.png", "sbyysq_cjwt.png"}));
+                        .imgs(new String[]{"sbyysq_cpms.png", "sbyysq_fwlc.png", "sbyysq_sxcl.png", "sbyysq_cjwt.png"}));
                 break;
             case 103:
                 targetActivity = BusCMActivity.class;
