@@ -116,7 +116,10 @@ public class CommonStickScrollView extends StickyScrollView {
             layout.addView(imageView);
             // Slot 0 holds the header offset, so image i stores its measured height in slot i + 1.
             // With five slots, images 0 to 3 fill slots 1 to 4.
-            imageView.getViewTreeObserver().addOnGlobalLayoutListener(() -> imgHeights[index + 1] = imageView.getHeight());
+            imageView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                if (index + 1 < imgHeights.length)
+                    imgHeights[index + 1] = imageView.getHeight();
+            });
         }
     }
 
@@ -197,25 +200,25 @@ public class CommonStickScrollView extends StickyScrollView {
     class ScrollListener implements IScrollViewListener {
 
         @Override
-        public void onScrollChanged(int left, int old_left, int top, int old_top) {
-            // Uses the previous offset. Above 100px the title layout is shown and the tab follows
+        public void onScrollChanged(int left, int top, int old_left, int old_top) {
+            // Uses the new offset. Above 100px the title layout is shown and the tab follows
             // the scroll position. At 100px or less it is hidden.
-            if (old_top > 100) {
+            if (top > 100) {
                 if (onTitleLayoutVisibleListener != null)
                     onTitleLayoutVisibleListener.onTitleLayoutVisible(true);
-                // Tab 0 covers everything below header plus first image, with no 100px shift. The
-                // later ranges are shifted by 100px and exclude their bounds, so an offset exactly
+                // Tab 0 covers everything below header plus first image minus 100px. The later
+                // ranges are also shifted by 100px and exclude their bounds, so an offset exactly
                 // on a bound keeps the current tab.
-                if (old_top < imgHeights[0] + imgHeights[1]) {
+                if (top < imgHeights[0] + imgHeights[1] - 100) {
                     if (ctlTabLayout.getCurrentTab() != 0)
                         ctlTabLayout.setCurrentTab(0);
-                } else if (imgHeights[0] + imgHeights[1] - 100 < old_top && old_top < imgHeights[0] + imgHeights[1] + imgHeights[2] - 100) {
+                } else if (imgHeights[0] + imgHeights[1] - 100 < top && top < imgHeights[0] + imgHeights[1] + imgHeights[2] - 100) {
                     if (ctlTabLayout.getCurrentTab() != 1)
                         ctlTabLayout.setCurrentTab(1);
-                } else if (imgHeights[0] + imgHeights[1] + imgHeights[2] - 100 < old_top && old_top < imgHeights[0] + imgHeights[1] + imgHeights[2] + imgHeights[3] - 100) {
+                } else if (imgHeights[0] + imgHeights[1] + imgHeights[2] - 100 < top && top < imgHeights[0] + imgHeights[1] + imgHeights[2] + imgHeights[3] - 100) {
                     if (ctlTabLayout.getCurrentTab() != 2)
                         ctlTabLayout.setCurrentTab(2);
-                } else if (imgHeights[0] + imgHeights[1] + imgHeights[2] + imgHeights[3] - 100 < old_top && old_top < imgHeights[0] + imgHeights[1] + imgHeights[2] + imgHeights[3] + imgHeights[4] - 100) {
+                } else if (imgHeights[0] + imgHeights[1] + imgHeights[2] + imgHeights[3] - 100 < top && top < imgHeights[0] + imgHeights[1] + imgHeights[2] + imgHeights[3] + imgHeights[4] - 100) {
                     if (ctlTabLayout.getCurrentTab() != 3)
                         ctlTabLayout.setCurrentTab(3);
                 }
