@@ -47,7 +47,7 @@ public class MainBottomMenuDivider extends View {
         // Lines ignore the paint style. STROKE makes the arc an outline rather than a filled
         // wedge, and the paint keeps this style for later draws.
         dividerPaint.setStyle(Paint.Style.STROKE);
-        canvas.drawArc(new RectF(getMeasuredWidth() / 2 - arcRadius - offset, -arcRadius, getMeasuredHeight() / 2 + arcRadius + offset, arcRadius), 180, 90, false, dividerPaint);
+        canvas.drawArc(new RectF(getMeasuredWidth() / 2 - arcRadius - offset, -arcRadius, getMeasuredWidth() / 2 + arcRadius + offset, arcRadius), 180, 90, false, dividerPaint);
     }
 
     private int dp2px(int dp) {
