@@ -45,16 +45,16 @@ public class EMChatManager {
 
     public void sendMessage(final EMMessage message) {
         EMClient client = EMClient.getInstance();
-        conversation(message.to(), true).add(message);
+        conversation(message.getTo(), true).add(message);
         String user = client.getCurrentUser();
         int code = 0;
         String error = null;
         if (user == null) {
             code = EMClient.USER_NOT_LOGIN;
             error = "User is not logged in";
-        } else if (message.chatType() == EMMessage.ChatType.ChatRoom && !client.chatroomManager().isJoined(message.to())) {
+        } else if (message.getChatType() == EMMessage.ChatType.ChatRoom && !client.chatroomManager().isJoined(message.getTo())) {
             code = EMClient.GENERAL_ERROR;
-            error = "not a member of chat room " + message.to();
+            error = "not a member of chat room " + message.getTo();
         }
         final EMCallBack callback = message.callback();
         if (callback != null) {
@@ -68,7 +68,7 @@ public class EMChatManager {
                 }
             });
         }
-        if (code == 0 && message.chatType() == EMMessage.ChatType.Chat && message.to().equals(user)) {
+        if (code == 0 && message.getChatType() == EMMessage.ChatType.Chat && message.getTo().equals(user)) {
             EMClient.WORKER.execute(() -> {
                 for (EMMessageListener l : listeners) {
                     l.onMessageReceived(Collections.singletonList(message));

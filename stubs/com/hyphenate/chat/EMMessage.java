@@ -100,11 +100,11 @@ public class EMMessage {
         return (Integer) v;
     }
 
-    String to() {
+    public String getTo() {
         return to;
     }
 
-    ChatType chatType() {
+    public ChatType getChatType() {
         return chatType;
     }
 

@@ -33,7 +33,7 @@ public class ChatRoomUtils {
      * The returned callback is the only way to remove both listeners. Join errors are only logged,
      * so onJoinRoomSuccess is never called on failure.
      */
-    public static ChatRoomDestroyCallBack join(String chatroomId, final ChatRoomEventCallBack chatRoomEventCallBack) {
+    public static ChatRoomDestroyCallBack join(final String chatroomId, final ChatRoomEventCallBack chatRoomEventCallBack) {
         // 加入聊天室
         EMClient.getInstance().chatroomManager().joinChatRoom(chatroomId, new EMValueCallBack<EMChatRoom>() {
             @Override
@@ -125,14 +125,19 @@ public class ChatRoomUtils {
 
         EMClient.getInstance().chatroomManager().addChatRoomChangeListener(chatroomListener);
 
-        // No room id is checked here, so every message this client receives goes through
-        // handleMessage.
+        // Only chat room messages addressed to this room go through handleMessage.
         final EMMessageListener msgListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> list) {
                 Log.i(TAG, "MessageListener onMessageReceived: ");
+                List<EMMessage> roomMessages = new ArrayList<>();
+                for (EMMessage emMessage : list) {
+                    if (emMessage.getChatType() == EMMessage.ChatType.ChatRoom && chatroomId.equals(emMessage.getTo())) {
+                        roomMessages.add(emMessage);
+                    }
+                }
                 // handleMessage blocks this thread until the whole batch is converted.
-                chatRoomEventCallBack.onMessageReceived(handleMessage(list));
+                chatRoomEventCallBack.onMessageReceived(handleMessage(roomMessages));
             }
 
             @Override
