@@ -139,8 +139,7 @@ public class AnnualFeePop extends BasePop {
      * items with status 2 never count toward it.
      */
     private void checkAll() {
-        allStatusChange(!cbChoice.isChecked());
-        cbChoice.setChecked(!cbChoice.isChecked());
+        allStatusChange(cbChoice.isChecked());
         if (cbChoice.isChecked()) {
             totalPrice = 0;
             List<AnnualFeeInfo> list = annualFeePopAdapter.getData();
