@@ -117,8 +117,8 @@ public class PatentServiceOrderTest {
         View pop = ServiceRun.pop().getContentView();
         TextView price = pop.findViewById(R.id.tv_price);
         assertTrue(AppRun.waitFor(() -> price.getText().toString().contains("500")));
-        // urgency and series open hidden (the 港澳台地区 form) until an area is tapped
-        assertEquals(null, ServiceRun.find(pop, "加急(15个工作日)"));
+        // the preselected 中国大陆 opens with its urgency and series choices shown
+        assertTrue(ServiceRun.find(pop, "加急(15个工作日)") != null);
         ServiceRun.clickItem(pop, "中国大陆");
         assertEquals(null, ServiceRun.find(pop, "+"));
         ServiceRun.clickItem(pop, "加急(15个工作日)");

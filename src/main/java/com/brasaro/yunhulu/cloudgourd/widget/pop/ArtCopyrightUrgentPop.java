@@ -222,14 +222,19 @@ public class ArtCopyrightUrgentPop implements View.OnClickListener {
     }
 
     /**
-     * Applies the 731 layout at first load whichever area was preselected, then lets a click
-     * choose the period and reload the price.
+     * Applies the 731 layout at first load if that area was preselected, otherwise preselects the
+     * first period, then lets a click choose the period and reload the price.
      */
     private void dispatchUrgentData() {
         if (urgentData.isEmpty()) {
             return;
         }
-        area731();
+        if (dictCopyRight != null && dictCopyRight.getId() == 731) {
+            area731();
+        } else {
+            dictPeriod = urgentData.get(0);
+            dictPeriod.setSelected(true);
+        }
         urgentAdapter.setNewData(urgentData);
         urgentAdapter.setOnItemClickListener((adapter, view, position) -> {
             dictPeriod = urgentData.get(position);
