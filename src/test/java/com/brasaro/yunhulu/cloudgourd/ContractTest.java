@@ -371,6 +371,28 @@ public class ContractTest {
     }
 
     @Test
+    public void aTapOnTheSignaturePadIsNoSignature() throws Exception {
+        String token = AppRun.login("13933330019");
+        post("/order/createOrder", "token", token, "ordertype", "LOCAL_DLJZ", "dict_buz_id", "2");
+        MyOrderListActivity orders = next(fromMine(R.id.rl_my_order), MyOrderListActivity.class);
+        tap(row(list(orders, R.id.rv_results, 1), 0, R.id.tv_cat_contract));
+        SignElectContractActivity sign = next(orders, SignElectContractActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(sign.getWindow().getDecorView()).contains("服务项目:小规模纳税人代理记账(年)")));
+
+        tap(sign.findViewById(R.id.tv_add_sign));
+        tap(pop().getContentView().findViewById(R.id.rl_sign));
+        View pad = pop().getContentView().findViewById(R.id.iv_draw_sign);
+        pad.layout(0, 0, 300, 150);
+        long t = android.os.SystemClock.uptimeMillis();
+        // a tap without a stroke draws nothing
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20, 20, 0));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertEquals("签名不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_add_sign).getVisibility());
+    }
+
+    @Test
     public void browseSearchAndCollectContractTemplates() throws Exception {
         AppRun.login("13933330006");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -25,6 +25,7 @@ public class ContractSignPop extends BasePop {
     private Canvas mCanvas;//定义一个画布
     private Paint mPaint;//画笔
     private Bitmap mBitmap;//创建一个白色背景
+    private boolean mHasDrawn;
 
     private OnSignResultListener onSignResultListener;
 
@@ -82,6 +83,7 @@ public class ContractSignPop extends BasePop {
                         float endY = event.getY();
                         //画线
                         mCanvas.drawLine(startX, startY, endX, endY, mPaint);
+                        mHasDrawn = true;
                         startX = event.getX();
                         startY = event.getY();
                         //update 更新画布
@@ -118,8 +120,8 @@ public class ContractSignPop extends BasePop {
     }
 
     private void confirm() {
-        // A null bitmap means nothing has been drawn since opening or since the last clear.
-        if (mBitmap == null) {
+        // A null bitmap or no stroke means nothing has been drawn since opening or since the last clear.
+        if (mBitmap == null || !mHasDrawn) {
             ToastUtil.shortToast("签名不能为空");
             return;
         }
@@ -140,6 +142,7 @@ public class ContractSignPop extends BasePop {
             mCanvas.drawColor(Color.WHITE);
             ivPaint.setImageBitmap(mBitmap);
             mBitmap = null;
+            mHasDrawn = false;
         }
     }
 
