@@ -298,6 +298,21 @@ public class PatentServiceOrderTest {
     }
 
     @Test
+    public void creditSystemAuthTappedBeforeItsPackagesArrive() throws Exception {
+        Activity credit = ServiceRun.openService(1003);
+        credit.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        // tapped at once: no package is chosen yet, so there is no price to ask and no picture to open
+        pop.findViewById(R.id.tv_no_urgent).performClick();
+        pop.findViewById(R.id.aib_img).performClick();
+        assertEquals(null, ServiceRun.nextScreen(credit));
+        assertTrue(AppRun.waitFor(() -> ServiceRun.find(pop, "企业资信等级证书") != null && ServiceRun.find(pop, "AAA信用等级认证") != null));
+        ServiceRun.clickItem(pop, "企业资信等级证书");
+        // AAA package 3000 + one service 500, not urgent
+        assertTrue(AppRun.waitFor(() -> text(pop, R.id.tv_price_pop).contains("3500")));
+    }
+
+    @Test
     public void localServiceFromHomeListOrdered() throws Exception {
         Activity main = org.robolectric.Robolectric.buildActivity(com.brasaro.yunhulu.cloudgourd.ui.activity.MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();

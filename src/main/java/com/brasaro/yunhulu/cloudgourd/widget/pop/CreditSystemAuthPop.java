@@ -202,6 +202,7 @@ public class CreditSystemAuthPop extends BasePop{
             case R.id.aib_img:
                 // Opens the full image of the selected meal, built from the same remark path that
                 // loadImg uses.
+                if (checkMeal == null) break;
                 ActivityUtils.launchActivity(activity, LargeImgActivity.class,
                         true, "img_url", Constant.PICTURE_COMMON_URL + checkMeal.getRemark());
                 break;
@@ -305,6 +306,7 @@ public class CreditSystemAuthPop extends BasePop{
     }
 
     private void priceRequest() {
+        if (checkMeal == null) return;
         // Joins the selected service ids with commas, e.g. ids 3 and 7 give "3,7". With none
         // selected it sends "".
         StringBuilder stringBuilder = new StringBuilder();
