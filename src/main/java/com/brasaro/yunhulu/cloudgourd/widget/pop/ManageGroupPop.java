@@ -179,10 +179,12 @@ public class ManageGroupPop {
                             onClaimCountListener.onTMClaimCount(filterList.size());
                         }
                         // VIP callers see the list only after groupRequest. When defaultCheck is
-                        // "我的商标", nothing is dispatched and the list stays unset.
+                        // "我的商标", the group request is skipped and the list is dispatched as is.
                         if (vip) {
                             if (!"我的商标".equals(defaultCheck)) {
                                 groupRequest(token, filterList);
+                            } else {
+                                dispatchResult(filterList);
                             }
                         } else {
                             dispatchResult(filterList);
