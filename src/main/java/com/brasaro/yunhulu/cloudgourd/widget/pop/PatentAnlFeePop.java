@@ -161,6 +161,10 @@ public class PatentAnlFeePop extends BasePop {
     public void setAnnualFeeInfoList(List<AnnualFeeInfo> annualFeeInfoList) {
         this.annualFeeInfoList = annualFeeInfoList;
         resetAnlFeeList();
+        totalPrice = 0;
+        selAll = false;
+        cbChoice.setChecked(false);
+        updateTotalPrice();
         annualFeePopAdapter.setNewData(annualFeeInfoList);
     }
 
