@@ -83,6 +83,7 @@ public class PatentOnSalePop extends BasePop implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(bean.getTransferType())) {
             transitionType.setText(bean.getTransferType());
+            transitionType.setVisibility(View.VISIBLE);
         } else {
             transitionType.setVisibility(View.GONE);
         }
