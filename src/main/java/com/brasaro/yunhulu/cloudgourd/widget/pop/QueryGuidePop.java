@@ -64,13 +64,16 @@ public class QueryGuidePop {
 			protected void onPageSelect(int position) {
 				progressBar.setProgress(position + 1);
 				LogUtils.d("position == " + (position + 1));
-				// With 4 images this holds at position 2, the third page. After that the button is
+				// With 4 images this holds at position 3, the last page. After that the button is
 				// never hidden again.
-				if (position + 1 == resID.size() - 1) {
+				if (position + 1 == resID.size()) {
 					atvFinish.setVisibility(View.VISIBLE);
 				}
 			}
 		});
+		if (1 == resID.size()) {
+			atvFinish.setVisibility(View.VISIBLE);
+		}
 
 		atvFinish.setOnClickListener(new View.OnClickListener() {
 			@Override
