@@ -58,6 +58,9 @@ public class ShotDialogPop implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (longScreen == null) {
+            return;
+        }
         if (v.getId() == R.id.atv_share_wechat) {
             Platform wechatPlatform = ShareSDK.getPlatform(Wechat.NAME);
             share(wechatPlatform);
