@@ -56,6 +56,7 @@ public class SoftwarePop extends BasePop {
             for (int i = 0; i < mealAdapter.getData().size(); i++) {
                 mealAdapter.getData().get(i).setSelected(i == position);
             }
+            mealAdapter.notifyDataSetChanged();
             if (null != onUrgentChangeListener) {
                 onUrgentChangeListener.onUrgentChange(mealAdapter.getItem(position));
             }
