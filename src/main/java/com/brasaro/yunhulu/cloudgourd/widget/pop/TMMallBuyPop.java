@@ -74,13 +74,17 @@ public class TMMallBuyPop extends BasePop implements View.OnClickListener {
             tvName.setText(tm.getFtmpy());
         }
 
-        // The hot and sale tags are only hidden here, never made visible. When the value is
-        // non-zero, visibility is whatever the view already has.
+        // The hot and sale tags are hidden when the value is zero and shown when it is
+        // non-zero.
         if (tm.getIsHot() == 0){
             tvHot.setVisibility(View.GONE);
+        }else{
+            tvHot.setVisibility(View.VISIBLE);
         }
         if (tm.getSpecialOffer() == 0){
             tvOnSale.setVisibility(View.GONE);
+        }else{
+            tvOnSale.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(tm.getOtherGroup())){
             tvOther.setVisibility(View.GONE);
