@@ -195,7 +195,7 @@ public class VIPCompetitorsGroupPop {
 
             @Override
             public void onFailure(RespondBean respondBean) {
-
+                ToastUtil.shortToast("请求失败，请稍后重试");
             }
         });
     }
