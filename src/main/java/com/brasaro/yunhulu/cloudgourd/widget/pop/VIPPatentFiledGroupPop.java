@@ -385,7 +385,7 @@ public class VIPPatentFiledGroupPop {
 
             @Override
             public void onFailure(RespondBean failure) {
-
+                ToastUtil.shortToast("获取监控列表失败");
             }
         });
     }
