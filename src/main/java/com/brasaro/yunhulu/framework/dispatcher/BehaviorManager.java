@@ -50,7 +50,7 @@ public enum BehaviorManager implements Dispatcher.OnDispatchListener {
           String url = "native://login/?act=index";
           if (parseMaps.containsKey("cb")) {
             String cb = parseMaps.get("cb");
-            url += "?cb=" + URLEncoder
+            url += "&cb=" + URLEncoder
                 .encode(cb, "UTF-8");
           }
 
@@ -63,7 +63,7 @@ public enum BehaviorManager implements Dispatcher.OnDispatchListener {
           String url = "native://login/?act=logout";
           if (parseMaps.containsKey("cb")) {
             String cb = parseMaps.get("cb");
-            url += "?cb=" + URLEncoder
+            url += "&cb=" + URLEncoder
                 .encode(cb, "UTF-8");
           }
           Dispatcher.dispatch(url, context, listener);
