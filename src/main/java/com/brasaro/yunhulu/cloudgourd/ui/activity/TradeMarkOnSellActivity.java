@@ -166,6 +166,9 @@ public class TradeMarkOnSellActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
