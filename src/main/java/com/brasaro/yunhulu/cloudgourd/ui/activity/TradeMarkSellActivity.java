@@ -247,12 +247,18 @@ public class TradeMarkSellActivity extends GourdBaseActivity {
                         // pages the rows already loaded stay visible.
                         if (mallTMDataResult == null || !mallTMDataResult.isSucc() || mallTMDataResult.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
                         List<TM> data = mallTMDataResult.getData().getPage();
                         int totalRecord = mallTMDataResult.getData().getTotalRecord();
                         if (data == null || data.isEmpty()) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            }
                             return;
                         }
                         hideNull();
