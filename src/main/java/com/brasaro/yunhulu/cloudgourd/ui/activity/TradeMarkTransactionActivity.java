@@ -122,9 +122,6 @@ public class TradeMarkTransactionActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<MallTMTransaction> dataResult) {
                 super.onRequestError(dataResult);
                 showEmptyWhenRefresh();
-                if (mPageNo > 1) {
-                    mPageNo--;
-                }
             }
 
             @Override
@@ -145,6 +142,8 @@ public class TradeMarkTransactionActivity extends GourdBaseActivity {
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo--;
         }
     }
 
