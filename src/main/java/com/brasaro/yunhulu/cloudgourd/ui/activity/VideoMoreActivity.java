@@ -121,16 +121,22 @@ public class VideoMoreActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<VideoInfoData> videoInfoDataDataResult) {
-                        // A null response, a failed result and missing data are all handled like
-                        // an empty page.
+                        // A null response, a failed result and missing data show the empty view
+                        // like an empty page, but a later page is asked for again.
                         if (videoInfoDataDataResult == null || !videoInfoDataDataResult.isSucc() || videoInfoDataDataResult.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             return;
                         }
                         List<VideoInfo> newChoices = videoInfoDataDataResult.getData().getPage();
                         int total = videoInfoDataDataResult.getData().getTotalRecord();
                         if (newChoices == null || newChoices.isEmpty()) {
                             showEmptyWhenRefresh();
+                            if (pageNo > 1) {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            }
                             return;
                         } else {
                             hideEmpty();
