@@ -69,7 +69,7 @@ public class PopCopyOpenACInfoPop extends BasePop {
 		clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "订单日期：" + DateUtils.formatPhpTime("yyyy年MM月dd日", orderInfo.getCreateAt()) + "\n" +
 				"订单号：" + orderInfo.getOrderid() + "\n" +
 				"业务名称：" + orderInfo.getSubject() + "\n" +
-				"合计费用：" + PriceHelper.formatPrice(orderInfo.getAmount()) + "元\n" +
+				"合计费用：" + PriceHelper.formatPrice(orderInfo.getActualAmount()) + "元\n" +
 				"收款方：" + "示例企业\n" +
 				"开户行：" + activity.getString(R.string.zhonghe_bank) + "\n" +
 				"账号：" + activity.getString(R.string.zhonghe_bank_number) + "\n" +
