@@ -260,16 +260,22 @@ public class SearchTradeMarkSellActivity extends GourdBaseActivity {
                         if (r != null && r.isSucc() && r.getData() != null) {
                             List<TM> tmLists = r.getData().getPage();
                             int total = r.getData().getTotalRecord();
-                            // An empty page 1 shows the empty view. An empty later page changes
-                            // nothing, and the loaded items stay.
+                            // An empty page 1 shows the empty view. An empty later page ends
+                            // paging, and the loaded items stay.
                             if (tmLists == null || tmLists.isEmpty()) {
                                 showEmptyWhenRefresh();
+                                if (mPageNo > 1) {
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
+                                }
                             } else {
                                 hideNull();
                                 dispatchQueryResults(tmLists, total);
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
 
                     }
