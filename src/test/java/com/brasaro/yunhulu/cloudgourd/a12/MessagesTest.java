@@ -171,6 +171,18 @@ public class MessagesTest {
     }
 
     @Test
+    public void clearingAnEmptySystemListSendsNothing() throws Exception {
+        MessageCenterActivity centre = centre("13800000102").get();
+        centre.findViewById(R.id.rl_system_message).performClick();
+        SystemMessageActivity sys = Robolectric.buildActivity(SystemMessageActivity.class, Screens.next(centre, SystemMessageActivity.class)).setup().get();
+        assertTrue(AppRun.waitFor(() -> sys.findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+        org.robolectric.shadows.ShadowToast.reset();
+        Screens.tap(sys, R.id.btn_right);  // clear all, with nothing listed
+        AppRun.settle();
+        assertEquals("no delete is asked for, so no failure shows", 0, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void notificationSwitchesAreKept() throws Exception {
         MessageCenterActivity centre = centre("13800000104").get();
         Screens.tap(centre, R.id.atv_msg_setting);

@@ -92,8 +92,8 @@ public class SystemMessageActivity extends GourdBaseActivity {
                     ids.deleteCharAt(ids.lastIndexOf(","));
                 }
                 mIds = ids.toString();
+                deleteMsg();
             }
-            deleteMsg();
         });
 
         systemMsgAdapter = new SystemMsgAdapter();
@@ -105,9 +105,9 @@ public class SystemMessageActivity extends GourdBaseActivity {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshListener(refreshLayout1 -> refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-            // The page number is raised before the request, and getDataRequest may reset it to 1.
+            // The page number is raised before the request and lowered again if the page fails.
             mPageNo++;
-            getDataRequest();
+            loadData();
         });
 
         systemMsgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -190,8 +190,8 @@ public class SystemMessageActivity extends GourdBaseActivity {
      */
     private void getDataRequest() {
 
-        // On load-more, if the last loaded row has readStatus 0, the list reloads from page 1
-        // instead of fetching the next page.
+        // If called for a page above 1 while the last loaded row has readStatus 0, the list
+        // reloads from page 1 instead of fetching the next page.
         if (mPageNo > 1&&systemMsgAdapter!=null&&systemMsgAdapter.getItemCount()>0){
             MessageInfo messageInfo=systemMsgAdapter.getItem(systemMsgAdapter.getItemCount()-1);
             if (messageInfo != null && messageInfo.getReadStatus()==0){
@@ -238,9 +238,6 @@ public class SystemMessageActivity extends GourdBaseActivity {
             protected void onRequestError(DataResult<Message> data) {
                 super.onRequestError(data);
                 showEmptyWhenRefresh();
-                if (mPageNo > 1) {
-                    mPageNo--;
-                }
             }
 
             @Override
@@ -287,6 +284,8 @@ public class SystemMessageActivity extends GourdBaseActivity {
         if (mPageNo == 1) {
             rlNullLayout.setVisibility(View.VISIBLE);
             tvNull.setText("没有最新的系统通知消息");
+        } else {
+            mPageNo--;
         }
     }
 
