@@ -284,6 +284,20 @@ public class TrademarkServiceOrderTest {
     }
 
     @Test
+    public void registrationPopOpensWhenThePackagesDidNotLoad() throws Exception {
+        Activity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.brasaro.yunhulu.cloudgourd.utils.IntentUtils.intent(main, 1);
+        BackendServer.stop();   // the package list cannot be had
+        TMRegisterActivity reg = ServiceRun.startNext(main);
+        reg.findViewById(R.id.atv_request).performClick();
+        View pop = ServiceRun.pop().getContentView();
+        assertTrue(ServiceRun.pop().isShowing());
+        // no package chosen, so its picture has no page to open yet
+        pop.findViewById(R.id.iv_meal_selected_img).performClick();
+        assertEquals(null, ServiceRun.nextScreen(reg));
+    }
+
+    @Test
     public void orderThatCannotBeSentStaysOnThePage() throws Exception {
         Activity renew = ServiceRun.openService(88);
         assertTrue(AppRun.waitFor(() -> price(renew).endsWith("1000")));

@@ -421,6 +421,9 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         adapter.setNewData(mealList);
         rvMeal.setAdapter(adapter);
         ivMealSelectedImg.setOnClickListener(v -> {
+            if (ivMealSelectedImg.getTag() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The "已选：" prefix is removed so the title is the bare description.
             bundle.putString("title", contentTvTip.getText().toString().replace("已选：", ""));
@@ -453,8 +456,8 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         });
         // Select the first meal when none is selected yet
         boolean isSelected = false;
-        // Runs only after the adapter is attached; it expects mealList to hold at least one entry
-        // and typeAdapter to be set by dispatchMeals, since both are used without checks below.
+        // Runs only after the adapter is attached; the first meal is selected below only once
+        // dispatchMeals has set typeAdapter, which it does only for a non-empty mealList.
         for (int i = 0; i < mealList.size(); i++) {
             if (mealList.get(i).isSelected()) {
                 isSelected = true;
@@ -463,7 +466,7 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         }
         // With no earlier choice, the first meal is selected so the popup opens with a price and
         // an image.
-        if (!isSelected) {
+        if (!isSelected && typeAdapter != null) {
             mealList.get(0).setSelected(true);
             adapter.notifyDataSetChanged();
             rlMaelPrice.setVisibility(View.VISIBLE);
