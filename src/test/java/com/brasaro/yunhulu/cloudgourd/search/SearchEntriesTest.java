@@ -167,6 +167,22 @@ public class SearchEntriesTest {
     }
 
     @Test
+    public void trademarkAgenciesOfACityWithoutAny() {
+        fromSearchBar(R.id.ll_trademark_agency);
+        TradeMarkAgencyActivity agency = next(TrademarkSearchTest.searchFrom, TradeMarkAgencyActivity.class);
+        RecyclerView nearby = agency.findViewById(R.id.rv_cooperative_institution);
+        assertTrue(AppRun.waitFor(() -> nearby.getAdapter() != null && nearby.getAdapter().getItemCount() == 1));
+        RecyclerView cities = agency.findViewById(R.id.rv_city);
+        assertTrue(AppRun.waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 2));
+        ShadowToast.reset();
+        click(row(cities, 1).findViewById(R.id.ctl_city_name));   // 宁波市: no agency there
+        assertTrue(AppRun.waitFor(() -> nearby.getAdapter().getItemCount() == 0));
+        AppRun.settle();
+        assertEquals("an empty list is no failure", 0, ShadowToast.shownToastCount());
+        assertEquals("宁波市", TrademarkSearchTest.text(agency, R.id.tv_geographical_location));
+    }
+
+    @Test
     public void patentAgencyByNameToDetailAndAgent() {
         PatentAgencyActivity search = entry(R.id.ll_patent_agent, PatentAgencyActivity.class, "知联");
         PatentAgencyListActivity list = next(search, PatentAgencyListActivity.class);

@@ -159,8 +159,10 @@ public class TradeMarkAgencyActivity extends GourdBaseActivity {
                 // The field now points to the server's list, so the clear above only empties the
                 // previous list. The adapter must be rebuilt to see the new one.
                 mCooperativeList = cooperativeInstitutionBean.getData();
-                // The location label shows the getFshi value of the first returned entry.
-                tvGeographicalLocation.setText(cooperativeInstitutionBean.getData().get(0).getFshi());
+                // The location label shows the getFshi value of the first returned entry, if any.
+                if (!cooperativeInstitutionBean.getData().isEmpty()) {
+                    tvGeographicalLocation.setText(cooperativeInstitutionBean.getData().get(0).getFshi());
+                }
                 initCooperativeList();
             }
 
@@ -204,7 +206,9 @@ public class TradeMarkAgencyActivity extends GourdBaseActivity {
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         rvCity.setLayoutManager(layoutManager2);
 
-        rvProvince.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.black)));
+        if (rvProvince.getItemDecorationCount() == 0) {
+            rvProvince.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.black)));
+        }
 
         SearchNetWork.ProvinceCityList2(new SuccessCallBack<ProvinceCityListBean>() {
             @Override
