@@ -162,10 +162,13 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
     }
 
     private void getDataRequest() {
-        // The query is read from the box on every request. Load-more therefore sends whatever text
-        // is there now, even if it was never submitted.
+        // The query is read from the box when page 1 is requested. Load-more reuses that query, so
+        // text edited since then is not sent with later pages.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        String value = etSearch.getText().toString();
+        if (mPageNo == 1) {
+            mSearchContent = etSearch.getText().toString();
+        }
+        String value = mSearchContent;
 
         OkGo.<DataResult<QueryTMAgency>>post(Constant.NEW_TradeMarkAgencyListUrl)
                 .params("token", token)
