@@ -159,9 +159,6 @@ public class TradeMarkDemandActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MallTMDemand> response) {
                         super.onRequestError(response);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
                     }
 
 
@@ -181,10 +178,11 @@ public class TradeMarkDemandActivity extends GourdBaseActivity {
 
     /**
      * The empty view only replaces the list on the first page, so failures while paging keep the
-     * loaded rows visible.
+     * loaded rows visible; a failed later page steps the page number back.
      */
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) showNull();
+        else mPageNo--;
     }
 
     /**
