@@ -130,14 +130,16 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
         mChatListAdapter = new BaseQuickAdapter<CompetitorsPatentListBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_patent_filed3) {
             @Override
             protected void convert(BaseViewHolder holder, CompetitorsPatentListBean.DataBean.PageBean item) {
-                // The type code picks the icon. Only A1, A2 and A3 change it, and A2 and A3 share
-                // one image.
+                // The type code picks the icon, and A2 and A3 share one image. Any other type
+                // clears it, so a recycled row keeps no earlier icon.
                 if (item.getType().equals("A1")) {
                     holder.setImageResource(R.id.iv_icon, R.mipmap.icon_waiguan);
                 } else if (item.getType().equals("A2")) {
                     holder.setImageResource(R.id.iv_icon, R.mipmap.icon_shiyong);
                 } else if (item.getType().equals("A3")) {
                     holder.setImageResource(R.id.iv_icon, R.mipmap.icon_shiyong);
+                } else {
+                    holder.setImageDrawable(R.id.iv_icon, null);
                 }
                 // Status codes 1 to 4 map to a label and a color; any other value blanks the
                 // label.
@@ -162,10 +164,12 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
                 }
                 holder.setText(R.id.tv_patent_title, item.getInventionTitle());
                 holder.setText(R.id.tv_patent_number, item.getDocNo());
-                // The date line is set only when a date exists, formatted through
-                // DateUtils.toDate.
+                // The date line is formatted through DateUtils.toDate, and cleared when there is
+                // no date.
                 if (!TextUtils.isEmpty(item.getApplicationDate()))
                     holder.setText(R.id.tv_date, "申请日：" + DateUtils.toDate(item.getApplicationDate()));
+                else
+                    holder.setText(R.id.tv_date, "");
                 // The applicant name falls back from applicantName to applicationName. It becomes
                 // "-" when both are null or the chosen one is empty.
                 String applicantName = "-";
@@ -250,14 +254,16 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
             @Override
             protected void onRequestSuccess(DataResult<CompetitorsPatentListBean.DataBean> dataResultDataBean) {
                 // A null body, a failed flag or missing data is handled like an empty result,
-                // which shows the empty view only on page 1.
+                // which shows the empty view only on page 1; a failed load-more gives its page back.
                 if (dataResultDataBean == null || !dataResultDataBean.isSucc() || dataResultDataBean.getData() == null) {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
                 // Replaced with this response's page, not merged; appending happens in
-                // dispatchQueryResults.
-                mList.clear();
+                // dispatchQueryResults. The old list is not cleared: page 1 handed it to the adapter.
                 CompetitorsPatentListBean.DataBean data = dataResultDataBean.getData();
                 mList = data.getPage();
                 int totalCount = dataResultDataBean.getData().getTotalRecord();
