@@ -163,9 +163,13 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
 
             @Override
             protected void onRequestSuccess(DataResult<PatentFieldTitleBean.DataBean> dataResultDataBean) {
-                // A null body, a failed flag or missing data is handled like an empty result.
+                // A null body, a failed flag or missing data is handled like an empty result; a
+                // failed load-more gives its page back.
                 if (dataResultDataBean == null || !dataResultDataBean.isSucc() || dataResultDataBean.getData() == null) {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
                 List<PatentFieldTitleBean.DataBean.PageBean> mList = dataResultDataBean.getData().getPage();
