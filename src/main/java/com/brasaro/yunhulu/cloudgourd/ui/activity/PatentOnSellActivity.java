@@ -195,6 +195,10 @@ public class PatentOnSellActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            // A failed load-more gives its page back.
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
