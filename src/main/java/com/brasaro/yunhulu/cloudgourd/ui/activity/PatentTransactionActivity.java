@@ -99,6 +99,10 @@ public class PatentTransactionActivity extends GourdBaseActivity {
                 // the rows already shown.
                 if (result == null || !result.isSucc() || result.getData() == null) {
                     showEmptyWhenRefresh();
+                    // A failed load-more gives its page back.
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
                 List<PatentTransaction> returnList = result.getData().getPage();
