@@ -196,11 +196,12 @@ public class PatentSearchConditionsActivity extends BasePageCollectActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<QueryPatent> dataResult) {
-                        if (dataResult != null && dataResult.isSucc() && dataResult.getData() != null) {
+                        if (dataResult != null && dataResult.isSucc() && dataResult.getData() != null
+                                && dataResult.getData().getPage() != null && !dataResult.getData().getPage().isEmpty()) {
                             QueryPatentInfo patentInfo = dataResult.getData().getPage().get(0);
+                            if (patentInfo == null) return;
                             patentInfo.setMenuType(1);
                             patentInfo.setTypeCreate("2");
-                            if (patentInfo == null) return;
                             if (view.getId() == R.id.rl_layout) {
                                 ActivityUtils.launchActivity(PatentSearchConditionsActivity.this, PatentNewDetailActivity.class, true, "Bean", patentInfo);
                             } else if (view.getId() == R.id.tv_add_to_mine) {
@@ -377,6 +378,11 @@ public class PatentSearchConditionsActivity extends BasePageCollectActivity {
                             // This runs for any non-null result, even a failed one, so the limit
                             // banner follows the result code and not the data.
                             showVIPWarningLayout(String.valueOf(dataResult.getResCode()));
+                        }
+                        // A failed load-more gives its page back, after the limit banner has
+                        // picked the footer for it.
+                        if ((dataResult == null || !dataResult.isSucc() || dataResult.getData() == null) && mPageNo > 1) {
+                            mPageNo--;
                         }
 
                     }
