@@ -567,13 +567,18 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
                             if (list != null && !list.isEmpty()) {
                                 hideNull();
                                 dispatchTMQueryResults(list, Integer.parseInt(all));
+                            } else {
+                                dispatchTMQueryResults(null, 0);
                             }
+                        } else {
+                            dispatchTMQueryResults(null, 0);
                         }
                     }
 
                     @Override
                     protected void onRequestError(DataResult<QueryTM> result) {
                         super.onRequestError(result);
+                        dispatchTMQueryResults(null, 0);
                         if (mPageNo > 1) {
                             mPageNo--;
                         }
@@ -608,7 +613,9 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
             if (queryPatentAdapter == null) {
                 queryPatentAdapter = new QueryPatentAdapter();
             }
-            queryPatentAdapter.addData(searchResultList);
+            if (searchResultList != null) {
+                queryPatentAdapter.addData(searchResultList);
+            }
             queryPatentAdapter.notifyDataSetChanged();
             if (queryPatentAdapter.getItemCount() == all) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -617,9 +624,8 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
     }
 
     /**
-     * Follows the same paging rule as the patent version. It is only reached with a non-empty
-     * list, so an empty or failed trademark search leaves the previous rows and adapter as they
-     * were.
+     * Follows the same paging rule as the patent version. An empty or failed trademark search
+     * arrives here as (null, 0).
      */
     private void dispatchTMQueryResults(List<QueryTMInfo> searchResultList, int all) {
         if (mPageNo == 1) {
@@ -633,7 +639,9 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
             if (queryTMAdapter == null) {
                 queryTMAdapter = new QueryTMAdapter();
             }
-            queryTMAdapter.addData(searchResultList);
+            if (searchResultList != null) {
+                queryTMAdapter.addData(searchResultList);
+            }
             queryTMAdapter.notifyDataSetChanged();
             if (queryTMAdapter.getItemCount() == all) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -1085,9 +1093,8 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
         contentView.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The sheet closes before the fields are checked, so a rejected form is gone and
-                // only the toast remains.
-                mVipPopupWindow.dismiss();
+                // The sheet stays open while the fields are rejected, and closes once the form
+                // is sent.
                 String name = etName.getText().toString();
                 // A monitor needs a name plus either an applicant or an agent company. The
                 // applicant field is prefilled with the company name.
@@ -1096,6 +1103,7 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
                 } else if (TextUtils.isEmpty(etApplicant.getText().toString()) && TextUtils.isEmpty(etAgentCompany.getText().toString())) {
                     showToast("申请人或代理公司至少填写一个");
                 } else {
+                    mVipPopupWindow.dismiss();
                     submit1(etName, etApplicant, etAgentCompany, etField, etInventor, etAddress);
                 }
             }
