@@ -1861,9 +1861,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
         contentView.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The popup closes before validation, so a failed check also closes the form.
-                mVipPopupWindow.dismiss();
-
+                // The popup stays open while a check fails, and closes once the form is sent.
                 if (TextUtils.isEmpty(etConditionsName.getText().toString())) {
                     showToast("请输入监控名称");
                     return;
@@ -1875,6 +1873,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                     return;
                 }
 
+                mVipPopupWindow.dismiss();
                 submit1(etConditionsName, etApplicant, etAgentCompany, etPatentField, etInventor, etAddress);
             }
         });
@@ -1969,8 +1968,6 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
         contentView.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mVipPopupWindow.dismiss();
-
                 if (TextUtils.isEmpty(etConditionsName.getText().toString())) {
                     showToast("请输入监控名称");
                     return;
@@ -1982,6 +1979,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                     return;
                 }
 
+                mVipPopupWindow.dismiss();
                 submit2(etConditionsName, etPatentField);
             }
         });
