@@ -1019,15 +1019,14 @@ public class PatentInfoActivity extends GourdBaseActivity {
         view.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The window is dismissed before validation, so a failed check shows its toast
-                // with the form already closed. A monitor needs a name plus at least one of
-                // applicant or agent company.
-                mVipPopupWindow.dismiss();
+                // The window stays open while a check fails, and is dismissed once the form is
+                // sent. A monitor needs a name plus at least one of applicant or agent company.
                 if (TextUtils.isEmpty(etConditionsName.getText().toString())) {
                     showToast("请输入监控名称");
                 } else if (TextUtils.isEmpty(etApplicant.getText().toString()) && TextUtils.isEmpty(etAgentCompany.getText().toString())) {
                     showToast("申请人或代理公司至少填写一个");
                 } else {
+                    mVipPopupWindow.dismiss();
                     submit1(etConditionsName, etApplicant, etAgentCompany, etPatentField, etInventor, etAddress);
                 }
             }
@@ -1128,14 +1127,14 @@ public class PatentInfoActivity extends GourdBaseActivity {
         view.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mVipPopupWindow.dismiss();
                 // A field monitor needs a name and a non-empty patent field; the type stays
-                // optional through the empty default.
+                // optional through the empty default. The window stays open while a check fails.
                 if (TextUtils.isEmpty(etConditionsName.getText().toString())) {
                     showToast("请输入监控名称");
                 } else if (TextUtils.isEmpty(etPatentField.getText().toString())) {
                     showToast("请输入监控领域");
                 } else {
+                    mVipPopupWindow.dismiss();
                     submit2(etConditionsName, etPatentField);
                 }
             }
