@@ -197,7 +197,7 @@ public class AnnFeeInfoPayActivity extends GourdBaseActivity {
             // digit.
             DecimalFormat df = new DecimalFormat(".00");
             String jh = df.format(1 - mJh);
-            tvJh.setText(jh.replace(".", "") + "%减缓");
+            tvJh.setText(jh.replace(".", "").replace(",", "") + "%减缓");
         }
 
         // ZF3 rows add the right-recovery fee and round each row up to whole yuan before summing.
