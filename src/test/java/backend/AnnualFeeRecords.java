@@ -60,4 +60,11 @@ public final class AnnualFeeRecords {
             if (bill.has("pay_all")) bill.addProperty("pay_all", String.valueOf(fee + (int) RoutesA7A9.dbl(bill, "pay_late_fee")));
         }
     }
+
+    /** Puts a right-recovery fee on the fee rows of that patent, as the patent office does for a lapsed one. */
+    public static void rightRecoveryFee(String patentNo, double fee) {
+        for (JsonObject row : Store.coll("annualFees").where(r -> patentNo.equals(Store.str(r, "patentNo")))) {
+            row.addProperty("rightRecoveryFee", fee);
+        }
+    }
 }

@@ -503,6 +503,22 @@ public class AnnualFeeTest {
     }
 
     @Test
+    public void selectAllOnThePatentsFeesCountsTheRightRecoveryFee() {
+        AnnualFeeRecords.rightRecoveryFee("CN201710000002.2", 300);
+        ManageAnnualFeeActivity dashboard = dashboardFromReminder();
+        click(row(dashboard.findViewById(R.id.rv_results), 1).findViewById(R.id.rl_layout));   // the lamp stand's fee
+        PatentDetailAnnualFeeActivity detail = next(dashboard, PatentDetailAnnualFeeActivity.class);
+        RecyclerView fees = detail.findViewById(R.id.rv_annual_fee);
+        // 1200 annual + 300 right recovery, whether the row or the select-all box is ticked
+        click(row(fees, 0).findViewById(R.id.cb_choice));
+        assertEquals("￥1500", text(detail, R.id.tv_total_price));
+        click(detail.findViewById(R.id.cb_choice));
+        assertEquals("￥0", text(detail, R.id.tv_total_price));
+        click(detail.findViewById(R.id.cb_choice));
+        assertEquals("￥1500", text(detail, R.id.tv_total_price));
+    }
+
+    @Test
     public void moreMenuDeletesTheSelectedFees() {
         PatentAnnualFeeListActivity list = feeListOfGroup1();
         click(list.findViewById(R.id.tv_manager));
