@@ -3,14 +3,17 @@ package com.brasaro.yunhulu.cloudgourd.search;
 import static com.brasaro.yunhulu.cloudgourd.search.SearchEntriesTest.entry;
 import static com.brasaro.yunhulu.cloudgourd.search.SearchEntriesTest.results;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.click;
+import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.latestPop;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.next;
 import static com.brasaro.yunhulu.cloudgourd.search.TrademarkSearchTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backoffice;
 import backend.BackendServer;
 
 /** Company search from the main search bar: list, company card with its patents and trademarks, claim. */
@@ -76,6 +81,18 @@ public class CompanySearchTest {
     }
 
     @Test
+    public void trademarkTabOfACompanyWithoutTrademarksShowsNoPatents() {
+        QueryCompanyInfoActivity info = company("光源");
+        assertTrue(AppRun.texts(info.getWindow().getDecorView()).contains("一种可折叠的太阳能充电支架"));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) info.findViewById(R.id.ctl_tab_layout)).getChildAt(0);
+        click(tabs.getChildAt(1));
+        AppRun.settle();
+        String shown = AppRun.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("商标列表"));
+        assertFalse("the company's patent stays off the trademark list: " + shown, shown.contains("一种可折叠的太阳能充电支架"));
+    }
+
+    @Test
     public void claimCompanyOnceWithRequiredFields() {
         QueryCompanyInfoActivity info = company("诺联");
         click(info.findViewById(R.id.tv_claim));
@@ -102,5 +119,25 @@ public class CompanySearchTest {
         click(second.findViewById(R.id.btn_submit));
         assertTrue(AppRun.waitFor(() -> "您已提交过认领申请，请等待审核".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void monitorSheetKeepsTheFormWhenTheNameIsMissing() {
+        Backoffice.markMember("13800000051", 30);
+        QueryCompanyInfoActivity info = company("光源");
+        click(info.findViewById(R.id.tv_vip_monitor));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), AppRun.waitFor(() -> {
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return pop != null && pop.isShowing() && pop.getContentView().findViewById(R.id.et_conditions_name) != null;
+        }));
+        PopupWindow sheet = latestPop();
+        ((EditText) sheet.getContentView().findViewById(R.id.et_agent_company)).setText("光源知识产权代理");
+        click(sheet.getContentView().findViewById(R.id.tv_submit));
+        assertEquals("请输入监控名称", ShadowToast.getTextOfLatestToast());
+        assertTrue("the sheet stays open with what was typed", sheet.isShowing());
+        assertEquals("光源知识产权代理", ((EditText) sheet.getContentView().findViewById(R.id.et_agent_company)).getText().toString());
+        ((EditText) sheet.getContentView().findViewById(R.id.et_conditions_name)).setText("光源竞品");
+        click(sheet.getContentView().findViewById(R.id.tv_submit));
+        assertFalse(sheet.isShowing());
     }
 }
