@@ -81,6 +81,7 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
     private PopupWindow mPopupWindow;//搜索类型PopupWindow
     private List<RecentSearchBean> mRecentSearchList = new ArrayList<>();
     private int mPageNo = 1;
+    private int mRequestSeq;
     private String mRecentSearch = "";
     private Handler mHandler;
     private QueryAgentAdapter queryAgentAdapter;
@@ -291,6 +292,8 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
         // An absent token is sent as an empty string.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         String keyword = etSearch.getText().toString();
+        // Replies of a request that a newer one replaced are dropped.
+        final int requestSeq = ++mRequestSeq;
         // Pages are 1-based with 10 rows each.
         OkGo.<DataResult<QueryAgent>>post(Constant.NEW_AgentListUrl)
                 .params("token", token)
@@ -312,6 +315,7 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<QueryAgent> queryAgentDataResult) {
+                        if (requestSeq != mRequestSeq) return;
                         if (queryAgentDataResult != null && queryAgentDataResult.isSucc() && queryAgentDataResult.getData() != null) {
                             List<QueryAgentInfo> list = queryAgentDataResult.getData().getPage();
                             int totalRecord = queryAgentDataResult.getData().getTotalRecord();
@@ -328,12 +332,16 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
                             // A failed or empty reply blanks the screen only on page 1; loaded
                             // rows stay when a later page fails.
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
                     @Override
                     protected void onRequestError(DataResult<QueryAgent> queryAgentDataResult) {
                         super.onRequestError(queryAgentDataResult);
+                        if (requestSeq != mRequestSeq) return;
                         showEmptyWhenRefresh();
                         if (mPageNo > 1) {
                             mPageNo--;
@@ -343,6 +351,7 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (requestSeq != mRequestSeq) return;
                         if (mPageNo == 1) {
                             hideLoading();
                         }
