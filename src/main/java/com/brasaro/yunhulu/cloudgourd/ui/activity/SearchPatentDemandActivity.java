@@ -139,6 +139,9 @@ public class SearchPatentDemandActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
