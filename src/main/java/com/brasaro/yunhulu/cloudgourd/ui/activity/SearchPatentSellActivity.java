@@ -77,6 +77,8 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
      * and the empty view and replaces the list contents.
      */
     private int                           mPageNo           = 1;
+    /** Sequence of the latest request; replies of a request that a newer one replaced are dropped. */
+    private int                           mRequestSeq;
     private MallPatentSellingAdapter      mallPatentSellingAdapter;
     private List<OrderTypeBean> mClassifyList     = new ArrayList<>();
     private List<OrderTypeBean> mTypeList         = new ArrayList<>();
@@ -291,6 +293,7 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
         // The token is read from preferences, with "" as the default when none is stored, and is
         // sent as text.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int requestSeq = ++mRequestSeq;
         OkGo.<DataResult<MallPatent>>post(Constant.NewPatentSellList)
                 .params("token", token)
                 .params("page", mPageNo)
@@ -315,8 +318,12 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
                     protected void onRequestSuccess(DataResult<MallPatent> data) {
                         // A failed response, a missing body or an empty page shows the empty view
                         // only on page 1. A failure on a later page keeps the rows already loaded.
+                        if (requestSeq != mRequestSeq) return;
                         if (data == null || !data.isSucc() || data.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
 
@@ -334,6 +341,7 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestError(DataResult<MallPatent> data) {
                         super.onRequestError(data);
+                        if (requestSeq != mRequestSeq) return;
                         showEmptyWhenRefresh();
                         if (mPageNo > 1) {
                             mPageNo--;
@@ -343,6 +351,7 @@ public class SearchPatentSellActivity extends GourdBaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (requestSeq != mRequestSeq) return;
                         // For page 1 this hides the loading dialog.
                         if (mPageNo == 1) {
                             hideLoading();
