@@ -166,6 +166,9 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
                 // load-more leaves the existing rows in place.
                 if (dataResult == null || !dataResult.isSucc() || dataResult.getData() == null) {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
                 List<TM> tmCollects = dataResult.getData().getPage();
@@ -175,6 +178,10 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
                     dispatchQueryResults(tmCollects, totalMessage);
                 } else {
                     showEmptyWhenRefresh();
+                    // An empty later page is the end of the list.
+                    if (mPageNo > 1) {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                 }
             }
 
