@@ -54,6 +54,7 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
      * below branch on this.
      */
     private int mPageNo = 1;
+    private int mRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,6 +108,8 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
 
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        // Replies of a request that a newer one replaced are dropped.
+        final int requestSeq = ++mRequestSeq;
         // Keywords are read from the field each time a request is built, including for load-more.
         PostRequest<DataResult<MallTMDemand>> request = OkGo.<DataResult<MallTMDemand>>post(Constant.TradeMarkDemand)
                 .params("token", token)
@@ -129,8 +132,12 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
             protected void onRequestSuccess(DataResult<MallTMDemand> dataResult) {
                 // On failure or missing data the empty view appears only on page 1. Rows already
                 // loaded stay.
+                if (requestSeq != mRequestSeq) return;
                 if (dataResult == null || !dataResult.isSucc() || dataResult.getData() == null) {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
                 List<TMDemand> tmDemandList = dataResult.getData().getPage();
@@ -146,6 +153,7 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
             @Override
             protected void onRequestError(DataResult<MallTMDemand> dataResult) {
                 super.onRequestError(dataResult);
+                if (requestSeq != mRequestSeq) return;
                 showEmptyWhenRefresh();
                 if (mPageNo > 1) {
                     mPageNo--;
@@ -155,6 +163,7 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (requestSeq != mRequestSeq) return;
                 if (mPageNo == 1) {
                     hideLoading();
                 }
