@@ -161,6 +161,24 @@ public class TrademarkSearchTest {
     }
 
     @Test
+    public void selectAllSelectsAgainInTheReopenedClassFilter() {
+        SearchTradeMarkFilterActivity result = search("青禾");
+        click(result.findViewById(R.id.tv_classify_filter));
+        View filter = latestPop().getContentView();
+        AppRun.settle();
+        click(filter.findViewById(R.id.rl_all));
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.iv_pitch_all).getVisibility());
+        click(filter.findViewById(R.id.tv_cancel));
+
+        click(result.findViewById(R.id.tv_classify_filter));
+        View reopened = latestPop().getContentView();
+        AppRun.settle();
+        click(reopened.findViewById(R.id.rl_all));
+        assertEquals("the reopened filter starts with nothing picked, so 全部 picks every class",
+                View.VISIBLE, reopened.findViewById(R.id.iv_pitch_all).getVisibility());
+    }
+
+    @Test
     public void searchByApplicantAndNumber() {
         assertEquals("已为您找到2个结果", text(searchAs("3", "云山茶业"), R.id.tv_search_quantity));
         assertEquals("已为您找到1个结果", text(searchAs("2", "09011223"), R.id.tv_search_quantity));

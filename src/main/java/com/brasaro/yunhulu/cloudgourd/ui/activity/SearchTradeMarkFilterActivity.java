@@ -292,6 +292,9 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                         } else {
                             showToast(getErrorMsg("查询失败", result));
                             showEmpty();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                         // The VIP banner is driven by the response code even when the query itself
                         // failed, so a quota message can show next to the failure toast.
@@ -465,11 +468,12 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
     }
 
     /**
-     * Each popup starts with an empty selection: counter, selected group list and group filter are
-     * all reset here.
+     * Each popup starts with an empty selection: counter, select-all flag, selected group list and
+     * group filter are all reset here.
      */
     private View getPopupWindowContentView() {
         mIndex = 0;
+        isSelectAll = false;
         mGroupType = "";
         mStringList = new ArrayList<>();
         View view = LayoutInflater.from(this).inflate(R.layout.popup_classify_filter, null);
