@@ -128,14 +128,15 @@ public class MyQRCodeActivity extends GourdBaseActivity {
                     protected void onRequestSuccess(DataResult<DictInfo> result) {
                         if(result != null && result.getData() != null){
                             mBean = result.getData();
+                            shareHelper = null;
                         }
                     }
                 });
     }
 
     /**
-     * The helper is built once on the first tap. Title, text and URL are fixed then, so a
-     * dictionary response arriving later does not change an existing helper.
+     * The helper is built on the first tap and kept; a dictionary response arriving later drops
+     * it, so the next tap builds it again with the loaded title and text.
      */
     private void share() {
         if (shareHelper == null) {
