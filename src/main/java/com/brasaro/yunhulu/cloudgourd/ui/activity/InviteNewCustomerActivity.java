@@ -390,6 +390,7 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
             @Override
             public void onSuccess(DictInfoBean bean) {
                 mBean = bean.getData();
+                shareHelper = null;
             }
 
             @Override
@@ -399,8 +400,8 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
     }
 
     private void share() {
-        // Built once. The title, content and link are fixed at the first share, so a dictionary
-        // reply that arrives later is not used.
+        // Built on the first share and kept; a dictionary reply that arrives later drops it, so
+        // the next share uses the loaded title and content.
         if (shareHelper == null) {
             String title = getResources().getString(R.string.share_title);
             String content = getResources().getString(R.string.share_text);
