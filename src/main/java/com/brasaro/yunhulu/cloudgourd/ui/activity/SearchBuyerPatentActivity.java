@@ -187,6 +187,9 @@ public class SearchBuyerPatentActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
