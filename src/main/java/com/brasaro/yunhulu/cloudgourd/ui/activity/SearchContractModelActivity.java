@@ -168,9 +168,6 @@ public class SearchContractModelActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<ContractModel> data) {
                         super.onRequestError(data);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
                     }
 
                     @Override
@@ -206,9 +203,10 @@ public class SearchContractModelActivity extends GourdBaseActivity {
     }
 
     /**
-     * Empty or failed appended pages keep the rows already shown.
+     * Empty or failed appended pages keep the rows already shown and step the page back.
      */
     private void showEmptyWhenRefresh() {
         if (mPageNo == 1) showNull();
+        else mPageNo--;
     }
 }
