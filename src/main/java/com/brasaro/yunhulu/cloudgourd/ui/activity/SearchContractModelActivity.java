@@ -55,6 +55,8 @@ public class SearchContractModelActivity extends GourdBaseActivity {
      * the callbacks read it to tell first-page loads from appended pages.
      */
     private int mPageNo = 1;
+    /** The searched text; load-more pages reuse it. */
+    private String mKeyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,6 +130,7 @@ public class SearchContractModelActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        mKeyword = etSearch.getText().toString();
         refreshLayout.resetNoMoreData();
         getDataRequest();
     }
@@ -138,7 +141,7 @@ public class SearchContractModelActivity extends GourdBaseActivity {
                 .params("token", token)
                 .params("page", mPageNo)
                 .params("rows", 10)
-                .params("contractType", etSearch.getText().toString())
+                .params("contractType", mKeyword)
                 .execute(new JsonCallback<DataResult<ContractModel>>() {
                     @Override
                     public void onStart(Request<DataResult<ContractModel>, ? extends Request> request) {
