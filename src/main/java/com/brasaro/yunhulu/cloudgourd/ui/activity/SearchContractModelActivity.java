@@ -137,6 +137,7 @@ public class SearchContractModelActivity extends GourdBaseActivity {
 
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
+        final int requestPage = mPageNo;
         OkGo.<DataResult<ContractModel>>post(Constant.ContractModel)
                 .params("token", token)
                 .params("page", mPageNo)
@@ -152,6 +153,8 @@ public class SearchContractModelActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<ContractModel> data) {
+                        // A later page that answers after a new search has started is dropped.
+                        if (requestPage != mPageNo) return;
                         if (data == null || !data.isSucc() || data.getData() == null) {
                             showEmptyWhenRefresh();
                         } else {
@@ -170,6 +173,7 @@ public class SearchContractModelActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestError(DataResult<ContractModel> data) {
                         super.onRequestError(data);
+                        if (requestPage != mPageNo) return;
                         showEmptyWhenRefresh();
                     }
 
