@@ -205,7 +205,7 @@ public class SearchImageListActivity extends GourdBaseActivity {
                             int totalRecord = responseData.getData().getTotalRecord();
                             if (queryImgTypeInfoList == null || queryImgTypeInfoList.isEmpty()) {
                                 // On a later page, an empty batch leaves the shown items
-                                // untouched. showEmptyWhenRefresh only acts on page 1.
+                                // untouched and showEmptyWhenRefresh steps the page back.
                                 showEmptyWhenRefresh();
                             } else {
                                 hideNull();
@@ -220,9 +220,6 @@ public class SearchImageListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<QueryImgType> responseData) {
                         super.onRequestError(responseData);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
                     }
 
                     @Override
@@ -242,9 +239,11 @@ public class SearchImageListActivity extends GourdBaseActivity {
      */
     private void showEmptyWhenRefresh() {
         // The empty view is shown only for the first page, so a failed later page keeps the items
-        // already loaded.
+        // already loaded and steps the page back.
         if (mPageNo == 1) {
             showNull();
+        } else {
+            mPageNo = mPageNo - 1;
         }
     }
 
