@@ -178,6 +178,7 @@ public class SearchImageListActivity extends GourdBaseActivity {
         String keywords = etSearch.getText().toString();
         // With 10 rows per page, page 3 asks for records 21 to 30.
         int pageSize = 10;
+        final int requestPage = mPageNo;
         OkGo.<DataResult<QueryImgType>>post(Constant.ImageType)
                 .params("token", token)
                 .params("keywords", keywords)
@@ -198,6 +199,10 @@ public class SearchImageListActivity extends GourdBaseActivity {
 
                     @Override
                     protected void onRequestSuccess(DataResult<QueryImgType> responseData) {
+                        // A later page that answers after a new search has started is dropped.
+                        if (requestPage != mPageNo) {
+                            return;
+                        }
                         // A null response, a failure flag or null data are all handled like an
                         // empty result.
                         if (responseData != null && responseData.isSucc() && responseData.getData() != null) {
@@ -219,6 +224,9 @@ public class SearchImageListActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestError(DataResult<QueryImgType> responseData) {
                         super.onRequestError(responseData);
+                        if (requestPage != mPageNo) {
+                            return;
+                        }
                         showEmptyWhenRefresh();
                     }
 
