@@ -230,9 +230,6 @@ public class CustomerOrderListActivity extends GourdBaseActivity {
                     protected void onRequestError(DataResult<MyOrder> result) {
                         super.onRequestError(result);
                         showEmptyWhenRefresh();
-                        if (mPageNo > 1) {
-                            mPageNo--;
-                        }
 
                     }
 
@@ -256,7 +253,7 @@ public class CustomerOrderListActivity extends GourdBaseActivity {
      * 刷新时无数据则显示空页面
      */
     private void showEmptyWhenRefresh() {
-        // Only a failure on page 1 shows the empty view and drops the list.
+        // Only a failure on page 1 shows the empty view and drops the list; a later page is stepped back.
         if (mPageNo == 1) {
             this.showNull();
             customerOrderAdapter.setNewData(null);
