@@ -81,6 +81,8 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
      * load from an appended page.
      */
     private int mPageNo = 1;
+    /** The searched text; load-more pages reuse it. */
+    private String mKeyword = "";
     private Handler mHandler = new Handler();
 
     @Override
@@ -140,6 +142,7 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        mKeyword = etSearch.getText().toString();
         refreshLayout.resetNoMoreData();
         getDataRequest();
     }
@@ -147,9 +150,9 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
     //搜索符合条件的企业信息列表请求
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        // The text is read when the request is built, so load-more pages use the box's current
-        // text even if it was edited without searching.
-        String value = etSearch.getText().toString();
+        // A refresh takes the box's text; load-more pages keep it even if the box was edited
+        // without searching.
+        String value = mKeyword;
         OkGo.<DataResult<QueryCompany>>post(Constant.NEW_SearchCompanyList)
                 .params("token", token)
                 .params("type", mType)
