@@ -74,6 +74,8 @@ public class SearchImageListActivity extends GourdBaseActivity {
      * value.
      */
     private int mPageNo = 1;//当前页码
+    /** The searched text; load-more pages reuse it. */
+    private String mKeyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,6 +167,7 @@ public class SearchImageListActivity extends GourdBaseActivity {
         // Resetting to page 1 makes the callbacks treat the response as a fresh list, not an
         // append.
         mPageNo = 1;
+        mKeyword = etSearch.getText().toString();
         getDataRequest();
     }
 
@@ -173,9 +176,9 @@ public class SearchImageListActivity extends GourdBaseActivity {
      */
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        // Keywords are read from the field on every request. If the text is edited after a search,
-        // load-more pages use the new text.
-        String keywords = etSearch.getText().toString();
+        // A refresh takes the field's text; load-more pages keep it even if the text is edited
+        // after a search.
+        String keywords = mKeyword;
         // With 10 rows per page, page 3 asks for records 21 to 30.
         int pageSize = 10;
         final int requestPage = mPageNo;
