@@ -73,11 +73,9 @@ public class PatentOnSalePop extends BasePop implements View.OnClickListener {
                 .error(R.mipmap.place_holder_image_square)
                 .into(ivImg);
         tvName.setText(bean.getPatentName() == null ? "-" : bean.getPatentName());
-        // A flag of 0 hides the badge. Any other value leaves its visibility unchanged.
-        if (bean.getIsHot() == 0)
-            tvHot.setVisibility(View.GONE);
-        if (bean.getSpecialOffer() == 0)
-            tvOnSale.setVisibility(View.GONE);
+        // A flag of 0 hides the badge; any other value shows it.
+        tvHot.setVisibility(bean.getIsHot() == 0 ? View.GONE : View.VISIBLE);
+        tvOnSale.setVisibility(bean.getSpecialOffer() == 0 ? View.GONE : View.VISIBLE);
         // The group label is hidden for every patent.
         tvOther.setVisibility(View.GONE);
 
