@@ -214,9 +214,9 @@ public class VIPPatentFiledGroupPop {
                 }
             }
 
-            // A failed check is ignored, so the tap gives no visible result.
             @Override
             public void onFailure(RespondBean failure) {
+                ToastUtil.shortToast("请求失败，请稍后重试");
             }
         });
     }
