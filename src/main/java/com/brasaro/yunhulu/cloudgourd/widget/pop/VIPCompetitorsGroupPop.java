@@ -355,6 +355,7 @@ public class VIPCompetitorsGroupPop {
 
             @Override
             public void onFailure(RespondBean respondBean) {
+                ToastUtil.shortToast("获取监控列表失败");
             }
         });
     }
