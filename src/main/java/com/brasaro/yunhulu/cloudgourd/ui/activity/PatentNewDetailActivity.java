@@ -1689,7 +1689,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean message) {
-
+                showToast("请求失败，请稍后重试");
             }
         });
     }
