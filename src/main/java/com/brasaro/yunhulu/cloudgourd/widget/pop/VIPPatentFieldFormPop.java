@@ -224,7 +224,7 @@ public class VIPPatentFieldFormPop {
             @Override
             public void onSuccess(BaseRequestBean bean) {
                 // Adding is allowed only when the data reads exactly "true". Any other value opens
-                // the limit-reached dialog instead. A failed request shows nothing at all.
+                // the limit-reached dialog instead. A failed request shows a toast.
                 if (StringUtils.toString(bean.getData()).equals("true")) {
                     showBottomPopupWindow2();
                 } else {
@@ -234,7 +234,7 @@ public class VIPPatentFieldFormPop {
 
             @Override
             public void onFailure(RespondBean bean) {
-
+                ToastUtil.shortToast("请求失败，请稍后重试");
             }
         });
     }
