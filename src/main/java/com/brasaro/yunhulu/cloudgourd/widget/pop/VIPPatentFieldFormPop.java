@@ -158,7 +158,7 @@ public class VIPPatentFieldFormPop {
 
                     @Override
                     public void onFailure(RespondBean bean) {
-
+                        ToastUtil.shortToast("获取监控列表失败");
                     }
                 });
     }
