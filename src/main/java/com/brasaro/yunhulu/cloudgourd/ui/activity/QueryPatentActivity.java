@@ -173,10 +173,11 @@ public class QueryPatentActivity extends BasePageCollectActivity {
                     @Override
                     protected void onRequestSuccess(DataResult<QueryPatent> result) {
                         if (result != null && result.isSucc() && result.getData() != null) {
-                            QueryPatentInfo queryPatentInfo = result.getData().getPage().get(0);
-                            queryPatentInfo.setMenuType(0);
-                            queryPatentInfo.setTypeCreate("2");
+                            List<QueryPatentInfo> page = result.getData().getPage();
+                            QueryPatentInfo queryPatentInfo = page == null || page.isEmpty() ? null : page.get(0);
                             if (queryPatentInfo != null) {
+                                queryPatentInfo.setMenuType(0);
+                                queryPatentInfo.setTypeCreate("2");
                                 if (view.getId() == R.id.rl_layout) {
                                     ActivityUtils.launchActivity(QueryPatentActivity.this, PatentNewDetailActivity.class, true, "Bean", queryPatentInfo);
                                 } else if (view.getId() == R.id.tv_add_to_mine) {
