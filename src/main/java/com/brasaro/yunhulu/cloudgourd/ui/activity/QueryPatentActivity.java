@@ -339,6 +339,7 @@ public class QueryPatentActivity extends BasePageCollectActivity {
                                 } else {
                                     llBottom.setVisibility(View.VISIBLE);
                                     llVipFooter.setVisibility(View.GONE);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                             // The count is updated even for an empty page. The customer service
