@@ -163,6 +163,26 @@ public class NewsTest {
     }
 
     @Test
+    public void searchNewsWhenTheCategoriesDidNotLoad() throws Exception {
+        MainActivity main = newsPage();
+        Screens.tap(main, R.id.aib_query);
+        Intent toSearch = Screens.next(main, QueryInfoHistoryActivity.class);
+
+        BackendServer.stop();  // the category list fails: no default category
+        QueryInfoHistoryActivity search = Robolectric.buildActivity(QueryInfoHistoryActivity.class, toSearch).setup().get();
+        AppRun.settle();
+        ((EditText) search.findViewById(R.id.et_content)).setText("商标");
+        Screens.tap(search, R.id.atv_query);
+        Intent toResult = Screens.next(search, QueryInfoResultActivity.class);
+        assertEquals("", toResult.getStringExtra("type_id"));
+
+        AppRun.startBackend();
+        QueryInfoResultActivity result = Robolectric.buildActivity(QueryInfoResultActivity.class, toResult).setup().get();
+        RecyclerView found = Screens.rows(result.findViewById(R.id.rv_info), 2);
+        assertTrue(AppRun.waitFor(() -> found.getAdapter().getItemCount() == 2));  // no category: every news holding "商标"
+    }
+
+    @Test
     public void aCityFoundByNameIsKeptAsRecentOnTheFirstPick() throws Exception {
         Screens.main("13800000107");
         QueryLocationListActivity list = Robolectric.buildActivity(QueryLocationListActivity.class,

@@ -159,8 +159,9 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
     }
 
     /**
-     * The query text is read from the field, not from the "content" extra. dictInfo must be
-     * non-null here. tag(this) lets onDestroy cancel the request.
+     * The query text is read from the field, not from the "content" extra. dictInfo is null when
+     * the category list did not load; typeId is then sent empty. tag(this) lets onDestroy cancel
+     * the request.
      */
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
@@ -170,7 +171,7 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
                 .params("page", mPageNo)
                 .params("rows", 10)
                 .params("cityCode", cityCode)
-                .params("typeId", dictInfo.getId())
+                .params("typeId", dictInfo == null ? "" : String.valueOf(dictInfo.getId()))
                 .params("title", etCotent.getText().toString())
                 .execute(new DialogCallback<DataResult<Info>>(this) {
                     @Override
