@@ -137,6 +137,9 @@ public class QuickPayRecordActivity extends GourdBaseActivity {
                     // A failed or empty reply shows the empty view only on page 1. On later pages
                     // the rows already loaded stay visible.
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
 
