@@ -195,7 +195,7 @@ public class ReadySignContractListActivity extends GourdBaseActivity {
                 .execute(new JsonCallback<DataResult<ReadySignElectronic>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<ReadySignElectronic> result) {
-                        if (result == null || !result.isSucc()) {
+                        if (result == null || !result.isSucc() || result.getData() == null) {
                             return;
                         }
                         ReadySignElectronic data = result.getData();
