@@ -989,7 +989,8 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                 sbit.execute(new JsonCallback<DataResult<QueryPatent>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<QueryPatent> patentDataResult) {
-                        if (patentDataResult != null && patentDataResult.isSucc() && patentDataResult.getData() != null) {
+                        if (patentDataResult != null && patentDataResult.isSucc() && patentDataResult.getData() != null
+                                && patentDataResult.getData().getPage() != null && !patentDataResult.getData().getPage().isEmpty()) {
                             // Only the first match of the lookup by patent number is used.
                             QueryPatentInfo bean = patentDataResult.getData().getPage().get(0);
                             //跳转到专利基本信息页
