@@ -415,7 +415,7 @@ public class ReadySignElectronicFirstActivity extends GourdBaseActivity {
                 .execute(new JsonCallback<DataResult<ReadySignElectronic>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<ReadySignElectronic> result) {
-                        if (result != null && result.isSucc()) {
+                        if (result != null && result.isSucc() && result.getData() != null) {
                             // From here on mBean is the server copy, so later requests use
                             // whatever id it carries.
                             mBean = result.getData();
