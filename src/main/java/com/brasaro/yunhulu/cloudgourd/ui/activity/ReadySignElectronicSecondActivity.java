@@ -423,7 +423,7 @@ public class ReadySignElectronicSecondActivity extends GourdBaseActivity {
                 .execute(new JsonCallback<DataResult<ReadySignElectronic>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<ReadySignElectronic> dataResult) {
-                        if (dataResult != null && dataResult.isSucc()) {
+                        if (dataResult != null && dataResult.isSucc() && dataResult.getData() != null) {
                             // The refresh replaces mBean and reapplies only the button visibility
                             // and lock rules. Nothing in it enables a field again, and it does not
                             // reapply the status 2/5/6 lock. The displayed texts and signature
