@@ -389,7 +389,7 @@ public class ReadySignElectronicSecondActivity extends GourdBaseActivity {
 
     /**
      * Sends the three second-party fields. On success the contract is reloaded; a failure shows
-     * nothing.
+     * the server message.
      */
     private void editContract() {
         QybNetWork.EditContract(this, StringUtils.toString(PreferencesUtils.get("token", "")),
@@ -399,15 +399,15 @@ public class ReadySignElectronicSecondActivity extends GourdBaseActivity {
                 etPhone.getText().toString(), new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess(BaseRequestBean successBean) {
+                        showToast(successBean.getMsg());
                         if (successBean.isSucc()) {
-                            showToast(successBean.getMsg());
                             getContractDetail();
                         }
                     }
 
                     @Override
                     public void onFailure(RespondBean failureBean) {
-
+                        showToast(failureBean.getMsg());
                     }
                 });
     }
@@ -819,22 +819,23 @@ public class ReadySignElectronicSecondActivity extends GourdBaseActivity {
     }
 
     /**
-     * Submits using only the contract id. It reloads on success and does nothing on failure.
+     * Submits using only the contract id. It reloads on success and shows the server message on
+     * failure.
      */
     private void submitContract() {
         QybNetWork.SubmitContract(this, StringUtils.toString(PreferencesUtils.get("token", "")),
                 StringUtils.toString(mBean.getId()), new SuccessCallBack<BaseRequestBean>() {
                     @Override
                     public void onSuccess(BaseRequestBean successBean) {
+                        showToast(successBean.getMsg());
                         if (successBean.isSucc()) {
-                            showToast(successBean.getMsg());
                             getContractDetail();
                         }
                     }
 
                     @Override
                     public void onFailure(RespondBean failureBean) {
-
+                        showToast(failureBean.getMsg());
                     }
                 });
     }
