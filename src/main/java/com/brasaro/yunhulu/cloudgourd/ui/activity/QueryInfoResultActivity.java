@@ -117,6 +117,7 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
 
     private void refresh() {
         mPageNo = 1;
+        content = etCotent.getText().toString();
         refreshLayout.resetNoMoreData();
         getDataRequest();
     }
@@ -159,7 +160,8 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
     }
 
     /**
-     * The query text is read from the field, not from the "content" extra. dictInfo is null when
+     * The query text is the one of the last search (the "content" extra, then the field's text at
+     * each refresh), so load-more pages follow the same search. dictInfo is null when
      * the category list did not load; typeId is then sent empty. tag(this) lets onDestroy cancel
      * the request.
      */
@@ -172,7 +174,7 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
                 .params("rows", 10)
                 .params("cityCode", cityCode)
                 .params("typeId", dictInfo == null ? "" : String.valueOf(dictInfo.getId()))
-                .params("title", etCotent.getText().toString())
+                .params("title", content)
                 .execute(new DialogCallback<DataResult<Info>>(this) {
                     @Override
                     protected void onRequestSuccess(DataResult<Info> data) {
@@ -216,7 +218,7 @@ public class QueryInfoResultActivity extends GourdBaseActivity {
 
     private void dispatchResult(List<InfoRow> rows, int totalCount) {
         // The search text is set before the new rows are applied.
-        infoAdapter.setSearchContent(etCotent.getText().toString());
+        infoAdapter.setSearchContent(content);
         if (mPageNo == 1) {
             infoAdapter.setNewData(rows);
             // "No more data" is set when the adapter count equals the server total. For example, a
