@@ -160,7 +160,7 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
 
             @Override
             public void onFailure(RespondBean respondBean) {
-
+                tvSearch.setOnClickListener(EncyclopediasFragment.this);
             }
         });
     }
