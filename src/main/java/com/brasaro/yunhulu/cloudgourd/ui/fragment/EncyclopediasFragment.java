@@ -212,6 +212,7 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
                 mList = encyclopediasListBean.getData().getPage();
                 initList();
                 irvEncyclopedias.setRefreshing(false);
+                irvEncyclopedias.setLoadMoreEnabled(true);
             }
 
             @Override
