@@ -205,7 +205,7 @@ public class NewsFragment extends GourdBaseFragment {
     private void showEmptyWhenRefresh() {
         // The empty view is shown only on page 1; an empty or failed load-more leaves the current
         // list on screen.
-        if (mPageNo == 1) {
+        if (mPageNo == 1 && rlNullLayout != null) {
             rlNullLayout.setVisibility(View.VISIBLE);
         }
     }
