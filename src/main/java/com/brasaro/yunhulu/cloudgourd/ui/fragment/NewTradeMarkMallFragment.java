@@ -234,10 +234,11 @@ public class NewTradeMarkMallFragment extends GourdBaseFragment {
                 // previous list stays.
                 if (data != null && data.isSucc() && data.getData() != null) {
                     final List<TM> tmList = data.getData().getPage();
-                    // An empty page shows the empty layout but does not clear the old adapter
-                    // contents or tvMore.
+                    // An empty page shows the empty layout and clears the old adapter contents,
+                    // but not tvMore.
                     if (tmList == null || tmList.isEmpty()) {
                         rlNullLayout.setVisibility(View.VISIBLE);
+                        tmMallAdapter.setNewData(null);
                     } else {
                         rlNullLayout.setVisibility(View.GONE);
                         tmMallAdapter.setNewData(tmList);
