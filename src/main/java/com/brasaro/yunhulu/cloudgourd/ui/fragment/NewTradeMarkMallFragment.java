@@ -326,7 +326,12 @@ public class NewTradeMarkMallFragment extends GourdBaseFragment {
 
     private void delayTake(ShotDialogPop shotDialogPop) {
         Handler handler = new Handler();
-        Runnable runnable = () -> getActivity().runOnUiThread(() -> shotDialogPop.setLongScreen(takeLongScreen()));
+        Runnable runnable = () -> {
+            if (getActivity() == null) {
+                return;
+            }
+            getActivity().runOnUiThread(() -> shotDialogPop.setLongScreen(takeLongScreen()));
+        };
         // The long image is captured 500 ms after the dialog is shown.
         handler.postDelayed(runnable, 500);
     }
