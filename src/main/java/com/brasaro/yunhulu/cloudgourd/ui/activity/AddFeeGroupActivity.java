@@ -238,6 +238,9 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
                         if (data == null || !data.isSucc() ||
                                 data.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
                         List<ManagerBean> responseData = data.getData();
