@@ -426,6 +426,9 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
                     }
                 } else {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                 }
             }
 
