@@ -810,6 +810,9 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
                         }
                         if (result == null || !result.isSucc() || result.getData() == null) {
                             showEmptyWhenRefresh(isShowEmpty);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
 
