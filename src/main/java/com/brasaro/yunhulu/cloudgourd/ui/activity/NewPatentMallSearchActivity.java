@@ -291,6 +291,9 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo -= 1;
+                            }
                         }
                     }
 
