@@ -250,6 +250,9 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
                             }
                         } else {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
