@@ -212,6 +212,9 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
                         // branch.
                         if (result == null || !result.isSucc() || result.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo -= 1;
+                            }
                             return;
                         }
 
