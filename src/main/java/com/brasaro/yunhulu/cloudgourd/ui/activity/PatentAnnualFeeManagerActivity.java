@@ -187,6 +187,9 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
                     dispatchQueryResults(resultsBean);
                 } else {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                 }
             }
 
