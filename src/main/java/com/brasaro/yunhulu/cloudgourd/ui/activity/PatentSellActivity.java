@@ -315,6 +315,9 @@ public class PatentSellActivity extends GourdBaseActivity {
                 // rows already loaded stay visible.
                 if (result == null || !result.isSucc() || result.getData() == null) {
                     showEmptyWhenRefresh();
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     return;
                 }
                 List<MallPatentPage> returnList = result.getData().getPage();
