@@ -182,6 +182,9 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
                         // later pages the rows already loaded stay visible.
                         if (result == null || !result.isSucc() || result.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (pageNo > 1) {
+                                mPageNo = pageNo - 1;
+                            }
                             return;
                         }
 
