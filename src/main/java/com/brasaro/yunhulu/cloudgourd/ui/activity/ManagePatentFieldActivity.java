@@ -421,6 +421,9 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                     protected void onRequestSuccess(DataResult<QueryPatent> response) {
                         if (response == null || !response.isSucc() || response.getData() == null) {
                             showEmptyWhenRefresh(isManage);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
 
