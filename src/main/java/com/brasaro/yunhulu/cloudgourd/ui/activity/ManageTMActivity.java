@@ -481,6 +481,9 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
                             }
                         } else {
                             showEmptyWhenRefresh(autoToggle);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     }
 
