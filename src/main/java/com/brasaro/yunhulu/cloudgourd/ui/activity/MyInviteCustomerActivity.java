@@ -236,6 +236,9 @@ public class MyInviteCustomerActivity extends GourdBaseActivity {
                         // empty view is shown only for page 1.
                         if (result == null || !result.isSucc() || result.getData() == null){
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
                         List<InviteCustomer> page = result.getData().getPage();
