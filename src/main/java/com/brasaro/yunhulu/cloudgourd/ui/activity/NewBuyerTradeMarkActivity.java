@@ -135,6 +135,9 @@ public class NewBuyerTradeMarkActivity extends GourdBaseActivity {
                         // rows that were already loaded.
                         if (result == null || !result.isSucc() || result.getData() == null) {
                             showEmptyWhenRefresh();
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             return;
                         }
 
