@@ -22,8 +22,8 @@ public final class AnnualFeeRecords {
      */
     public static void dueIn(String patentNo, int yearsFromNow) {
         BackendServer.Req records = new BackendServer.Req("/patent/office/records");
-        Set<String> nos = RoutesA2A3.numbers(patentNo, records);
-        JsonObject patent = RoutesA2A3.patentByNumber(patentNo, records);
+        Set<String> nos = RoutesSearch.numbers(patentNo, records);
+        JsonObject patent = RoutesSearch.patentByNumber(patentNo, records);
         for (JsonObject fee : Store.coll("annualFees").where(r -> nos.contains(Store.str(r, "patentNo")))) {
             Calendar due = Calendar.getInstance();
             due.setTimeInMillis(Store.num(fee, "paymentDate") * 1000);
@@ -33,7 +33,7 @@ public final class AnnualFeeRecords {
             if (patent != null && Store.str(patent, "applicationDate") != null) {
                 int year = (int) Store.num(fee, "payYear") + moved;
                 fee.addProperty("payYear", year);
-                fee.addProperty("annualFee", RoutesA2A3.annualFee(Store.str(patent, "type"), year));
+                fee.addProperty("annualFee", RoutesSearch.annualFee(Store.str(patent, "type"), year));
             }
         }
         List<JsonObject> bills = Store.coll("patentFeeBills").where(r -> nos.contains(Store.str(r, "patent_no")));
@@ -52,12 +52,12 @@ public final class AnnualFeeRecords {
                     bill.addProperty(f, due.getTimeInMillis());
                 }
             }
-            int year = (int) Store.num(bill, "payYear") + moved, fee = RoutesA2A3.annualFee(Store.str(bill, "patent_type"), year);
+            int year = (int) Store.num(bill, "payYear") + moved, fee = RoutesSearch.annualFee(Store.str(bill, "patent_type"), year);
             bill.addProperty("payYear", year);
             for (String f : new String[]{"pay_type", "payType"}) if (bill.has(f)) bill.addProperty(f, "第" + year + "年年费");
             for (String f : new String[]{"pay_money", "payMoney"}) if (bill.has(f)) bill.addProperty(f, fee);
             if (bill.has("pay_fee")) bill.addProperty("pay_fee", String.valueOf(fee));
-            if (bill.has("pay_all")) bill.addProperty("pay_all", String.valueOf(fee + (int) RoutesA7A9.dbl(bill, "pay_late_fee")));
+            if (bill.has("pay_all")) bill.addProperty("pay_all", String.valueOf(fee + (int) RoutesFeesAndMembership.dbl(bill, "pay_late_fee")));
         }
     }
 

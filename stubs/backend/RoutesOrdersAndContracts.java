@@ -17,8 +17,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-final class RoutesA10A11 {
-    private RoutesA10A11() {
+final class RoutesOrdersAndContracts {
+    private RoutesOrdersAndContracts() {
     }
 
     /** Order codes and the names the order list shows for them. */
@@ -92,7 +92,7 @@ final class RoutesA10A11 {
         List<String> statuses = q.p("status") == null || q.p("status").isEmpty() ? null : List.of(q.p("status").split(","));
         String words = q.p("keywords") != null ? q.p("keywords") : q.p("searchName");
         List<JsonObject> rows = Store.coll("orders").where(whose).stream()
-                .map(RoutesA10A11::orderView)
+                .map(RoutesOrdersAndContracts::orderView)
                 .peek(o -> o.remove("detail"))
                 .filter(o -> Store.num(o, "status") != 2)
                 .filter(o -> types == null || types.contains(Store.str(o, "orderCode")))
@@ -592,37 +592,37 @@ final class RoutesA10A11 {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
             return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(detailView(customerView(o)));
         });
-        route("/order/cancelOrder", Auth.NEED, RoutesA10A11::cancelOrder);
-        route("/order/sendDisclosure", Auth.NEED, RoutesA10A11::sendDisclosure);
+        route("/order/cancelOrder", Auth.NEED, RoutesOrdersAndContracts::cancelOrder);
+        route("/order/sendDisclosure", Auth.NEED, RoutesOrdersAndContracts::sendDisclosure);
         route("/orderProcess/newList", Auth.NEED, q -> myOrder(q, "orderno") == null
                 ? fail("订单不存在: " + q.p("orderno")) : process(q.p("orderno")));
         route("/orderProcess/getNewMyConsumerOrderProcess", Auth.NEED, q -> {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
             return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : process(q.p("orderid"));
         });
-        route("/order_process/getLastOrderProcess", Auth.NONE, RoutesA10A11::latestSteps);
-        route("/orderUnderLinePayment/add", Auth.NEED, RoutesA10A11::underLinePay);
+        route("/order_process/getLastOrderProcess", Auth.NONE, RoutesOrdersAndContracts::latestSteps);
+        route("/orderUnderLinePayment/add", Auth.NEED, RoutesOrdersAndContracts::underLinePay);
         route("/orders/payOrder", Auth.NEED, BackendServer::unpaid);
-        route("/orders/updateExtend", Auth.NEED, RoutesA10A11::updateExtend);
+        route("/orders/updateExtend", Auth.NEED, RoutesOrdersAndContracts::updateExtend);
         route("/companyAddress/list", Auth.NONE, Store.list("companyAddresses"));
 
         // invoice titles
         route("/consumerInvoice/list", Auth.NEED, Store.list("invoices").mine());
-        route("/consumerInvoice/save", Auth.NEED, RoutesA10A11::saveInvoice);
+        route("/consumerInvoice/save", Auth.NEED, RoutesOrdersAndContracts::saveInvoice);
         route("/consumerInvoice/delete", Auth.NEED, Store.delete("invoices", "id", "id"));
 
         // signing password, seal and papers
         route("/qyb/checkHasPwd", Auth.NEED, q -> hasPwd(q) ? ok("1") : fail("0", "未设置签约宝密码"));
-        route("/order/checkSignInfo", Auth.NEED, RoutesA10A11::checkSignInfo);
-        route("/qyb/changePwd", Auth.NEED, RoutesA10A11::changePwd);
-        route("/qyb/forgetPwd", Auth.NEED, RoutesA10A11::forgetPwd);
+        route("/order/checkSignInfo", Auth.NEED, RoutesOrdersAndContracts::checkSignInfo);
+        route("/qyb/changePwd", Auth.NEED, RoutesOrdersAndContracts::changePwd);
+        route("/qyb/forgetPwd", Auth.NEED, RoutesOrdersAndContracts::forgetPwd);
         route("/consumer/sendSmsVerifyCode2", Auth.NEED, q -> BackendServer.sendSms(q.p("cellphone"), q.p("serialNum"), "signing password"));
         route("/qyb/getImg", Auth.NEED, q -> {
             JsonObject papers = qyb(q).deepCopy();
             papers.remove("password");
             return ok(papers);
         });
-        route("/qyb/setImg", Auth.NEED, RoutesA10A11::setImg);
+        route("/qyb/setImg", Auth.NEED, RoutesOrdersAndContracts::setImg);
 
         // an order's e-contract
         route("/order/getNewContractContent", Auth.NEED, q -> {
@@ -637,25 +637,25 @@ final class RoutesA10A11 {
             JsonObject o = Store.coll("orders").find("orderno", q.p("orderid"));
             return o == null || !customerOrder(o, q) ? fail("订单不存在: " + q.p("orderid")) : ok(contractContent(o));
         });
-        route("/order/createNewContract", Auth.NEED, RoutesA10A11::signOrderContract);
+        route("/order/createNewContract", Auth.NEED, RoutesOrdersAndContracts::signOrderContract);
 
         // contract templates and contracts between two users
         route("/contractTemplate/retrieveContractTemplate", Auth.OPT,
                 Store.list("contractTemplates").like("contractType", "title", "description", "dictValue").paged("rows"));
         route("/contractTemplate/retrieveContractTemplateById", Auth.OPT, Store.detail("contractTemplates", "id", "id"));
-        route("/contractTemplate/template2MyTemplate", Auth.NEED, RoutesA10A11::collectTemplate);
+        route("/contractTemplate/template2MyTemplate", Auth.NEED, RoutesOrdersAndContracts::collectTemplate);
         route("/contract/willDo", Auth.NEED, q -> contractList(q, false));
         route("/contract/hasDo", Auth.NEED, q -> contractList(q, true));
         route("/contract/retrieveContractById", Auth.NEED, q -> {
             JsonObject c = contract(q);
             return c == null ? fail("合同不存在: " + q.p("id")) : ok(c);
         });
-        route("/contract/editContract", Auth.NEED, RoutesA10A11::editContract);
-        route("/contract/createSignPic", Auth.NEED, RoutesA10A11::signContract);
-        route("/contract/submitContract", Auth.NEED, RoutesA10A11::submitContract);
-        route("/contract/sendContract", Auth.NEED, RoutesA10A11::sendContract);
-        route("/contract/refuseContract", Auth.NEED, RoutesA10A11::refuseContract);
-        route("/contract/doContract", Auth.NEED, RoutesA10A11::doContract);
-        route("/contract/delWillDoContract", Auth.NEED, RoutesA10A11::deleteContract);
+        route("/contract/editContract", Auth.NEED, RoutesOrdersAndContracts::editContract);
+        route("/contract/createSignPic", Auth.NEED, RoutesOrdersAndContracts::signContract);
+        route("/contract/submitContract", Auth.NEED, RoutesOrdersAndContracts::submitContract);
+        route("/contract/sendContract", Auth.NEED, RoutesOrdersAndContracts::sendContract);
+        route("/contract/refuseContract", Auth.NEED, RoutesOrdersAndContracts::refuseContract);
+        route("/contract/doContract", Auth.NEED, RoutesOrdersAndContracts::doContract);
+        route("/contract/delWillDoContract", Auth.NEED, RoutesOrdersAndContracts::deleteContract);
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-final class RoutesA8 {
-    private RoutesA8() {
+final class RoutesMall {
+    private RoutesMall() {
     }
 
     static void add() {
@@ -97,7 +97,7 @@ final class RoutesA8 {
         route("/mall/demand/clueList", Auth.NEED, q -> answers(q, "clue"));
         route("/mall/demand/planList", Auth.NEED, q -> answers(q, "plan"));
 
-        // listing tiers and the listing order's steps (dictionary entries: RoutesA7A9)
+        // listing tiers and the listing order's steps (dictionary entries: RoutesFeesAndMembership)
         route("/mall/listingPrice/list", Auth.NONE, Store.list("listingPrices"));
         // no recognition service is connected here: nothing is recognised on a certificate (no number, no class)
         route("/orders/identifyPic", Auth.NEED, q -> {
@@ -258,7 +258,7 @@ final class RoutesA8 {
             if (r == null && coll.equals("mallEntrusts") && kind.equals("tm")) {
                 r = searchedTrademark(Store.str(m, "trademark_no"));
             }
-            JsonObject p = r != null || !coll.equals("mallEntrusts") ? null : RoutesA2A3.patentByNumber(Store.str(m, "patent_no"), q);
+            JsonObject p = r != null || !coll.equals("mallEntrusts") ? null : RoutesSearch.patentByNumber(Store.str(m, "patent_no"), q);
             if (p != null) {
                 r = p.deepCopy();
                 r.add("patentNo", p.get("applicationNum"));
@@ -319,7 +319,7 @@ final class RoutesA8 {
             return null;
         }
         JsonObject r = tm.deepCopy();
-        r.addProperty("groupName", RoutesA2A3.className(tm));
+        r.addProperty("groupName", RoutesSearch.className(tm));
         return r;
     }
 
@@ -332,7 +332,7 @@ final class RoutesA8 {
             r.addProperty("applicationNum", Store.str(r, "patentNo"));
             return r;
         }
-        return RoutesA2A3.patentByNumber(no, q);
+        return RoutesSearch.patentByNumber(no, q);
     }
 
     static JsonObject demands(Req q, String kind, boolean mine) {

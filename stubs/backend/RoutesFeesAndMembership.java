@@ -16,8 +16,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-final class RoutesA7A9 {
-    private RoutesA7A9() {
+final class RoutesFeesAndMembership {
+    private RoutesFeesAndMembership() {
     }
 
     /** Red packets: a day's sign-in gives 1 yuan, a right answer 3, a wrong one 1 (as the quiz screen tells). */
@@ -224,7 +224,7 @@ final class RoutesA7A9 {
         JsonObject d = new JsonObject();
         for (String kind : new String[]{"need", "has", "late"}) {
             JsonArray a = new JsonArray();
-            RoutesA2A3.bills(no, q, kind).forEach(a::add);
+            RoutesSearch.bills(no, q, kind).forEach(a::add);
             d.add(kind + "Pays", a);
         }
         return ok(d);
@@ -256,7 +256,7 @@ final class RoutesA7A9 {
 
     /** The caller's fee rows of the patent (by any of its numbers), of the group when one is named. */
     static List<JsonObject> feeRowsOf(BackendServer.Req q, String no, String groupId) {
-        java.util.Set<String> nos = RoutesA2A3.numbers(no, q);
+        java.util.Set<String> nos = RoutesSearch.numbers(no, q);
         return Store.coll("annualFees").where(r -> Store.owned(r, q) && nos.contains(Store.str(r, "patentNo"))
                 && (groupId == null || groupId.isEmpty() || groupId.equals(Store.str(r, "groupId"))));
     }
@@ -278,9 +278,9 @@ final class RoutesA7A9 {
         if (!feeRowsOf(q, sent, Store.str(g, "id")).isEmpty()) {
             return 0;
         }
-        JsonObject patent = RoutesA2A3.patentByNumber(sent, q);
+        JsonObject patent = RoutesSearch.patentByNumber(sent, q);
         String no = feeNumber(patent, sent);
-        List<JsonObject> bills = RoutesA2A3.bills(no, q, "need", "late");
+        List<JsonObject> bills = RoutesSearch.bills(no, q, "need", "late");
         for (JsonObject b : bills) {
             JsonObject f = feeRow(b, no, patent, typeName);
             f.addProperty("consumerId", q.userId());
@@ -306,7 +306,7 @@ final class RoutesA7A9 {
         return addFeeRows(q, g, no, q.p("type_name")) == 0 ? fail("该专利暂无需缴年费") : ok(null, "添加成功");
     }
 
-    /** A patent from its detail screen joins fee management in the caller's own group (RoutesA6.ownPatentGroup). */
+    /** A patent from its detail screen joins fee management in the caller's own group (RoutesManagement.ownPatentGroup). */
     static JsonObject addOwnFee(BackendServer.Req q) {
         String no = q.p("patent_no");
         if (no == null || no.isEmpty()) {
@@ -315,10 +315,10 @@ final class RoutesA7A9 {
         if (!feeRowsOf(q, no, null).isEmpty()) {
             return fail("该专利已在年费管理中");
         }
-        if (RoutesA2A3.bills(no, q, "need", "late").isEmpty()) {
+        if (RoutesSearch.bills(no, q, "need", "late").isEmpty()) {
             return fail("该专利暂无需缴年费");
         }
-        JsonObject g = RoutesA6.ownPatentGroup(q);
+        JsonObject g = RoutesManagement.ownPatentGroup(q);
         addFeeRows(q, g, no, q.p("type_name"));
         g.addProperty("feeStatus", 1);
         return ok(null, "添加成功");
@@ -327,7 +327,7 @@ final class RoutesA7A9 {
     /** Whether the patent is in the caller's group (id): isPatent = in its patent management, isFee = in its fee management. */
     static JsonObject checkPatent(BackendServer.Req q) {
         String no = q.p("patentNo"), group = q.p("id");
-        java.util.Set<String> nos = RoutesA2A3.numbers(no, q);
+        java.util.Set<String> nos = RoutesSearch.numbers(no, q);
         JsonObject d = new JsonObject();
         d.addProperty("isPatent", Store.coll("managedPatents").where(p -> Store.owned(p, q) && nos.contains(Store.str(p, "patentNo"))
                 && (group == null || group.isEmpty() || group.equals(Store.str(p, "enterpriseId")))).size());
@@ -338,14 +338,14 @@ final class RoutesA7A9 {
     /** The patent's fee history (paid, unpaid and late years) as fee rows, by year. */
     static List<JsonObject> feeHistory(BackendServer.Req q, String no, JsonObject patent) {
         List<JsonObject> rows = new java.util.ArrayList<>();
-        RoutesA2A3.bills(no, q, "has", "need", "late").forEach(b -> rows.add(feeRow(b, no, patent, null)));
+        RoutesSearch.bills(no, q, "has", "need", "late").forEach(b -> rows.add(feeRow(b, no, patent, null)));
         rows.sort(java.util.Comparator.comparingLong(r -> Store.num(r, "payYear")));
         return rows;
     }
 
     /** A request to update the patent's data and fees from the patent office: taken for a known patent. */
     static JsonObject updateFees(BackendServer.Req q) {
-        if (RoutesA2A3.patentByNumber(q.p("patent_no"), q) == null) {
+        if (RoutesSearch.patentByNumber(q.p("patent_no"), q) == null) {
             return fail("专利不存在: " + q.p("patent_no"));
         }
         return ok(null, "已提交更新");
@@ -377,7 +377,7 @@ final class RoutesA7A9 {
                     && year.equals(Store.str(r, "payYear"))).stream().findFirst().orElse(null);
             if (f == null) {
                 // a fee the patent owes now, chosen on its detail screen ("第n年年费")
-                f = RoutesA2A3.owedFee(no, year);
+                f = RoutesSearch.owedFee(no, year);
             }
             if (f == null) {
                 return fail("年费记录不存在: " + pair);
@@ -507,7 +507,7 @@ final class RoutesA7A9 {
     /** Exports the patent's basic data and its fee history (each year, paid or not) as a CSV file; answers its path. */
     static JsonObject exportPatent(BackendServer.Req q) {
         String no = q.p("patentNo");
-        JsonObject p = RoutesA2A3.patentByNumber(no, q);
+        JsonObject p = RoutesSearch.patentByNumber(no, q);
         if (p == null) {
             return fail("专利不存在: " + no);
         }
@@ -535,52 +535,52 @@ final class RoutesA7A9 {
         // VIP
         route("/vip/level/list", Auth.NONE, Store.list("vipLevels"));
         // sign-in, quiz, red packets
-        route("/redPacket/getCurrWeekDay", Auth.NEED, RoutesA7A9::currentWeek);
-        route("/redPacket/sign", Auth.NEED, RoutesA7A9::signIn);
-        route("/redPacket/getQuestionBank", Auth.NEED, RoutesA7A9::question);
-        route("/redPacket/answerQuestionBank", Auth.NEED, RoutesA7A9::answer);
-        route("/sys/dict/getInfo", Auth.NONE, RoutesA7A9::dictInfo);
+        route("/redPacket/getCurrWeekDay", Auth.NEED, RoutesFeesAndMembership::currentWeek);
+        route("/redPacket/sign", Auth.NEED, RoutesFeesAndMembership::signIn);
+        route("/redPacket/getQuestionBank", Auth.NEED, RoutesFeesAndMembership::question);
+        route("/redPacket/answerQuestionBank", Auth.NEED, RoutesFeesAndMembership::answer);
+        route("/sys/dict/getInfo", Auth.NONE, RoutesFeesAndMembership::dictInfo);
         // invitations and partners
-        route("/consumer/getConsumerByInvite", Auth.NEED, RoutesA7A9::invitedCustomers);
-        route("/consumer/invite/add", Auth.NEED, RoutesA7A9::invite);
+        route("/consumer/getConsumerByInvite", Auth.NEED, RoutesFeesAndMembership::invitedCustomers);
+        route("/consumer/invite/add", Auth.NEED, RoutesFeesAndMembership::invite);
         route("/nationalCity/list", Auth.NONE, Store.list("nationalCities"));
-        route("/consumerInviteApply/addData", Auth.NEED, RoutesA7A9::applyInviteCode);
+        route("/consumerInviteApply/addData", Auth.NEED, RoutesFeesAndMembership::applyInviteCode);
         route("/salesman/checkSalesman", Auth.NEED, q -> Store.coll("salesmen").find("consumerId", String.valueOf(q.userId())) == null
                 ? fail("您还不是业务员") : ok(null, "已是业务员"));
         // quick payment and its records
-        route("/pay/otherPay", Auth.NEED, RoutesA7A9::quickPay);
+        route("/pay/otherPay", Auth.NEED, RoutesFeesAndMembership::quickPay);
         route("/other/pay/order/list", Auth.NEED, Store.list("quickPays").mine().eq("status").paged());
 
         // patent annual fees: groups, fee rows, orders
         route("/consumerEnterprise/listAnnualFee", Auth.NEED, q -> ok(feeGroups(q)));
         route("/vip/vipPatentGroup/list", Auth.NEED, q -> ok(Store.page(feeGroups(q), q, null, 0)));
-        route("/vip/vipPatentGroup/new", Auth.NEED, RoutesA7A9::createFeeGroup);
+        route("/vip/vipPatentGroup/new", Auth.NEED, RoutesFeesAndMembership::createFeeGroup);
         route("/patent/annualFeePayment/listAnualFee/json", Auth.NEED, Store.list("annualFees").mine().eq("id", "groupId")
                 .eq("type", "typeName").eq("status").like("keywords", "patentNo", "patentName").paged());
-        route("/patent/annualFeePayment/delete", Auth.NEED, RoutesA7A9::deleteFeeRows);
-        route("/patent/annualFeePayment/exportAfapcExcel", Auth.NEED, RoutesA7A9::exportFees);
+        route("/patent/annualFeePayment/delete", Auth.NEED, RoutesFeesAndMembership::deleteFeeRows);
+        route("/patent/annualFeePayment/exportAfapcExcel", Auth.NEED, RoutesFeesAndMembership::exportFees);
         route("/annualFeeServiceConfig/list/json", Auth.NONE, Store.list("annualFeeServiceConfigs").eq("type"));
-        route("/patent/annualFeePayment/add", Auth.NEED, RoutesA7A9::addToFeeGroup);
-        route("/patent/annualFeePayment/addFee", Auth.NEED, RoutesA7A9::addOwnFee);
-        route("/patent/annualFeePayment/checkPatent", Auth.NEED, RoutesA7A9::checkPatent);
+        route("/patent/annualFeePayment/add", Auth.NEED, RoutesFeesAndMembership::addToFeeGroup);
+        route("/patent/annualFeePayment/addFee", Auth.NEED, RoutesFeesAndMembership::addOwnFee);
+        route("/patent/annualFeePayment/checkPatent", Auth.NEED, RoutesFeesAndMembership::checkPatent);
         route("/patent/annualFeePayment/getPayFeeList", Auth.NEED, q -> {
-            JsonObject p = RoutesA2A3.patentByNumber(q.p("patentNo"), q);
+            JsonObject p = RoutesSearch.patentByNumber(q.p("patentNo"), q);
             return p == null ? fail("专利不存在: " + q.p("patentNo")) : ok(feeHistory(q, q.p("patentNo"), p));
         });
-        route("/patent/annualFeePayment/update", Auth.NEED, RoutesA7A9::updateFees);
-        route("/search/new_patent/exportByPatentNoExcel", Auth.NEED, RoutesA7A9::exportPatent);
-        route("/search/new_patent/getAnnualFeeByPatentNo", Auth.OPT, RoutesA7A9::feesByPatentNo);
-        route("/patent/annualFeeOrder/add", Auth.NEED, RoutesA7A9::addFeeOrder);
+        route("/patent/annualFeePayment/update", Auth.NEED, RoutesFeesAndMembership::updateFees);
+        route("/search/new_patent/exportByPatentNoExcel", Auth.NEED, RoutesFeesAndMembership::exportPatent);
+        route("/search/new_patent/getAnnualFeeByPatentNo", Auth.OPT, RoutesFeesAndMembership::feesByPatentNo);
+        route("/patent/annualFeeOrder/add", Auth.NEED, RoutesFeesAndMembership::addFeeOrder);
         route("/patent/annualFeeOrder/show", Auth.NEED, q -> {
             JsonObject o = Store.coll("annualFeeOrders").find("id", q.p("id"));
             return o == null || !Store.owned(o, q) ? fail("订单不存在") : ok(o);
         });
         route("/patent/annualFeeOrder/list", Auth.NEED, Store.list("annualFeeOrders").mine().paged());
-        route("/pay/search/annualFeePay", Auth.NEED, RoutesA7A9::feeOrderPay);
+        route("/pay/search/annualFeePay", Auth.NEED, RoutesFeesAndMembership::feeOrderPay);
         route("/annualFeeorderProcess/getMyConsumerOrderProcess", Auth.NEED, Store.list("feeReceipts").mine().eq("orderid"));
         route("/annualFeePayment/getList", Auth.NEED, feeDashboard("enterprise_id"));
         route("/vip/consumer/patent/getList", Auth.NEED, feeDashboard("group_id"));
-        route("/patent/annualFeePayment/getAfapcfeelist", Auth.NEED, RoutesA7A9::unpaidFeesOfPatent);
+        route("/patent/annualFeePayment/getAfapcfeelist", Auth.NEED, RoutesFeesAndMembership::unpaidFeesOfPatent);
         route("/yearfee/yearfeeList", Auth.NONE, Store.list("yearFees").like("countryName", "countryname"));
     }
 }

@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-final class RoutesA12 {
-    private RoutesA12() {
+final class RoutesMessagesAndMedia {
+    private RoutesMessagesAndMedia() {
     }
 
     static void add() {
         // news: detail, related, praise, share count, detail-page banners
-        route("/news/newsDetail", Auth.NONE, RoutesA12::newsDetail);
-        route("/news/newsRelated", Auth.OPT, RoutesA12::newsRelated);
+        route("/news/newsDetail", Auth.NONE, RoutesMessagesAndMedia::newsDetail);
+        route("/news/newsRelated", Auth.OPT, RoutesMessagesAndMedia::newsRelated);
         route("/news/forward", Auth.NONE, q -> bump("news", q.p("newsId"), "forward", 1));
         route("/newsPraise/check", Auth.NEED, q -> ok(praiseOf("newsPraises", "newsId", q) == null ? "0" : "1"));
         route("/newsPraise/new", Auth.NEED, q -> praise("newsPraises", "news", "newsId", "praise", q));
@@ -36,28 +36,28 @@ final class RoutesA12 {
 
         // cities for the content
         route("/nationalCity/listSearch", Auth.NONE, Store.list("nationalCities"));
-        route("/nationalCity/cityList", Auth.NONE, RoutesA12::citiesByLetter);
+        route("/nationalCity/cityList", Auth.NONE, RoutesMessagesAndMedia::citiesByLetter);
 
         // training videos
         route("/gkl/video/list", Auth.OPT, Store.list("videos").eq("type_id", "typeId")
                 .like("keywords", "title", "author").paged());
-        route("/gkl/video/getInfo", Auth.OPT, RoutesA12::videoInfo);
-        route("/gkl/video/project/info", Auth.NONE, RoutesA12::videoProject);
+        route("/gkl/video/getInfo", Auth.OPT, RoutesMessagesAndMedia::videoInfo);
+        route("/gkl/video/project/info", Auth.NONE, RoutesMessagesAndMedia::videoProject);
         route("/gkl/video/collection", Auth.NEED, q -> praise("videoPraises", "videos", "id", "praiseNum", q));
         route("/gkl/video/cancelCollection", Auth.NEED, q -> unpraise("videoPraises", "videos", "id", "praiseNum", q));
         route("/gkl/video/download", Auth.NEED, q -> bump("videos", q.p("id"), "downNum", 1));
 
         // messages and their settings
-        route("/sysmsg/sysmsgList", Auth.NEED, RoutesA12::messages);
+        route("/sysmsg/sysmsgList", Auth.NEED, RoutesMessagesAndMedia::messages);
         route("/sysmsg/delete", Auth.NEED, Store.delete("sysmsgs", "ids", "id"));
-        route("/consumer/notification/getInfo", Auth.NEED, RoutesA12::notificationSwitches);
+        route("/consumer/notification/getInfo", Auth.NEED, RoutesMessagesAndMedia::notificationSwitches);
         route("/consumer/notification/add", Auth.NEED, q -> setNotification(q, 1));
         route("/consumer/notification/delete", Auth.NEED, q -> setNotification(q, 0));
 
         // going live as an anchor
         route("/live/liveInfo/checkLive", Auth.NEED, q -> ok(todaysPlan(q) == null ? "0" : "1"));
-        route("/live/liveInfo/createLiveRoom", Auth.NEED, RoutesA12::createLiveRoom);
-        route("/live/liveInfo/endLiveRoom", Auth.NEED, RoutesA12::endLiveRoom);
+        route("/live/liveInfo/createLiveRoom", Auth.NEED, RoutesMessagesAndMedia::createLiveRoom);
+        route("/live/liveInfo/endLiveRoom", Auth.NEED, RoutesMessagesAndMedia::endLiveRoom);
     }
 
     // ---- news ----

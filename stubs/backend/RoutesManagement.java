@@ -22,19 +22,19 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
-final class RoutesA6 {
-    private RoutesA6() {
+final class RoutesManagement {
+    private RoutesManagement() {
     }
 
     static void add() {
         // patent management groups (PatentManager, CreateManagerGroup, ManageGroupPop, TMManageGroup)
         route("/consumerEnterprise/list", Auth.NEED, q -> ok(groups(q, "scStatus")));
-        route("/vip/patent/group/add", Auth.NEED, RoutesA6::addPatentGroup);
+        route("/vip/patent/group/add", Auth.NEED, RoutesManagement::addPatentGroup);
         route("/vip/patent/group/list", Auth.NEED, q -> ok(renamed(q, r -> Store.num(r, "vip") == 1, "groupName", "id")));
         route("/consumer_enterprise/list", Auth.NEED, q -> ok(renamed(q, r -> Store.num(r, "type") == 1, "enterpriseName", "enterpriseId")));
-        route("/consumerEnterprise/addPatentNo", Auth.NEED, RoutesA6::addToManagement);
-        route("/consumerEnterprise/delGroup", Auth.NEED, RoutesA6::removeGroup);
-        route("/consumerEnterprise/delPatentNo", Auth.NEED, RoutesA6::removePatents);
+        route("/consumerEnterprise/addPatentNo", Auth.NEED, RoutesManagement::addToManagement);
+        route("/consumerEnterprise/delGroup", Auth.NEED, RoutesManagement::removeGroup);
+        route("/consumerEnterprise/delPatentNo", Auth.NEED, RoutesManagement::removePatents);
 
         // the patents of a group (PatentManageApplication, ManagePatent)
         Store.Query groupPatents = Store.list("managedPatents").mine().eq("id", "enterpriseId").eq("type").eq("status")
@@ -179,7 +179,7 @@ final class RoutesA6 {
 
     /**
      * add_group 1: into patent management, 2: into annual-fee management, where the unpaid fees of the group's
-     * patents become its fee rows (RoutesA7A9.addFeeRows); patentNos names single patents.
+     * patents become its fee rows (RoutesFeesAndMembership.addFeeRows); patentNos names single patents.
      */
     static JsonObject addToManagement(Req q) {
         JsonObject g = ownGroup(q);
@@ -191,15 +191,15 @@ final class RoutesA6 {
             g.addProperty(fee ? "feeStatus" : "scStatus", 1);
             if (fee) {
                 Store.coll("managedPatents").where(p -> Store.str(g, "id").equals(Store.str(p, "enterpriseId")))
-                        .forEach(p -> RoutesA7A9.addFeeRows(q, g, Store.str(p, "patentNo"), Store.str(p, "type")));
+                        .forEach(p -> RoutesFeesAndMembership.addFeeRows(q, g, Store.str(p, "patentNo"), Store.str(p, "type")));
             }
             return ok(null, "添加成功");
         }
         int owed = 0;
         for (String no : q.p("patentNos").split(",")) {
             if (fee) {
-                RoutesA7A9.addFeeRows(q, g, no.trim(), null);
-                owed += RoutesA7A9.feeRowsOf(q, no.trim(), Store.str(g, "id")).size();
+                RoutesFeesAndMembership.addFeeRows(q, g, no.trim(), null);
+                owed += RoutesFeesAndMembership.feeRowsOf(q, no.trim(), Store.str(g, "id")).size();
             } else if (groupPatent(g, no.trim(), q) == null) {
                 JsonObject p = new JsonObject();
                 p.addProperty("patentNo", no.trim());
@@ -219,7 +219,7 @@ final class RoutesA6 {
 
     /** The group's managed patent that carries the number (any of the patent's numbers), or null. */
     static JsonObject groupPatent(JsonObject g, String patentNo, Req q) {
-        java.util.Set<String> nos = RoutesA2A3.numbers(patentNo, q);
+        java.util.Set<String> nos = RoutesSearch.numbers(patentNo, q);
         List<JsonObject> l = Store.coll("managedPatents").where(p -> nos.contains(Store.str(p, "patentNo"))
                 && Store.str(g, "id").equals(Store.str(p, "enterpriseId")));
         return l.isEmpty() ? null : l.get(0);
@@ -244,7 +244,7 @@ final class RoutesA6 {
         int n = 0;
         for (String no : q.p("patentNos").split(",")) {
             if ("2".equals(q.p("del_group"))) {
-                List<JsonObject> rows = RoutesA7A9.feeRowsOf(q, no.trim(), Store.str(g, "id"));
+                List<JsonObject> rows = RoutesFeesAndMembership.feeRowsOf(q, no.trim(), Store.str(g, "id"));
                 rows.forEach(r -> Store.coll("annualFees").remove(r));
                 n += rows.isEmpty() ? 0 : 1;
             } else {

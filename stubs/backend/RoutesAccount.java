@@ -11,14 +11,14 @@ import backend.BackendServer.Req;
 
 import com.google.gson.JsonObject;
 
-final class RoutesA1 {
-    private RoutesA1() {
+final class RoutesAccount {
+    private RoutesAccount() {
     }
 
     static void add() {
-        BackendServer.route("/consumer/feedback", Auth.NEED, RoutesA1::feedback);
-        BackendServer.route("/consumer/uploadHeadImg", Auth.NEED, RoutesA1::headImage);
-        BackendServer.route("/consumer/cancellation/save", Auth.NEED, RoutesA1::cancellation);
+        BackendServer.route("/consumer/feedback", Auth.NEED, RoutesAccount::feedback);
+        BackendServer.route("/consumer/uploadHeadImg", Auth.NEED, RoutesAccount::headImage);
+        BackendServer.route("/consumer/cancellation/save", Auth.NEED, RoutesAccount::cancellation);
     }
 
     static JsonObject feedback(Req q) {

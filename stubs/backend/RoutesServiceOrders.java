@@ -25,8 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class RoutesA4A5 {
-    private RoutesA4A5() {
+final class RoutesServiceOrders {
+    private RoutesServiceOrders() {
     }
 
     static void add() {
@@ -51,9 +51,9 @@ final class RoutesA4A5 {
         route("/sys/patentTechnicalDisclosure", Auth.NONE, Store.list("techDisclosures"));
 
         // prices and orders
-        route("/calculation/amount", Auth.OPT, RoutesA4A5::amount);
-        route("/orders/getLastList", Auth.NONE, RoutesA4A5::lastOrders);
-        route("/bussinessApplication/addBussinessApplication", Auth.NEED, RoutesA4A5::addApplication);
+        route("/calculation/amount", Auth.OPT, RoutesServiceOrders::amount);
+        route("/orders/getLastList", Auth.NONE, RoutesServiceOrders::lastOrders);
+        route("/bussinessApplication/addBussinessApplication", Auth.NEED, RoutesServiceOrders::addApplication);
         route("/bussinessApplication/checkHasRecord", Auth.NEED, q -> ok(!Store.coll("businessApplications")
                 .where(r -> Store.owned(r, q) && String.valueOf(q.p("fieldId")).equals(Store.str(r, "fieldId"))).isEmpty()));
 
@@ -68,7 +68,7 @@ final class RoutesA4A5 {
         });
 
         // local (city) services
-        route("/local/localService/createLive", Auth.OPT, RoutesA4A5::localService);
+        route("/local/localService/createLive", Auth.OPT, RoutesServiceOrders::localService);
     }
 
     /**

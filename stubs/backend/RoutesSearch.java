@@ -25,18 +25,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-final class RoutesA2A3 {
+final class RoutesSearch {
     /** Searches (first pages) a non-member may run a day, per kind; a member has no limit. */
     static final int FREE_SEARCHES = 10;
 
-    private RoutesA2A3() {
+    private RoutesSearch() {
     }
 
     static void add() {
-        route("/search/new_trademark/index", Auth.NEED, RoutesA2A3::searchTrademarks);
+        route("/search/new_trademark/index", Auth.NEED, RoutesSearch::searchTrademarks);
         route("/search/new_trademark/listByfllows", Auth.OPT, Store.list("tmFlows").eq("trademark_no", "trademarkNo").eq("group_type", "groupType"));
-        route("/my_trademark/add", Auth.NEED, RoutesA2A3::addMyTrademark);
-        route("/search/new_patent/index", Auth.NEED, RoutesA2A3::searchPatents);
+        route("/my_trademark/add", Auth.NEED, RoutesSearch::addMyTrademark);
+        route("/search/new_patent/index", Auth.NEED, RoutesSearch::searchPatents);
         route("/search/new_patent/detailByDocNo", Auth.OPT, q -> {
             JsonObject p = patentByNumber(q.p("value"), q);
             if (p == null) {
@@ -54,8 +54,8 @@ final class RoutesA2A3 {
             data.add("list", Store.page(applicants(q.p("value")), q, null, 8));
             return ok(data);
         });
-        route("/patent/annualFeePayment/addTo", Auth.NEED, RoutesA2A3::claimPatents);
-        route("/search/new_patent/getNeedPay", Auth.OPT, RoutesA2A3::needPay);
+        route("/patent/annualFeePayment/addTo", Auth.NEED, RoutesSearch::claimPatents);
+        route("/search/new_patent/getNeedPay", Auth.OPT, RoutesSearch::needPay);
         route("/search/new_patent/getHasPay", Auth.OPT, q -> {
             JsonObject data = new JsonObject();
             data.add("hasPays", Store.page(bills(q.p("patentNo"), q, "has"), q, null, 0));
@@ -124,7 +124,7 @@ final class RoutesA2A3 {
             data.add("yearList", new Gson().toJsonTree(years));
             return ok(data);
         });
-        route("/claimRecord/add", Auth.NEED, RoutesA2A3::claim);
+        route("/claimRecord/add", Auth.NEED, RoutesSearch::claim);
         route("/disable/trademark/index", Auth.OPT, q -> ok(Store.coll("riskWords").where(r ->
                 q.p("value") != null && q.p("value").contains(Store.str(r, "name")))));
         route("/search/new_trademark/sameSearch", Auth.OPT, q -> likeOrSame(q, true));
@@ -146,7 +146,7 @@ final class RoutesA2A3 {
             List<JsonObject> cross = Store.coll("crossClasses").where(r -> Store.str(r, "small").equals(q.p("small_class")));
             return cross.isEmpty() ? fail("未查询到分类") : ok(cross);
         });
-        route("/annualFee/getPatentStandFee", Auth.OPT, RoutesA2A3::standFees);
+        route("/annualFee/getPatentStandFee", Auth.OPT, RoutesSearch::standFees);
         route("/annualFee/createPatentAnnualFee", Auth.NEED, q -> {
             JsonObject r = Store.fromParams(q);
             r.addProperty("consumerId", q.userId());
@@ -538,7 +538,7 @@ final class RoutesA2A3 {
     static JsonObject owedFee(String patentNo, String payType) {
         Req owed = new Req("/search/new_patent/getNeedPay");
         return bills(patentNo, owed, "need").stream().filter(b -> payType.equals(Store.str(b, "pay_type"))).findFirst()
-                .map(b -> RoutesA7A9.feeRow(b, patentNo, patentByNumber(patentNo, owed), null)).orElse(null);
+                .map(b -> RoutesFeesAndMembership.feeRow(b, patentNo, patentByNumber(patentNo, owed), null)).orElse(null);
     }
 
     /**
@@ -563,7 +563,7 @@ final class RoutesA2A3 {
             r.addProperty("patentNo", appNo);
             r.addProperty("patentId", Store.num(p, "id"));
             r.addProperty("consumerId", q.userId());
-            r.addProperty("enterpriseId", Store.num(RoutesA6.ownPatentGroup(q), "id"));
+            r.addProperty("enterpriseId", Store.num(RoutesManagement.ownPatentGroup(q), "id"));
             Store.coll("managedPatents").add(r);
             added++;
         }
