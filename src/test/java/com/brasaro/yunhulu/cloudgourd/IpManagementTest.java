@@ -147,7 +147,7 @@ public class IpManagementTest {
         return sb.toString();
     }
 
-    // #49 manage patent groups: list, create, open a group
+    // manage patent groups: list, create, open a group
     @Test
     public void patentGroupsListAndOpen() {
         Activity manager = fromManageTab(R.id.ll_patent_manage);
@@ -225,7 +225,7 @@ public class IpManagementTest {
         assertFalse(texts(manager).contains("新能源专利组"));
     }
 
-    // #50 a group's patents: filter, leave the group, move to fee management, open one
+    // a group's patents: filter, leave the group, move to fee management, open one
     private Activity groupPatents(String id, String typePatent) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PatentManageApplicationActivity.class)
                 .putExtra("Title", "分组").putExtra("Id", id).putExtra("type_patent", typePatent).putExtra("Position", 0);
@@ -280,7 +280,7 @@ public class IpManagementTest {
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    // #51 the patent dashboard: all my managed patents, counts and charts
+    // the patent dashboard: all my managed patents, counts and charts
     @Test
     public void patentDashboardListsChartsOpensAndDeletes() throws Exception {
         Activity a = Robolectric.buildActivity(ManagePatentActivity.class).setup().get();
@@ -326,7 +326,7 @@ public class IpManagementTest {
         assertFalse(listTexts(a, R.id.rv_results).contains("一种智能温控水杯"));
     }
 
-    // #52 my trademarks: list, search, charts, delete, open one
+    // my trademarks: list, search, charts, delete, open one
     @Test
     public void myTrademarksSearchChartsAndDelete() throws Exception {
         TrademarkRecords.registeredYearsAgo("30012345", 10); // 云山茶: its renewal falls due about now
@@ -444,7 +444,7 @@ public class IpManagementTest {
         assertTrue(listTexts(tm, R.id.rv_results).contains("云山茶"));
     }
 
-    // #56 the management instruction image
+    // the management instruction image
     @Test
     public void instructionImageOpensFromPatentManager() {
         Activity manager = fromManageTab(R.id.ll_patent_manage);

@@ -63,7 +63,7 @@ public class VipMonitoringTest {
         BackendServer.stop();
     }
 
-    // #53 competitor monitoring: monitors, open one, its tabs and charts
+    // competitor monitoring: monitors, open one, its tabs and charts
     @Test
     public void competitorMonitorsListOpenAndChart() {
         Activity list = fromManageTab(R.id.ll_competitors);
@@ -126,7 +126,7 @@ public class VipMonitoringTest {
         assertTrue(shown, shown.contains("光源新能源"));
     }
 
-    // #54 patent-field (IPC) monitoring
+    // patent-field (IPC) monitoring
     @Test
     public void fieldMonitorsListAndOpen() {
         Activity list = fromManageTab(R.id.ll_patent_filed);
@@ -143,7 +143,7 @@ public class VipMonitoringTest {
         assertEquals("2", ((TextView) field.findViewById(R.id.tv_all_patent_count)).getText().toString());
     }
 
-    // #55 the VIP monitoring form, the release screen, then SMS alerts
+    // the VIP monitoring form, the release screen, then SMS alerts
     @Test
     public void memberSubmitsMonitorFormThenSetsSmsAlerts() throws Exception {
         Activity monitor = Robolectric.buildActivity(ManageCompetitorsActivity.class,

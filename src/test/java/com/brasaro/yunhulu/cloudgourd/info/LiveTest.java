@@ -1,4 +1,4 @@
-package com.brasaro.yunhulu.cloudgourd.a12;
+package com.brasaro.yunhulu.cloudgourd.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -126,7 +126,7 @@ public class LiveTest {
         String chat = AppRun.texts(live.findViewById(R.id.chat_room));
         assertTrue(chat, chat.contains(EMClient.getInstance().getCurrentUser() + ": 大家好"));
         assertEquals("no 消息发送失败", toasts, ShadowToast.shownToastCount());
-        AppRun.show("a12-live", live);
+        AppRun.show("live", live);
 
         Screens.tap(live, R.id.iv_prepare_close);
         assertTrue(live.isFinishing());

@@ -1,4 +1,4 @@
-package com.brasaro.yunhulu.cloudgourd.a12;
+package com.brasaro.yunhulu.cloudgourd.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

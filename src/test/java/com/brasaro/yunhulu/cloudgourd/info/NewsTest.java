@@ -1,4 +1,4 @@
-package com.brasaro.yunhulu.cloudgourd.a12;
+package com.brasaro.yunhulu.cloudgourd.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,7 +99,7 @@ public class NewsTest {
         Screens.tap(again, R.id.aib_share);
         AppRun.settle();
         assertEquals("分享2", ((TextView) again.findViewById(R.id.tv_share)).getText().toString());
-        AppRun.show("a12-news-detail", again);
+        AppRun.show("news-detail", again);
         Screens.tap(again, R.id.aib_back);
         assertTrue(again.isFinishing());
     }

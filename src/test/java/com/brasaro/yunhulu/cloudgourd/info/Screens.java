@@ -1,4 +1,4 @@
-package com.brasaro.yunhulu.cloudgourd.a12;
+package com.brasaro.yunhulu.cloudgourd.info;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +20,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.robolectric.Robolectric;
 
-/** What the area's tests share: the main screen after the start, its tabs, list rows and the next screen. */
+/** What these tests share: the main screen after the start, its tabs, list rows and the next screen. */
 final class Screens {
     private Screens() {
     }

@@ -1,4 +1,4 @@
-package com.brasaro.yunhulu.cloudgourd.a12;
+package com.brasaro.yunhulu.cloudgourd.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,7 +112,7 @@ public class VideoTest {
         assertEquals(View.GONE, again.findViewById(R.id.tv_empty_service).getVisibility());
         Screens.click(services, 0);
         Screens.next(again, TMRegisterActivity.class);
-        AppRun.show("a12-video-play", again);
+        AppRun.show("video-play", again);
 
         // 专利课堂 → 专利年费怎么缴 holds no video: 暂无数据 covers the list from its top, not at the screen's foot
         ((TabLayout) main.findViewById(R.id.tab_bar)).getTabAt(1).select();

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** The demands' jobs (jobs.md #76–#79) through their real screens against the backend stand-in. */
+/** The demands' jobs through their real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DemandTest {

@@ -66,7 +66,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 
-/** The mall's jobs (jobs.md #65–#75) through its real screens against the backend stand-in. */
+/** The mall's jobs through its real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MallTest {
