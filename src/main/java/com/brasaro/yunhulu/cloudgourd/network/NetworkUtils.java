@@ -64,7 +64,7 @@ public class NetworkUtils {
         // not merged, and are left unchanged.
         HashMap<String, Object> uniqueParams = new HashMap<>();
         // Integer division truncates milliseconds to whole seconds, e.g. 12,345 ms becomes 12.
-        long now_time = (long) (Calendar.getInstance().getTimeInMillis() / 1000);
+        long now_time = Calendar.getInstance().getTimeInMillis() / 1000;
         uniqueParams.put("platform", "Android");//系统平台
         uniqueParams.put("frameworkVersion", AppCenter.INSTANCE.runtimeVersion());
         uniqueParams.put("appVersion", AppCenter.INSTANCE.appVersion());

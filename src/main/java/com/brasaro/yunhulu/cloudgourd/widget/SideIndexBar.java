@@ -100,7 +100,7 @@ public class SideIndexBar extends View {
         String text;
         Paint.FontMetrics fontMetrics;
         for (int i = 0; i < mIndexItems.size(); i++) {
-            text = (String) mIndexItems.get(i);
+            text = mIndexItems.get(i);
             // Baseline = slot centre + (bottom - top)/2 - bottom, which centres the glyph box in
             // slot i. Both branches draw at this y, offset by mTopMargin.
             fontMetrics = mPaint.getFontMetrics();

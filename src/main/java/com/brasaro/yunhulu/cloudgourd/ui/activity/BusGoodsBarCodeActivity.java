@@ -159,7 +159,7 @@ public class BusGoodsBarCodeActivity extends BaseBusActivity {
     private void createOrderReq() {
         // A missing token is sent as "" because that is the stored default.
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        PostRequest postRequest = (PostRequest) (PostRequest) (PostRequest) (PostRequest) OkGo.post(Constant.CreateOrder).params("token", token)
+        PostRequest postRequest = (PostRequest) OkGo.post(Constant.CreateOrder).params("token", token)
                 .params("ordertype", getOrderCode())
                 .params("dict_id", getIndex())
                 .params(getDictKey(), checkCode.getId());

@@ -129,7 +129,7 @@ public class CreateManagerGroupActivity extends GourdBaseActivity {
                             Intent intent = new Intent();
                             intent.setClass(CreateManagerGroupActivity.this,ManageReleaseSuccessActivity.class);
                             startActivity(intent);
-                        } else if (TextUtils.equals((String) dataResult.getResCode(), "VIP000")) {
+                        } else if (TextUtils.equals(dataResult.getResCode(), "VIP000")) {
                             ToastUtil.shortToast("请联系客服，开通VIP功能");
                         }
                     }

@@ -259,7 +259,7 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
         });
 
         manageCompetitorsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            QueryPatentInfo patentInfo = (QueryPatentInfo) manageCompetitorsAdapter.getItem(position);
+            QueryPatentInfo patentInfo = manageCompetitorsAdapter.getItem(position);
             if (patentInfo == null) {
                 return;
             }

@@ -213,7 +213,7 @@ public class ManageIntroduceFieldActivity extends GourdBaseActivity {
 
         // Three columns, so the four types fill one full row plus one item.
         rvType.setLayoutManager(new GridLayoutManager(this, 3));
-        rvType.addItemDecoration(new DividerItemDecoration(this, 1, (int) 20, getResources().getColor(R.color.white)));
+        rvType.addItemDecoration(new DividerItemDecoration(this, 1, 20, getResources().getColor(R.color.white)));
         mTypeAdapter = new PatentFilterAdapter(this, mTypeList);
         rvType.setAdapter(mTypeAdapter);
         mTypeAdapter.setOnItemClickListener(new OnItemClickListener() {

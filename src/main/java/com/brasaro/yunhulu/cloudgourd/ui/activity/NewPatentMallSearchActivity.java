@@ -204,7 +204,7 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
         // extra key "Bundle".
         mallPatentAdapter.setOnItemClickListener((adapter, view, position) -> {
             ActivityUtils.launchActivity(this, PatentMallDetailActivity.class, true,
-                    "Bundle", (MallPatentPage) mallPatentAdapter.getItem(position));
+                    "Bundle", mallPatentAdapter.getItem(position));
         });
         refresh();
         // Counts are refetched only when both prices are filled and end is greater than start. For

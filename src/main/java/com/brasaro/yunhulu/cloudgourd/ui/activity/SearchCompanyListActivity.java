@@ -132,7 +132,7 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
 
         queryCompanyAdapter.setOnItemClickListener((adapter, view, position) -> {
             ActivityUtils.launchActivity(this, QueryCompanyInfoActivity.class, true,
-                    "Company", (QueryCompanyInfo) queryCompanyAdapter.getItem(position));
+                    "Company", queryCompanyAdapter.getItem(position));
         });
 
         // The first query runs at once with whatever text the intent supplied, even empty; the

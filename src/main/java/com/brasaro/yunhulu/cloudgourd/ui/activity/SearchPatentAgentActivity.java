@@ -285,7 +285,7 @@ public class SearchPatentAgentActivity extends GourdBaseActivity {
         queryAgentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                QueryAgentInfo queryAgentInfo = ((QueryAgentInfo) queryAgentAdapter.getItem(position));
+                QueryAgentInfo queryAgentInfo = queryAgentAdapter.getItem(position);
                 // The tapped agent is passed to AgentInfoActivity under the "AgentDetail" key.
                 ActivityUtils.launchActivity(SearchPatentAgentActivity.this, AgentInfoActivity.class, true, "AgentDetail", queryAgentInfo);
             }

@@ -155,7 +155,7 @@ public class SearchPatentAgentListActivity extends GourdBaseActivity {
         });
         queryAgentAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Opens the agent detail page with the tapped row passed under the "AgentDetail" key.
-            ActivityUtils.launchActivity(SearchPatentAgentListActivity.this, AgentInfoActivity.class, true, "AgentDetail", (QueryAgentInfo) queryAgentAdapter.getItem(position));
+            ActivityUtils.launchActivity(SearchPatentAgentListActivity.this, AgentInfoActivity.class, true, "AgentDetail", queryAgentAdapter.getItem(position));
         });
 
         refresh();

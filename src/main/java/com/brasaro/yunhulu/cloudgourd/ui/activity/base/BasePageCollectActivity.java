@@ -30,7 +30,7 @@ public class BasePageCollectActivity extends GourdBaseActivity {
         long timeStamp = SystemClock.elapsedRealtime() - startTime;
         HtpParams htpParams = getPageInfoParams();
         if (enablePageInfoCollect()){
-            EventPresenter.sendTimeEvent((String) htpParams.getParams().get("name"), (String) htpParams.getParams().get("page_source"), timeStamp);
+            EventPresenter.sendTimeEvent(htpParams.getParams().get("name"), htpParams.getParams().get("page_source"), timeStamp);
         }
     }
 
