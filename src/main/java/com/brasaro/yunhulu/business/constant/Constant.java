@@ -35,7 +35,7 @@ public class Constant {
      */
     public static String IMAGE_NEW_URL = "https://img03.hostco.example/";
 
-    public static String PatentListJson = NEW_API_URL + "patent/annualFeeAgencyPayment/list/json";//专利年费-专利茶杯楼-列表
+    public static String PatentListJson = NEW_API_URL + "patent/annualFeeAgencyPayment/list/json";//专利年费-专利需求-列表
     public static String AnnualFeeServiceConfigList = NEW_API_URL + "annualFeeServiceConfig/list/json";//专利年费-专利年费缴费-台账
     public static String CreatePatentAnnualFeeGroup = NEW_API_URL + "vip/vipPatentGroup/new";//创建群组，客户添加专利专用
     public static String VipPatentAnnualFeeGroupList = NEW_API_URL + "patent/annualFeePayment/list/json";//获取群组列表json
@@ -413,7 +413,7 @@ public class Constant {
     public static String BuyerTrademarkList = API_URL + "my_trademark/getBuyerTrademarkList";
     public static String PatentDemand = NEW_API_URL + "mall/demand/patentList";//专利需求
     public static String TradeMarkDemand = NEW_API_URL + "mall/demand/trademarkList";//商标需求需求
-    public static String MyPatentDemand = NEW_API_URL + "mall/demand/myPatentList";//我的专利茶杯楼
+    public static String MyPatentDemand = NEW_API_URL + "mall/demand/myPatentList";//我的专利需求
     public static String MyTradeMarkDemand = NEW_API_URL + "mall/demand/myTrademarkList";//我的商标需求
     public static String TradeMarkFlow = NEW_API_URL + "search/new_trademark/listByfllows";//商标传媒-查询流水
     public static String SignatureGetImg = API_URL + "qyb/getImg";//盾盒-获取印鉴
