@@ -53,21 +53,21 @@ public class NetworkUtils {
      * caller's map nested under reqData. The caller's map itself is not modified.
      */
     private static HashMap<String, Object> publicParams(HashMap<String, String> parameters) {
-        HashMap<String, Object> parameters1 = new HashMap<String, Object>();
+        HashMap<String, Object> envelope = new HashMap<String, Object>();
         // Seconds, not milliseconds: 1500000999 ms becomes "1500000".
         long time = Calendar.getInstance().getTimeInMillis() / 1000;
-        parameters1.put("platform", "Android");
-        parameters1.put("frameworkVersion", AppCenter.INSTANCE.runtimeVersion());
-        parameters1.put("appVersion", AppCenter.INSTANCE.appVersion());
-        parameters1.put("timestamp", "" + time);
+        envelope.put("platform", "Android");
+        envelope.put("frameworkVersion", AppCenter.INSTANCE.runtimeVersion());
+        envelope.put("appVersion", AppCenter.INSTANCE.appVersion());
+        envelope.put("timestamp", "" + time);
         String imei = String.valueOf(PreferencesUtils.get("imei", ""));
         if (!TextUtils.isEmpty(imei)) {
-            parameters1.put("imei", imei);
+            envelope.put("imei", imei);
         }
         if (parameters != null) {
-            parameters1.put("reqData", parameters);
+            envelope.put("reqData", parameters);
         }
-        return parameters1;
+        return envelope;
     }
 
     private static String postBody(HashMap<String, String> parameters) {
