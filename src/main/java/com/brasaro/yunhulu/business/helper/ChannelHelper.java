@@ -19,9 +19,9 @@ public class ChannelHelper {
             if (TextUtils.isEmpty(channel) || "null".equals(channel)) {
                 // A numeric manifest value is stored as an int, so getString gives null. It is
                 // read again as an int, with -1 meaning absent.
-                int channelKey = applicationInfo.metaData.getInt("CHANNEL", -1);
-                if (channelKey != -1) {
-                    channel = String.valueOf(channelKey);
+                int channelNumber = applicationInfo.metaData.getInt("CHANNEL", -1);
+                if (channelNumber != -1) {
+                    channel = String.valueOf(channelNumber);
                     channelName = channel;
                 }
             } else {
