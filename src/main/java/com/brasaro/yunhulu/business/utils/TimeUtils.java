@@ -91,6 +91,6 @@ public abstract class TimeUtils {
     public static boolean isCloseEnough(final long t1, final long t2) {
         long diff = t1 - t2;
         // The order of the arguments does not matter. Exactly 60000 ms apart counts as not close.
-        return Math.abs(diff) < 1000 * 60;
+        return Math.abs(diff) < minute;
     }
 }
