@@ -21,11 +21,11 @@ public class ChoiceTypeText extends TextView implements Checkable {
     public void setChecked(boolean checked) {
         mChecked = checked;
         setTextColor(getResources().getColor(mChecked ? R.color.blue_bg : R.color.black));
-        Drawable Drawable_mipmap = mChecked ? getResources().getDrawable(R.mipmap.fold) : getResources().getDrawable(R.mipmap.order_unfold);
+        Drawable arrow = mChecked ? getResources().getDrawable(R.mipmap.fold) : getResources().getDrawable(R.mipmap.order_unfold);
         // setCompoundDrawables draws nothing without bounds, so they are set from the drawable's
         // minimum size.
-        Drawable_mipmap.setBounds(0, 0, Drawable_mipmap.getMinimumWidth(), Drawable_mipmap.getMinimumHeight());
-        setCompoundDrawables(null, null, Drawable_mipmap, null);
+        arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+        setCompoundDrawables(null, null, arrow, null);
         // This is the gap between text and arrow, in pixels.
         setCompoundDrawablePadding(40);
     }
