@@ -72,11 +72,11 @@ public class MyScrollview extends ScrollView {
 
     //重写onSc 每次滑动都会调用次方法 l t 表示现在滑动的位置，oldl oldt表示之前的滑动位置
     @Override
-    protected void onScrollChanged(int l, int t, int old1, int old2) {
-        super.onScrollChanged(l, t, old1, old2);
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         // With no listener set, scroll changes are not reported.
         if (onScollChangedListener != null) {
-            onScollChangedListener.onScrollChanged(this, l, t, old1, old2);
+            onScollChangedListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 }
