@@ -33,11 +33,11 @@ public class CheckedInviterAdapter extends BaseMultiItemQuickAdapter<InviteCusto
                     if (PhoneFormatCheckUtils.isPhoneLegal(consumername)) {
                         // Phone numbers are masked and then cut to six characters, e.g.
                         // 13800000000 becomes 138***0000 and then 138***.
-                        String replace = consumername.replaceAll("(\\d{3})\\d{4}", "$1***");
-                        if (replace.length() > 6) {
-                            replace = replace.substring(0, 6);
+                        String masked = consumername.replaceAll("(\\d{3})\\d{4}", "$1***");
+                        if (masked.length() > 6) {
+                            masked = masked.substring(0, 6);
                         }
-                        helper.setText(R.id.tv_text, replace);
+                        helper.setText(R.id.tv_text, masked);
                     } else
                         helper.setText(R.id.tv_text, consumername);
                 } else {
