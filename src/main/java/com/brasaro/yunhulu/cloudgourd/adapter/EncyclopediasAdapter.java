@@ -53,8 +53,7 @@ public class EncyclopediasAdapter extends RecyclerView.Adapter<EncyclopediasAdap
     @Override
     public EncyclopediasAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_encyclopedias, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

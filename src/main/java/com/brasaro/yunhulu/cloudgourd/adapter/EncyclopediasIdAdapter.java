@@ -41,8 +41,7 @@ public class EncyclopediasIdAdapter extends RecyclerView.Adapter<EncyclopediasId
     @Override
     public EncyclopediasIdAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_city, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class EncyclopediasTitleAdapter extends RecyclerView.Adapter<Encyclopedia
     @Override
     public EncyclopediasTitleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_encyclopedias_title, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

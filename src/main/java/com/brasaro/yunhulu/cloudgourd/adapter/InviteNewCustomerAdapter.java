@@ -78,8 +78,7 @@ public class InviteNewCustomerAdapter extends RecyclerView.Adapter<InviteNewCust
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_invite_new_customer, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class MyServiceEditAdapter extends RecyclerView.Adapter<MyServiceEditAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=mLayoutInflater.inflate(R.layout.item_my_service_edit,parent,false);
-        ViewHolder viewHoder=new ViewHolder(view);
-        return viewHoder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class NationalCityAdapter extends RecyclerView.Adapter<NationalCityAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=mLayoutInflater.inflate(R.layout.item_city,parent,false);
-        ViewHolder viewHoder=new ViewHolder(view);
-        return viewHoder;
+        return new ViewHolder(view);
     }
 
     @Override

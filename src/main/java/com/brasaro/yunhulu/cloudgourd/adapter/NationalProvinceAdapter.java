@@ -44,8 +44,7 @@ public class NationalProvinceAdapter extends RecyclerView.Adapter<NationalProvin
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=mLayoutInflater.inflate(R.layout.item_city,parent,false);
-        ViewHolder viewHoder=new ViewHolder(view);
-        return viewHoder;
+        return new ViewHolder(view);
     }
 
     @Override

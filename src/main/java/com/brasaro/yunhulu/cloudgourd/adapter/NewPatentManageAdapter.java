@@ -69,8 +69,7 @@ public class NewPatentManageAdapter extends RecyclerView.Adapter<NewPatentManage
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent
         // still gives the root its layout params.
         View v = mLayoutInflater.inflate(R.layout.item_patent_filed, parent, false);
-        ViewHolder ViewHolder = new ViewHolder(v);
-        return ViewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

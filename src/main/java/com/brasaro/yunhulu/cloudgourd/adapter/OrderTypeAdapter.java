@@ -46,8 +46,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeAdapter.View
     @Override
     public OrderTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = mLayoutInflater.inflate(R.layout.item_type, parent, false);
-        OrderTypeAdapter.ViewHolder holder = new OrderTypeAdapter.ViewHolder(v);
-        return holder;
+        return new OrderTypeAdapter.ViewHolder(v);
     }
 
     @Override

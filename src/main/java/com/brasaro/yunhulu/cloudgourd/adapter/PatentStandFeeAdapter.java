@@ -48,8 +48,7 @@ public class PatentStandFeeAdapter extends RecyclerView.Adapter<PatentStandFeeAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_annual_fee_pay_info, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

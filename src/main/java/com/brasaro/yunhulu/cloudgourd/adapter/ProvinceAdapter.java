@@ -42,8 +42,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.ViewHo
     @Override
     public ProvinceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_province_list, parent, false);
-        ProvinceAdapter.ViewHolder holder = new ProvinceAdapter.ViewHolder(view);
-        return holder;
+        return new ProvinceAdapter.ViewHolder(view);
     }
 
     @Override

@@ -73,8 +73,7 @@ public class TradeMarkListAdapter extends RecyclerView.Adapter<TradeMarkListAdap
     @Override
     public TradeMarkListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_trade_mark_list, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -72,8 +72,7 @@ extends RecyclerView.Adapter<TradeMarkMallFilterAdapter.ViewHolder>{
     @Override
     public TradeMarkMallFilterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_tm_mall_filter, parent, false);
-        TradeMarkMallFilterAdapter.ViewHolder holder = new TradeMarkMallFilterAdapter.ViewHolder(view);
-        return holder;
+        return new TradeMarkMallFilterAdapter.ViewHolder(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class TradeMarkTypeAdapter extends RecyclerView.Adapter<TradeMarkTypeAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_trade_mark_type, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
