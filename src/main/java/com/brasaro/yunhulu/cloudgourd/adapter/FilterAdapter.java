@@ -62,12 +62,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             holder.ivPitch.setVisibility(View.GONE);
         }
         //点击
-        final int realPosition = position;
         holder.rlOrderType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A listener must be set before the first click; it is not checked for null here.
-                mClickListener.onItemClick(v, realPosition);
+                mClickListener.onItemClick(v, position);
             }
         });
     }
