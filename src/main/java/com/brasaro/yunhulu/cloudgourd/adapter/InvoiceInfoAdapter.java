@@ -29,7 +29,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
     private Context mContext;
     private LayoutInflater mLayoutInflater;
     private OnItemClickListener mClickListener, mModifyClickListener;
-    private OnEditClickListener mOnItemClickListener;
+    private OnEditClickListener mEditClickListener;
     private List<InvoiceListBean.DataBean> mList;
     /**
      * Any value other than MYLIVE_MODE_CHECK (0) puts every row in edit mode: the select marker is
@@ -70,7 +70,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
     }
 
     public void setOnEditClickListener(OnEditClickListener editClickListener) {
-        mOnItemClickListener = editClickListener;
+        mEditClickListener = editClickListener;
     }
 
     /**
@@ -144,7 +144,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
 
 
         // A view-mode click needs mClickListener to be set, and an edit-mode click needs
-        // mOnItemClickListener. Edit clicks pass the whole held list so the handler can change
+        // mEditClickListener. Edit clicks pass the whole held list so the handler can change
         // selection flags in it.
         holder.rlLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
                 if (mEditMode == MYLIVE_MODE_CHECK) {
                     mClickListener.onItemClick(v, position);
                 } else {
-                    mOnItemClickListener.setOnEditClickListener(holder.getAdapterPosition(), mList);
+                    mEditClickListener.setOnEditClickListener(holder.getAdapterPosition(), mList);
                 }
             }
         });
