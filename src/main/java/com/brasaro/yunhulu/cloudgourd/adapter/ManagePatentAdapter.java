@@ -29,9 +29,9 @@ public class ManagePatentAdapter extends BaseQuickAdapter<ManagePatentPage, Base
     protected void convert(BaseViewHolder helper, ManagePatentPage item) {
         // Marks the search term in red inside the patent name; a null from fillColor falls back to
         // the plain name.
-        StringChangeColorUtils tv = new StringChangeColorUtils(mContext, item.getPatentName(), searchContent, R.color.red_text).fillColor();
-        if (tv != null) {
-            helper.setText(R.id.tv_invention_title, tv.getResult());//发明名称
+        StringChangeColorUtils coloredName = new StringChangeColorUtils(mContext, item.getPatentName(), searchContent, R.color.red_text).fillColor();
+        if (coloredName != null) {
+            helper.setText(R.id.tv_invention_title, coloredName.getResult());//发明名称
         } else {
             helper.setText(R.id.tv_invention_title, (item.getPatentName()));//发明名称
         }
