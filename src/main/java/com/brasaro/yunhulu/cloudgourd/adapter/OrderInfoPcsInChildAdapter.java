@@ -30,9 +30,9 @@ public class OrderInfoPcsInChildAdapter extends BaseQuickAdapter<OrderProTMInLis
         List<OrderProChild> processList = item.getProcessList();
         if (processList != null && !processList.isEmpty()) {
             // Entry 0 is taken as the latest progress.
-            OrderProChild value = processList.get(0);
+            OrderProChild latest = processList.get(0);
             tvLatestPro.setVisibility(View.VISIBLE);
-            tvLatestPro.setText(TextUtils.isEmpty(value.getStatus_name()) ? "-" : value.getStatus_name());
+            tvLatestPro.setText(TextUtils.isEmpty(latest.getStatus_name()) ? "-" : latest.getStatus_name());
         } else {
             // INVISIBLE rather than GONE keeps the row's layout unchanged when there is no
             // progress.

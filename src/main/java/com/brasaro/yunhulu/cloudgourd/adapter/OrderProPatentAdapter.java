@@ -32,9 +32,9 @@ public class OrderProPatentAdapter extends BaseQuickAdapter<OrderProListPatent, 
         // A null or empty process list hides the status but keeps its space. A missing status name
         // shows as "-".
         if (processList != null && !processList.isEmpty()) {
-            OrderProChild value = processList.get(0);
+            OrderProChild latest = processList.get(0);
             tvLatestPro.setVisibility(View.VISIBLE);
-            tvLatestPro.setText(TextUtils.isEmpty(value.getStatus_name()) ? "-" : value.getStatus_name());
+            tvLatestPro.setText(TextUtils.isEmpty(latest.getStatus_name()) ? "-" : latest.getStatus_name());
         } else {
             tvLatestPro.setVisibility(View.INVISIBLE);
         }

@@ -31,9 +31,9 @@ public class OrderProTMAdapter extends BaseQuickAdapter<OrderProList, BaseViewHo
         // Entry 0 is shown as the latest progress. With no entries the status is hidden but keeps
         // its space.
         if (processList != null && !processList.isEmpty()) {
-            OrderProChild value = processList.get(0);
+            OrderProChild latest = processList.get(0);
             tvLatestPro.setVisibility(View.VISIBLE);
-            tvLatestPro.setText(TextUtils.isEmpty(value.getStatus_name()) ? "-" : value.getStatus_name());
+            tvLatestPro.setText(TextUtils.isEmpty(latest.getStatus_name()) ? "-" : latest.getStatus_name());
         } else {
             tvLatestPro.setVisibility(View.INVISIBLE);
         }
