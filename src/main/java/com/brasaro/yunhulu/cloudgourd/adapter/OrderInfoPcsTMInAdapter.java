@@ -69,15 +69,15 @@ public class OrderInfoPcsTMInAdapter extends BaseQuickAdapter<OrderProTMInList, 
             // The lambda reads the captured children list and father, so the country passed on is
             // always the one bound here.
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-                OrderProTMInListList tmdChild = children.get(position);
+                OrderProTMInListList child = children.get(position);
                 // Null child entries are ignored.
-                if (tmdChild == null) {
+                if (child == null) {
                     return;
                 }
                 if (view.getId() == R.id.atv_cat_pro) {
                     // The child listener is optional; taps are dropped when none is set.
                     if (null != onChildClickListener) {
-                        onChildClickListener.onChildClick(father, tmdChild);
+                        onChildClickListener.onChildClick(father, child);
                     }
                 }
             });
