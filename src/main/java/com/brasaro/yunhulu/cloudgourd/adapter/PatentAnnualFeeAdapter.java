@@ -44,40 +44,40 @@ public class PatentAnnualFeeAdapter extends BaseQuickAdapter<PatentAnnualFeePage
      *      代理状态为3时，更换显示“待权利恢复”
      */
     @Override
-    protected void convert(final BaseViewHolder view, PatentAnnualFeePage mData) {
-        view.setText(R.id.tv_patent_name, TextUtils.isEmpty(mData.getPatentName()) ? "-"
-                : mData.getPatentName());
-        view.setText(R.id.tv_date,
-            "截止日期：" + DateUtils.formatPhpTime("yyyy-MM-dd", mData.getPaymentDate()));
-        view.setText(R.id.tv_proposer,
-            "申请人：" + (TextUtils.isEmpty(mData.getApplicantName()) ? "-" : mData.getApplicantName()));
-        view.setText(R.id.tv_patent_number,
-            "专利号：" + (TextUtils.isEmpty(mData.getPatentNo()) ? "-" : mData.getPatentNo()));
-        TextView textView = view.getView(R.id.tv_price);
-        TextView tvPrice1 = view.getView(R.id.tv_price_1);
-        TextView tvStatus = view.getView(R.id.tv_status);
-        TextView tvStatus1 = view.getView(R.id.tv_status_1);
+    protected void convert(final BaseViewHolder helper, PatentAnnualFeePage item) {
+        helper.setText(R.id.tv_patent_name, TextUtils.isEmpty(item.getPatentName()) ? "-"
+                : item.getPatentName());
+        helper.setText(R.id.tv_date,
+            "截止日期：" + DateUtils.formatPhpTime("yyyy-MM-dd", item.getPaymentDate()));
+        helper.setText(R.id.tv_proposer,
+            "申请人：" + (TextUtils.isEmpty(item.getApplicantName()) ? "-" : item.getApplicantName()));
+        helper.setText(R.id.tv_patent_number,
+            "专利号：" + (TextUtils.isEmpty(item.getPatentNo()) ? "-" : item.getPatentNo()));
+        TextView tvPrice = helper.getView(R.id.tv_price);
+        TextView tvPrice1 = helper.getView(R.id.tv_price_1);
+        TextView tvStatus = helper.getView(R.id.tv_status);
+        TextView tvStatus1 = helper.getView(R.id.tv_status_1);
         // Only one view of each pair is visible. Both are still filled below, so changing
         // yearPosition needs no other change here.
         if (yearPosition == 2) {
-            textView.setVisibility(View.GONE);
+            tvPrice.setVisibility(View.GONE);
             tvPrice1.setVisibility(View.VISIBLE);
             tvStatus.setVisibility(View.GONE);
             tvStatus1.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(View.VISIBLE);
+            tvPrice.setVisibility(View.VISIBLE);
             tvPrice1.setVisibility(View.GONE);
             tvStatus.setVisibility(View.VISIBLE);
             tvStatus1.setVisibility(View.GONE);
         }
         // Fee plus late fee, rounded up to whole units. For example, 120.2 + 50 gives 170.2, shown
         // as 171.
-        textView.setText(mContext.getString(R.string.rmb) + Double
-                .valueOf(Math.ceil(mData.getAnnualFee() + mData.getLateFee())).intValue());
+        tvPrice.setText(mContext.getString(R.string.rmb) + Double
+                .valueOf(Math.ceil(item.getAnnualFee() + item.getLateFee())).intValue());
         tvPrice1.setText(mContext.getString(R.string.rmb) + Double
-                .valueOf(Math.ceil(mData.getAnnualFee() + mData.getLateFee())).intValue());
-        if (mData.getLateFee() > 0) {
-            textView.setTextColor(mContext.getResources().getColor(R.color.red_text));
+                .valueOf(Math.ceil(item.getAnnualFee() + item.getLateFee())).intValue());
+        if (item.getLateFee() > 0) {
+            tvPrice.setTextColor(mContext.getResources().getColor(R.color.red_text));
             tvPrice1.setTextColor(mContext.getResources().getColor(R.color.red_text));
             tvStatus.setText("滞纳金");
             tvStatus.setTextColor(mContext.getResources().getColor(R.color.red_text));
@@ -85,29 +85,29 @@ public class PatentAnnualFeeAdapter extends BaseQuickAdapter<PatentAnnualFeePage
             tvStatus1.setTextColor(mContext.getResources().getColor(R.color.red_text));
             // The "待权利恢复" label only replaces "滞纳金" when a late fee exists. Agency status 3 with
             // no late fee shows an empty status.
-            if (mData.getAgencyStatus() == 3) {
+            if (item.getAgencyStatus() == 3) {
                 tvStatus.setText("待权利恢复");
                 tvStatus.setTextColor(mContext.getResources().getColor(R.color.red_text));
                 tvStatus1.setText("待权利恢复");
                 tvStatus1.setTextColor(mContext.getResources().getColor(R.color.red_text));
             }
         } else {
-            textView.setTextColor(mContext.getResources().getColor(R.color.black));
+            tvPrice.setTextColor(mContext.getResources().getColor(R.color.black));
             tvPrice1.setTextColor(mContext.getResources().getColor(R.color.black));
             tvStatus.setText("");
             tvStatus1.setText("");
         }
 
-        TextView tvType = view.getView(R.id.tv_type);
-        if ("A1".equals(mData.getTypeName())) {
+        TextView tvType = helper.getView(R.id.tv_type);
+        if ("A1".equals(item.getTypeName())) {
             tvType.setText("外观");
             tvType.setBackground(
                     ContextCompat.getDrawable(mContext, R.drawable.shape_patent_tag_waiguan));
-        } else if ("A2".equals(mData.getTypeName())) {
+        } else if ("A2".equals(item.getTypeName())) {
             tvType.setText("实用");
             tvType.setBackground(
                     ContextCompat.getDrawable(mContext, R.drawable.shape_patent_tag_shiyong));
-        } else if ("A3".equals(mData.getTypeName())) {
+        } else if ("A3".equals(item.getTypeName())) {
             tvType.setText("发明");
             tvType.setBackground(
                     ContextCompat.getDrawable(mContext, R.drawable.shape_patent_tag_faming));
@@ -116,31 +116,31 @@ public class PatentAnnualFeeAdapter extends BaseQuickAdapter<PatentAnnualFeePage
             tvType.setBackground(null);
         }
 
-        CheckBox cbChoice = view.getView(R.id.cb_choice);
-        cbChoice.setChecked(mData.isSelected());
+        CheckBox cbChoice = helper.getView(R.id.cb_choice);
+        cbChoice.setChecked(item.isSelected());
         cbChoice.setVisibility(visibility ? View.VISIBLE : View.GONE);
 
-        TextView tvPaid = view.getView(R.id.tv_paid);
+        TextView tvPaid = helper.getView(R.id.tv_paid);
         // 状态：2 不可选并显示已缴标记，1 和 3 可选
-        if (mData.getStatus() == 2) {
+        if (item.getStatus() == 2) {
             // 不可操作
             tvPaid.setVisibility(View.VISIBLE);
             tvType.setBackground(
                     ContextCompat.getDrawable(mContext, R.drawable.shape_patent_tag_gray));
-            textView.setTextColor(mContext.getResources().getColor(R.color.gray));
+            tvPrice.setTextColor(mContext.getResources().getColor(R.color.gray));
             tvPrice1.setTextColor(mContext.getResources().getColor(R.color.gray));
             cbChoice.setVisibility(View.GONE);
-        } else if (mData.getStatus() == 1) {
+        } else if (item.getStatus() == 1) {
             tvPaid.setVisibility(View.GONE);
             cbChoice.setVisibility(View.VISIBLE);
-        } else if (mData.getStatus() == 3) {
+        } else if (item.getStatus() == 3) {
             // INVISIBLE keeps the paid mark's space in the layout. Status 1 uses GONE and frees
             // that space.
             tvPaid.setVisibility(View.INVISIBLE);
             cbChoice.setVisibility(View.VISIBLE);
         }
         // Child clicks go to the adapter's item child click listener, not the row click.
-        view.addOnClickListener(R.id.rl_layout)
+        helper.addOnClickListener(R.id.rl_layout)
                 .addOnClickListener(R.id.cb_choice)
                 .addOnClickListener(R.id.rl_right);
     }
