@@ -28,40 +28,40 @@ public class PatentDemandAdapter extends BaseQuickAdapter<PatentDemand, BaseView
 
 
     @Override
-    protected void convert(BaseViewHolder view, PatentDemand mData) {
-        view.setText(R.id.tv_title, TextUtils.isEmpty(mData.getConsumername()) ? "-" : mData.getConsumername());
-        view.setText(R.id.tv_date,DateUtils.formatPhpTime("yyyy年MM月dd日",mData.getCreateAt()));
-        view.setText(R.id.tv_description,mContext.getResources().getString(R.string.yhl_purchase_desc_colon) + mData.getContent());
-        view.setText(R.id.tv_transfer_type,mContext.getResources().getString(R.string.yhl_transfer_type_colon) + (TextUtils.isEmpty(mData.getTransferType()) ? "-" : mData.getTransferType()));
-        String price = PriceHelper.containsOfflinePrice(mContext, mData.getPrice());
-        String tvPrice = "预算价格：" + price;
+    protected void convert(BaseViewHolder helper, PatentDemand item) {
+        helper.setText(R.id.tv_title, TextUtils.isEmpty(item.getConsumername()) ? "-" : item.getConsumername());
+        helper.setText(R.id.tv_date,DateUtils.formatPhpTime("yyyy年MM月dd日",item.getCreateAt()));
+        helper.setText(R.id.tv_description,mContext.getResources().getString(R.string.yhl_purchase_desc_colon) + item.getContent());
+        helper.setText(R.id.tv_transfer_type,mContext.getResources().getString(R.string.yhl_transfer_type_colon) + (TextUtils.isEmpty(item.getTransferType()) ? "-" : item.getTransferType()));
+        String price = PriceHelper.containsOfflinePrice(mContext, item.getPrice());
+        String priceLabel = "预算价格：" + price;
         // Colours only the price part of the label golden.
-        view.setText(R.id.tv_price, new StringChangeColorUtils(mContext, tvPrice, price, R.color.yellow_golden).fillColor().getResult());
+        helper.setText(R.id.tv_price, new StringChangeColorUtils(mContext, priceLabel, price, R.color.yellow_golden).fillColor().getResult());
         // The "" prefix makes this the text overload. A bare int would be treated as a string
         // resource id.
-        view.setText(R.id.tv_view, "" + mData.getPviews());
-        view.setText(R.id.tv_clue, "" + mData.getClueNum());
-        view.setText(R.id.tv_solve, "" + mData.getPlanNum());
-        CircleImageView sdvImage = view.getView(R.id.sdv_image);
+        helper.setText(R.id.tv_view, "" + item.getPviews());
+        helper.setText(R.id.tv_clue, "" + item.getClueNum());
+        helper.setText(R.id.tv_solve, "" + item.getPlanNum());
+        CircleImageView sdvImage = helper.getView(R.id.sdv_image);
         Glide.with(mContext)
                 .asBitmap()
-                .load(Constant.IMAGE_URL + mData.getHeadimage())
+                .load(Constant.IMAGE_URL + item.getHeadimage())
                 .placeholder(R.mipmap.placeholderfigure)
                 .error(R.mipmap.placeholderfigure)
                 .into(sdvImage);
-        view.setText(R.id.tv_law_status, mContext.getResources().getString(R.string.yhl_law_status_colon)
-                + mContext.getResources().getString(PatentHelper.getPatentLowStatus(mData.getAuthorizationType())));
+        helper.setText(R.id.tv_law_status, mContext.getResources().getString(R.string.yhl_law_status_colon)
+                + mContext.getResources().getString(PatentHelper.getPatentLowStatus(item.getAuthorizationType())));
         // A non-empty type other than A1–A3 sets no text in this branch.
-        if (!TextUtils.isEmpty(mData.getType())) {
-            if ("A1".equals(mData.getType())) {
-                view.setText(R.id.tv_type, "专利类型：" + "外观专利");
-            } else if ("A2".equals(mData.getType())) {
-                view.setText(R.id.tv_type, "专利类型：" + "实用新型专利");
-            } else if ("A3".equals(mData.getType())) {
-                view.setText(R.id.tv_type, "专利类型：" + "发明专利");
+        if (!TextUtils.isEmpty(item.getType())) {
+            if ("A1".equals(item.getType())) {
+                helper.setText(R.id.tv_type, "专利类型：" + "外观专利");
+            } else if ("A2".equals(item.getType())) {
+                helper.setText(R.id.tv_type, "专利类型：" + "实用新型专利");
+            } else if ("A3".equals(item.getType())) {
+                helper.setText(R.id.tv_type, "专利类型：" + "发明专利");
             }
         } else {
-            view.setText(R.id.tv_type, "专利类型：" + "-");
+            helper.setText(R.id.tv_type, "专利类型：" + "-");
         }
     }
 }
