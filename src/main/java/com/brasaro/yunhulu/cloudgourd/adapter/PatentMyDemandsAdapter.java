@@ -46,9 +46,9 @@ public class PatentMyDemandsAdapter extends BaseQuickAdapter<PatentDemand, BaseV
         // Only the price part of the label is colored. budgetPrice is passed as the span to color
         // within the full text.
         String budgetPrice = PriceHelper.containsOfflinePrice(mContext,item.getPrice());
-        String lastPrice = "预算价格：" + budgetPrice;
+        String priceLabel = "预算价格：" + budgetPrice;
 
-        helper.setText(R.id.tv_price, new StringChangeColorUtils(mContext, lastPrice, budgetPrice, R.color.yellow_golden).fillColor().getResult());
+        helper.setText(R.id.tv_price, new StringChangeColorUtils(mContext, priceLabel, budgetPrice, R.color.yellow_golden).fillColor().getResult());
         // Counts are turned into strings first. An int passed to setText would be taken as a
         // string resource id.
         helper.setText(R.id.tv_view, item.getPviews() + "");
