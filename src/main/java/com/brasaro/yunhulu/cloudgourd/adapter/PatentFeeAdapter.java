@@ -26,7 +26,7 @@ public class PatentFeeAdapter extends BaseQuickAdapter<StandFee, BaseViewHolder>
     }
 
     @Override
-    protected void convert(BaseViewHolder viewHolder, StandFee mData) {
+    protected void convert(BaseViewHolder viewHolder, StandFee item) {
         // The title cells are set for every row, with one state for the first row and the other
         // for the rest, so recycled holders stay consistent.
         if (viewHolder.getLayoutPosition() == 0) {
@@ -44,26 +44,26 @@ public class PatentFeeAdapter extends BaseQuickAdapter<StandFee, BaseViewHolder>
         TextView tvPayValue = viewHolder.getView(R.id.tv_pay_value);
         TextView tvEndYear = viewHolder.getView(R.id.tv_end_year);
         TextView tvPayStatus = viewHolder.getView(R.id.tv_pay_status);
-        tvPayYear.setText("第" + mData.getYEAR() + "年");
-        tvPayValue.setText(mContext.getString(R.string.rmb) + mData.getAMOUNT());
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date());
-        // Six months before today. Together with yb, this forms the window in which a due date is
-        // highlighted.
-        calendar.add(Calendar.MONTH, -6);
+        tvPayYear.setText("第" + item.getYEAR() + "年");
+        tvPayValue.setText(mContext.getString(R.string.rmb) + item.getAMOUNT());
+        Calendar sixMonthsAgo = Calendar.getInstance();
+        sixMonthsAgo.setTime(new Date());
+        // Six months before today. Together with sixMonthsLater, this forms the window in which a
+        // due date is highlighted.
+        sixMonthsAgo.add(Calendar.MONTH, -6);
 
-        Calendar yb = Calendar.getInstance();
-        yb.setTime(new Date());
-        yb.add(Calendar.MONTH, 6);
+        Calendar sixMonthsLater = Calendar.getInstance();
+        sixMonthsLater.setTime(new Date());
+        sixMonthsLater.add(Calendar.MONTH, 6);
         // yyyyMMdd is fixed-width, so these numbers compare in date order and fit in an int.
-        String endyear = String.valueOf(DateUtils.formatDate(calendar.getTime(), "yyyyMMdd"));
-        String endyear1 = String.valueOf(DateUtils.formatDate(yb.getTime(), "yyyyMMdd"));
+        String dateBefore = String.valueOf(DateUtils.formatDate(sixMonthsAgo.getTime(), "yyyyMMdd"));
+        String dateAfter = String.valueOf(DateUtils.formatDate(sixMonthsLater.getTime(), "yyyyMMdd"));
         // END_DATE must be all digits in yyyyMMdd form. Any other non-empty value makes parseInt
         // throw.
-        if (!TextUtils.isEmpty(mData.getEND_DATE())) {
+        if (!TextUtils.isEmpty(item.getEND_DATE())) {
             // Both bounds are exclusive: a date exactly six months away is not highlighted.
-            if (Integer.parseInt(endyear) < Integer.parseInt(mData.getEND_DATE()) && Integer
-                    .parseInt(mData.getEND_DATE()) < Integer.parseInt(endyear1)) {
+            if (Integer.parseInt(dateBefore) < Integer.parseInt(item.getEND_DATE()) && Integer
+                    .parseInt(item.getEND_DATE()) < Integer.parseInt(dateAfter)) {
                 tvPayYear.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
                 tvPayValue.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
                 tvEndYear.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
@@ -74,7 +74,7 @@ public class PatentFeeAdapter extends BaseQuickAdapter<StandFee, BaseViewHolder>
                 tvEndYear.setTextColor(mContext.getResources().getColor(R.color.black));
                 tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.black));
             }
-            tvEndYear.setText(DateUtils.toDate(mData.getEND_DATE()));
+            tvEndYear.setText(DateUtils.toDate(item.getEND_DATE()));
         } else {
             tvPayYear.setTextColor(mContext.getResources().getColor(R.color.black));
             tvPayValue.setTextColor(mContext.getResources().getColor(R.color.black));
@@ -83,9 +83,9 @@ public class PatentFeeAdapter extends BaseQuickAdapter<StandFee, BaseViewHolder>
             tvEndYear.setText("-");
         }
         // Any status other than 1 or 2 clears the text left by a previously bound item.
-        if (mData.getSTATUS() == 1) {
+        if (item.getSTATUS() == 1) {
             tvPayStatus.setText("未缴");
-        } else if (mData.getSTATUS() == 2) {
+        } else if (item.getSTATUS() == 2) {
             tvPayStatus.setText("已缴");
         } else {
             tvPayStatus.setText("");

@@ -71,19 +71,19 @@ public class PatentStandFeeAdapter extends RecyclerView.Adapter<PatentStandFeeAd
         holder.tvPayYear.setText("第" + mList.get(position).getYEAR() + "年");
         holder.tvPayValue.setText(mContext.getString(R.string.rmb) + mList.get(position).getAMOUNT());
         //计算前后6个月的日期，格式化为与截止日期相同的 yyyyMMdd 以便比较
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date());
+        Calendar sixMonthsAgo = Calendar.getInstance();
+        sixMonthsAgo.setTime(new Date());
         // Calendar.add clamps the day to the target month's length. For example, day 31 moved into
         // a 30-day month becomes day 30.
-        calendar.add(Calendar.MONTH, -6);
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(new Date());
-        calendar2.add(Calendar.MONTH, 6);
+        sixMonthsAgo.add(Calendar.MONTH, -6);
+        Calendar sixMonthsLater = Calendar.getInstance();
+        sixMonthsLater.setTime(new Date());
+        sixMonthsLater.add(Calendar.MONTH, 6);
 
         // Both bounds are eight-digit yyyyMMdd strings, and as integers they sort in the same
         // order as the dates.
-        String dateBefore = StringUtils.toString(DateUtils.formatDate(calendar.getTime(), "yyyyMMdd"));
-        String dateAfter = StringUtils.toString(DateUtils.formatDate(calendar2.getTime(), "yyyyMMdd"));
+        String dateBefore = StringUtils.toString(DateUtils.formatDate(sixMonthsAgo.getTime(), "yyyyMMdd"));
+        String dateAfter = StringUtils.toString(DateUtils.formatDate(sixMonthsLater.getTime(), "yyyyMMdd"));
 
         holder.tvPayYear.setTextColor(holder.payYearColor);
         holder.tvPayValue.setTextColor(holder.payValueColor);
