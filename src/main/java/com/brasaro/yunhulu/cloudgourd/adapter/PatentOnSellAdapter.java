@@ -28,8 +28,8 @@ public class PatentOnSellAdapter extends BaseQuickAdapter<MallPatentPage, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, MallPatentPage item) {
-        ImageView imgTrademarkIcon = holder.getView(R.id.sdv_trade_mark);
-        Glide.with(mContext).load(Constant.IMAGE_URL + item.getCertificatePic()).placeholder(R.mipmap.place_holder_image_square).error(R.mipmap.place_holder_image_square).into(imgTrademarkIcon);
+        ImageView imgPatentIcon = holder.getView(R.id.sdv_trade_mark);
+        Glide.with(mContext).load(Constant.IMAGE_URL + item.getCertificatePic()).placeholder(R.mipmap.place_holder_image_square).error(R.mipmap.place_holder_image_square).into(imgPatentIcon);
         holder.setText(R.id.tv_trade_mark_name, TextUtils.isEmpty(item.getPatentName()) ? "-" : item.getPatentName());
 
         if ("A1".equals(item.getTypeName())) {
