@@ -25,7 +25,7 @@ public class QueryAgentAdapter extends BaseQuickAdapter<QueryAgentInfo, BaseView
     @Override
     protected void convert(BaseViewHolder baseViewHolder, QueryAgentInfo queryCooperativeAgentInfo) {
 
-        CircleImageView RoundedImageView= baseViewHolder.getView(R.id.civ_agent_picture);
+        CircleImageView civAgentPicture = baseViewHolder.getView(R.id.civ_agent_picture);
         // The picture path is appended to a fixed URL prefix. While loading, or if the load fails,
         // the placeholder is shown.
         Glide.with(mContext)
@@ -33,7 +33,7 @@ public class QueryAgentAdapter extends BaseQuickAdapter<QueryAgentInfo, BaseView
                 .load(Constant.NEW_TM_IMG_URL+queryCooperativeAgentInfo.getBase64Pic())
                 .placeholder(R.mipmap.placeholderfigure)
                 .error(R.mipmap.placeholderfigure)
-                .into(RoundedImageView);
+                .into(civAgentPicture);
 
         // With search text set, a null name shows "-" and an empty name goes to the highlighter.
         // Without search text, a null or empty name shows "-".
