@@ -34,13 +34,12 @@ public class QueryCrossClassAdapter extends BaseQuickAdapter<CrossClass,BaseView
 
     @Override
     protected void convert(final BaseViewHolder helper, CrossClass item) {
-        CrossClass tradeMarkClassify = item;
         TextView textView = (TextView) helper.getView(R.id.tv_parent_type);
         // Without a code, only the name is shown, with no leading "-".
-        if(!TextUtils.isEmpty(tradeMarkClassify.getCode())){
-            textView.setText(tradeMarkClassify.getCode()+"-"+tradeMarkClassify.getName());
+        if(!TextUtils.isEmpty(item.getCode())){
+            textView.setText(item.getCode()+"-"+item.getName());
         }else {
-            textView.setText(tradeMarkClassify.getName());
+            textView.setText(item.getName());
         }
         RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_sub_types);
         ImageView fold = (ImageView) helper.getView(R.id.iv_fold);
@@ -49,8 +48,8 @@ public class QueryCrossClassAdapter extends BaseQuickAdapter<CrossClass,BaseView
         CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_check);
         // The checkbox and the title color both follow the selected flag, so a toggle has to go
         // through the bean and a rebind.
-        checkBox.setChecked(tradeMarkClassify.isSelected());
-        textView.setTextColor(ContextCompat.getColor(mContext,tradeMarkClassify.isSelected()?R.color.blue_bg:R.color.gray_2));
+        checkBox.setChecked(item.isSelected());
+        textView.setTextColor(ContextCompat.getColor(mContext,item.isSelected()?R.color.blue_bg:R.color.gray_2));
 
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +70,7 @@ public class QueryCrossClassAdapter extends BaseQuickAdapter<CrossClass,BaseView
             }
         });
         // Every bind builds a new layout manager and a new child adapter for the nested list.
-        dispatchSubTypes(helper, rv, tradeMarkClassify.getRelationList());
+        dispatchSubTypes(helper, rv, item.getRelationList());
 
     }
 

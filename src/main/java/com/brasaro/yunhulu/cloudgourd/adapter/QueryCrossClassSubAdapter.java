@@ -25,10 +25,9 @@ public class QueryCrossClassSubAdapter extends BaseQuickAdapter<SubClass, BaseVi
 
     @Override
     protected void convert(final BaseViewHolder helper, SubClass item) {
-        SubClass subType = item;
         TextView tv = (TextView) helper.getView(R.id.tv_sub_type);
         // The label is the relation code, "-", then the name; code "A" and name "B" give "A-B".
-        tv.setText(subType.getRelationCode()+"-"+subType.getName());
+        tv.setText(item.getRelationCode()+"-"+item.getName());
         CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_sub_check);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,7 +41,7 @@ public class QueryCrossClassSubAdapter extends BaseQuickAdapter<SubClass, BaseVi
         });
         // Both branches set the text color and the checked state, so a recycled row never keeps
         // stale styling.
-        if (subType.isSelected()) {
+        if (item.isSelected()) {
             tv.setTextColor(ContextCompat.getColor(mContext, R.color.blue_bg));
             checkBox.setChecked(true);
         } else {

@@ -30,11 +30,10 @@ public class QueryHelpCrossResultAdapter extends BaseQuickAdapter<CrossClass, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, CrossClass item) {
-        CrossClass parentClass = item;
-        helper.setText(R.id.tv_parent_name, parentClass.getCode() + "-" + parentClass.getName());
+        helper.setText(R.id.tv_parent_name, item.getCode() + "-" + item.getName());
 
         RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_sub_types);
-        dispatchSubs(rv, parentClass.getRelationList());
+        dispatchSubs(rv, item.getRelationList());
     }
 
     private void dispatchSubs(RecyclerView rv, List<SubClass> subList) {

@@ -18,8 +18,7 @@ public class QueryHelpCrossResultSubAdapter extends BaseQuickAdapter<SubClass, B
 
     @Override
     protected void convert(BaseViewHolder helper, SubClass item) {
-        SubClass subClass = item;
         // Shows the relation code and the name joined by "-"; code "A" and name "B" give "A-B".
-        helper.setText(R.id.tv_type_sub, subClass.getRelationCode() + "-" + subClass.getName());
+        helper.setText(R.id.tv_type_sub, item.getRelationCode() + "-" + item.getName());
     }
 }

@@ -30,12 +30,11 @@ public class QueryHelpResultAdapter extends BaseQuickAdapter<TradeMarkClassify, 
 
     @Override
     protected void convert(BaseViewHolder helper, TradeMarkClassify item) {
-        TradeMarkClassify parentClass = item;
-        helper.setText(R.id.tv_parent_name, parentClass.getCODE() + "-" + parentClass.getNAME());
+        helper.setText(R.id.tv_parent_name, item.getCODE() + "-" + item.getNAME());
 
         RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_sub_types);
         // The sub rows are the parent's SMALL_CLASS list.
-        dispatchSubs(rv, parentClass.getSMALL_CLASS());
+        dispatchSubs(rv, item.getSMALL_CLASS());
     }
 
     private void dispatchSubs(RecyclerView rv, List<TradeMarkSmallClass> subList) {

@@ -21,7 +21,6 @@ public class QueryHelpResultSubAdapter extends BaseQuickAdapter<TradeMarkSmallCl
 
     @Override
     protected void convert(BaseViewHolder helper, TradeMarkSmallClass item) {
-        TradeMarkSmallClass subClass = item;
-        helper.setText(R.id.tv_type_sub, subClass.getCODE() + "-" + subClass.getNAME());
+        helper.setText(R.id.tv_type_sub, item.getCODE() + "-" + item.getNAME());
     }
 }
