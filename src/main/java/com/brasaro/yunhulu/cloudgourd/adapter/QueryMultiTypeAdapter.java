@@ -49,9 +49,9 @@ public class QueryMultiTypeAdapter extends BaseQuickAdapter<TradeMarkClassify, B
             }
         });
         // 子类分类信息
-        List<TradeMarkSmallClass> tmsc = item.getSMALL_CLASS();
+        List<TradeMarkSmallClass> smallClasses = item.getSMALL_CLASS();
         // 子类分类初始化适配器
-        dispatchSubTypes(helper, rvSubTypes, tmsc);
+        dispatchSubTypes(helper, rvSubTypes, smallClasses);
     }
 
     /**
@@ -61,15 +61,15 @@ public class QueryMultiTypeAdapter extends BaseQuickAdapter<TradeMarkClassify, B
     private void dispatchSubTypes(
             final BaseViewHolder helper,
             RecyclerView rvSubTypes,
-            List<TradeMarkSmallClass> tmsc
+            List<TradeMarkSmallClass> smallClasses
     ) {
         rvSubTypes.setLayoutManager(new LinearLayoutManager(mContext));
-        QueryMultiTypeSubAdapter qmtAdapter = new QueryMultiTypeSubAdapter();
-        qmtAdapter.setNewData(tmsc);
-        rvSubTypes.setAdapter(qmtAdapter);
+        QueryMultiTypeSubAdapter subAdapter = new QueryMultiTypeSubAdapter();
+        subAdapter.setNewData(smallClasses);
+        rvSubTypes.setAdapter(subAdapter);
         // Child clicks are reported as (parent position, child position), and the parent position
         // is read at click time.
-        qmtAdapter.setOnSubClickListener(subPositon -> {
+        subAdapter.setOnSubClickListener(subPositon -> {
             if (onChildClickListener != null) {
                 onChildClickListener.onChildClick(helper.getLayoutPosition(), subPositon);
             }

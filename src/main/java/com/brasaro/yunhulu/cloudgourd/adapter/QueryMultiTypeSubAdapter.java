@@ -29,9 +29,9 @@ public class QueryMultiTypeSubAdapter extends BaseQuickAdapter<TradeMarkSmallCla
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, TradeMarkSmallClass tmsc) {
+    protected void convert(BaseViewHolder helper, TradeMarkSmallClass item) {
         TextView tv_sub_type = helper.getView(R.id.tv_sub_type);
-        tv_sub_type.setText(tmsc.getCODE() + "-" + tmsc.getNAME());
+        tv_sub_type.setText(item.getCODE() + "-" + item.getNAME());
         ImageView iv_check = helper.getView(R.id.iv_check);
         LinearLayout ll_sub_bg = helper.getView(R.id.ll_sub_bg);
         // 子类点击事件
@@ -45,7 +45,7 @@ public class QueryMultiTypeSubAdapter extends BaseQuickAdapter<TradeMarkSmallCla
 
         // Both branches set icon visibility, text color and background, because a recycled row
         // would otherwise keep the previous item's look.
-        if (tmsc.isSelected()) {
+        if (item.isSelected()) {
             iv_check.setVisibility(View.VISIBLE);
             tv_sub_type.setTextColor(ContextCompat.getColor(mContext, R.color.blue_bg));
             ll_sub_bg.setBackgroundColor(mContext.getResources().getColor(R.color.little_blue));
