@@ -44,8 +44,8 @@ public class QueryTMAdapter extends BaseQuickAdapter<QueryTMInfo, BaseViewHolder
         if (TextUtils.isEmpty(tradeMarkName)) {
             tvTradeMarkName.setText("-");
         } else if ("1".equals(type)) {
-            SpannableStringBuilder patentTitle = StringChangeColorUtils.getMultiColorBuilder(mContext, searchContent, tradeMarkName);
-            tvTradeMarkName.setText(patentTitle);
+            SpannableStringBuilder highlightedName = StringChangeColorUtils.getMultiColorBuilder(mContext, searchContent, tradeMarkName);
+            tvTradeMarkName.setText(highlightedName);
         } else {
             tvTradeMarkName.setText(tradeMarkName);
         }
@@ -59,8 +59,8 @@ public class QueryTMAdapter extends BaseQuickAdapter<QueryTMInfo, BaseViewHolder
         } else {
             String proposerText = mContext.getString(R.string.proposer) + "：" + proposer;
             if ("3".equals(type)) {
-                SpannableStringBuilder patentTitle = StringChangeColorUtils.getMultiColorBuilder(mContext, searchContent, proposerText);
-                tvProposer.setText(patentTitle);
+                SpannableStringBuilder highlightedProposer = StringChangeColorUtils.getMultiColorBuilder(mContext, searchContent, proposerText);
+                tvProposer.setText(highlightedProposer);
             } else {
                 tvProposer.setText(proposerText);
             }
