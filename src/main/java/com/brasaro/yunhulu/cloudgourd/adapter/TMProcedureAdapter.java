@@ -17,40 +17,40 @@ public class TMProcedureAdapter extends BaseQuickAdapter<QueryTMFlow, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, QueryTMFlow item) {
-        ImageView mImageView = helper.getView(R.id.iv_spot);
-        TextView tv1 = helper.getView(R.id.tv_line_top);
-        TextView tv2 = helper.getView(R.id.tv_line_bottom);
+        ImageView ivSpot = helper.getView(R.id.iv_spot);
+        TextView tvTopLine = helper.getView(R.id.tv_line_top);
+        TextView tvBottomLine = helper.getView(R.id.tv_line_bottom);
         TextView tvDate = helper.getView(R.id.tv_application_date);
         TextView tvProcedure = helper.getView(R.id.tv_application_procedure);
 
         // 第一个节点高亮且不显示上方连线，最后一个节点不显示下方连线
         if (helper.getLayoutPosition() == 0) {
-            mImageView.setImageResource(R.mipmap.progress_bar_now);
-            tv1.setVisibility(View.GONE);
-            tv2.setBackgroundColor(mContext.getResources().getColor(R.color.blue_bg));
+            ivSpot.setImageResource(R.mipmap.progress_bar_now);
+            tvTopLine.setVisibility(View.GONE);
+            tvBottomLine.setBackgroundColor(mContext.getResources().getColor(R.color.blue_bg));
 
 
             tvDate.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
             tvProcedure.setTextColor(mContext.getResources().getColor(R.color.blue_bg));
 
             // With a single step there is nothing below, so the bottom line is hidden as well.
-            tv2.setVisibility(getItemCount() == 1 ? View.GONE : View.VISIBLE);
+            tvBottomLine.setVisibility(getItemCount() == 1 ? View.GONE : View.VISIBLE);
         } else {
-            // The last row has no bottom line. Every branch sets tv1 visible again, because a
-            // recycled holder may come from row 0 where it was hidden.
+            // The last row has no bottom line. Every branch sets tvTopLine visible again, because
+            // a recycled holder may come from row 0 where it was hidden.
             if (helper.getLayoutPosition() + 1 == getItemCount()) {
-                tv2.setVisibility(View.GONE);
-                tv1.setVisibility(View.VISIBLE);
-                tv1.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
-                mImageView.setImageResource(R.mipmap.gray_spot);
+                tvBottomLine.setVisibility(View.GONE);
+                tvTopLine.setVisibility(View.VISIBLE);
+                tvTopLine.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
+                ivSpot.setImageResource(R.mipmap.gray_spot);
                 tvDate.setTextColor(mContext.getResources().getColor(R.color.gray));
                 tvProcedure.setTextColor(mContext.getResources().getColor(R.color.gray));
             } else {
-                mImageView.setImageResource(R.mipmap.gray_spot);
-                tv1.setVisibility(View.VISIBLE);
-                tv1.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
-                tv2.setVisibility(View.VISIBLE);
-                tv2.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
+                ivSpot.setImageResource(R.mipmap.gray_spot);
+                tvTopLine.setVisibility(View.VISIBLE);
+                tvTopLine.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
+                tvBottomLine.setVisibility(View.VISIBLE);
+                tvBottomLine.setBackgroundColor(mContext.getResources().getColor(R.color.gray));
                 tvDate.setTextColor(mContext.getResources().getColor(R.color.gray));
                 tvProcedure.setTextColor(mContext.getResources().getColor(R.color.gray));
             }
