@@ -20,11 +20,11 @@ public class TMRegisterMealAdapter extends BaseQuickAdapter<DictInfo, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, DictInfo item) {
         // The exif value has backslashes removed before Gson parses it as a DictExif.
-        String replaceAll = item.getExif().replace("\\", "");
+        String exifJson = item.getExif().replace("\\", "");
         Gson gson = new Gson();
-        DictExif fromJson = gson.fromJson(replaceAll, new TypeToken<DictExif>() {
+        DictExif exif = gson.fromJson(exifJson, new TypeToken<DictExif>() {
         }.getType());
-        DictExif.SmallImageUrl smallImageUrl = fromJson.getSmall_image_url();
+        DictExif.SmallImageUrl smallImageUrl = exif.getSmall_image_url();
         ImageView imageView = helper.getView(R.id.iv_type_1);
         // The background is set to null when the item is not selected, so a recycled view drops
         // the blue stroke.
