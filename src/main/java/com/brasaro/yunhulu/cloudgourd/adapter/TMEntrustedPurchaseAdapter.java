@@ -22,12 +22,12 @@ public class TMEntrustedPurchaseAdapter extends BaseQuickAdapter<TM, BaseViewHol
      */
     @Override
     protected void convert(BaseViewHolder helper, TM item) {
-        ImageView trade_mark_bitmap = helper.getView(R.id.sdv_trade_mark);
+        ImageView ivTradeMark = helper.getView(R.id.sdv_trade_mark);
         Glide.with(mContext)
                 .load(Constant.TRADE_MARK_URL + item.getPicUrl())
                 .placeholder(R.mipmap.place_holder_image)
                 .error(R.mipmap.place_holder_image)
-                .into(trade_mark_bitmap);
+                .into(ivTradeMark);
 
         // The name falls back from Ftmchin to Ftmeng to Ftmpy, and to "-" only when all three are
         // empty.

@@ -23,14 +23,14 @@ public class TMMallAdapter extends BaseQuickAdapter<TM, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder helper, TM item) {
-        ImageView trade_mark_bitmap = helper.getView(R.id.iv_tm);
+        ImageView ivTm = helper.getView(R.id.iv_tm);
         // fitCenter scales the whole trademark image into the view, so the image is not cropped.
         Glide.with(mContext)
                 .load(Constant.TRADE_MARK_URL + item.getPicUrl())
                 .placeholder(R.mipmap.place_holder_image)
                 .error(R.mipmap.place_holder_image)
                 .fitCenter()
-                .into(trade_mark_bitmap);
+                .into(ivTm);
         // 中文名为空则显示英文，英文为空则显示拼音
         if (!TextUtils.isEmpty(item.getFtmchin())) {
             helper.setText(R.id.tv_trade_mark_name, item.getFtmchin());
