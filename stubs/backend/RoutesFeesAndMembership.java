@@ -182,7 +182,7 @@ final class RoutesFeesAndMembership {
     }
 
 
-    // ---- A7: patent annual fees ----
+    // ---- patent annual fees ----
 
     /** The caller's groups in annual-fee management (patentGroups, feeStatus 1), each with the count of the patents of its fee rows. */
     static List<JsonObject> feeGroups(BackendServer.Req q) {

@@ -72,7 +72,7 @@ final class RoutesServiceOrders {
     }
 
     /**
-     * Dictionary values (the shared dicts and this area's serviceDicts) of the code sent, or the one of
+     * Dictionary values (the shared dicts and the service orders' serviceDicts) of the code sent, or the one of
      * the id sent; with byType, only those of the type sent as dictId.
      */
     static JsonObject dicts(Req q, boolean byType) {
