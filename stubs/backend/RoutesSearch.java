@@ -350,8 +350,7 @@ final class RoutesSearch {
                 Collections.reverse(hits);
             }
         }
-        JsonObject data = Store.page(hits, q, "page", 10).getAsJsonObject();
-        return ok(data);
+        return ok(Store.page(hits, q, "page", 10));
     }
 
     static boolean narrowedBy(String value, JsonObject r, String field) {
