@@ -159,7 +159,7 @@ public class IpManagementTest {
         row(manager.findViewById(R.id.rv_results), 0).findViewById(R.id.rl_layout).performClick();
         Activity group = next(manager);
         assertTrue(group instanceof PatentManageApplicationActivity);
-        AppRun.show("a6-group-patents", group);
+        AppRun.show("group-patents", group);
         shown = texts(group) + listTexts(group, R.id.irv_list);
         assertTrue(shown, shown.contains("演示科技有限公司") && shown.contains("总计3件") && shown.contains("一种智能温控水杯"));
 
@@ -285,7 +285,7 @@ public class IpManagementTest {
     public void patentDashboardListsChartsOpensAndDeletes() throws Exception {
         Activity a = Robolectric.buildActivity(ManagePatentActivity.class).setup().get();
         AppRun.settle();
-        AppRun.show("a6-patent-dashboard", a);
+        AppRun.show("patent-dashboard", a);
         String shown = listTexts(a, R.id.rv_results);
         assertTrue(shown, shown.contains("一种可折叠的太阳能充电支架") && shown.contains("一种智能温控水杯"));
         assertEquals("4", ((TextView) a.findViewById(R.id.tv_all_patent_count)).getText().toString());

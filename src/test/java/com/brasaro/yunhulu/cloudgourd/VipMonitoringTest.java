@@ -78,7 +78,7 @@ public class VipMonitoringTest {
         row(list.findViewById(R.id.rv_results), 0).performClick();
         Activity monitor = next(list);
         assertTrue(monitor instanceof ManageCompetitorsActivity);
-        AppRun.show("a6-competitor", monitor);
+        AppRun.show("competitor", monitor);
         shown = texts(monitor) + listTexts(monitor, R.id.rv_results);
         assertTrue(shown, shown.contains("诺联电子") && shown.contains("一种低功耗无线音频传输方法") && shown.contains("一种便携音箱支架"));
         assertEquals("3", ((TextView) monitor.findViewById(R.id.tv_all_patent_count)).getText().toString());
