@@ -271,11 +271,11 @@ public class IpManagementTest {
         AppRun.settle();
         assertTrue(texts(a).contains("总计2件"));
 
-        Activity g2 = groupPatents("4", "2");
+        Activity vipGroup = groupPatents("4", "2");
         // a VIP group's 更多 offers no 取消专利管理
-        row(g2.findViewById(R.id.irv_list), 2).findViewById(R.id.tv_ellipsis).performClick();
+        row(vipGroup.findViewById(R.id.irv_list), 2).findViewById(R.id.tv_ellipsis).performClick();
         assertFalse(latestPop().getContentView().findViewById(R.id.tv_patent_cancel).isShown());
-        ellipsis(g2, 0, R.id.tv_addFeeManage);
+        ellipsis(vipGroup, 0, R.id.tv_addFeeManage);
         latestPop().getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
     }
