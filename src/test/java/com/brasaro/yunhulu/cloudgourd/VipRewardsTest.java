@@ -116,7 +116,7 @@ public class VipRewardsTest {
     }
 
     @Test
-    public void mineTabOpensTheAreaScreensWithTheUsersInvite() {
+    public void mineTabOpensItsScreensWithTheUsersInvite() {
         PreferencesUtils.put("isFirstStart", false);
         PreferencesUtils.put("pref_policy", true);
         Intent toMine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Tag", 4);
