@@ -44,7 +44,7 @@ import backend.BackendServer;
 /**
  * Training videos on the 视频 tab: by category to the player (like, download, recommended service),
  * and the video search with its history. The player itself cannot decode under Robolectric; the
- * screen's own jobs around it are what these check.
+ * screen's own work around it is what these check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {

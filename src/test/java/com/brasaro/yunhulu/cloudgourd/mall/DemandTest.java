@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** The demands' jobs through their real screens against the backend stand-in. */
+/** What a user does with demands, through their real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DemandTest {

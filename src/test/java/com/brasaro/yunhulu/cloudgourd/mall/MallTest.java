@@ -66,7 +66,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 
-/** The mall's jobs through its real screens against the backend stand-in. */
+/** What a user does in the mall, through its real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MallTest {
