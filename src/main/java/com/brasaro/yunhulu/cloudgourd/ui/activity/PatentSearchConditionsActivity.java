@@ -242,7 +242,7 @@ public class PatentSearchConditionsActivity extends BasePageCollectActivity {
             }
         });
 
-        etSearch.setOnEditActionListener((v, test, keyEvent) -> {//点击搜索
+        etSearch.setOnEditActionListener((v, actionId, keyEvent) -> {//点击搜索
             search();
         });
 
