@@ -396,10 +396,10 @@ public class PatentSellActivity extends GourdBaseActivity {
         Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
         Bitmap tabBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTab);
         Bitmap listBitmap = LongScreenShot.shotRecyclerView(rvResults);
-        String mTempFile = "shot_screen_temp.png";
-        String file = Environment.getExternalStorageDirectory().getPath() + "/" + mTempFile;
-        Bitmap lastBitmap = LongScreenShot.mergeBitmap(mTempFile, file, titleBitmap, tabBitmap, listBitmap);
-        return new LongScreen(mTempFile, file, lastBitmap);
+        String fileName = "shot_screen_temp.png";
+        String path = Environment.getExternalStorageDirectory().getPath() + "/" + fileName;
+        Bitmap lastBitmap = LongScreenShot.mergeBitmap(fileName, path, titleBitmap, tabBitmap, listBitmap);
+        return new LongScreen(fileName, path, lastBitmap);
     }
 
     /**
