@@ -110,14 +110,14 @@ public class PictureDetailActivity extends GourdBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From Android M on, storage access is a runtime permission. Below that it is granted
             // at install, so saving starts directly.
-            String[] params = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (EasyPermissions.hasPermissions(this, params)) {
+            String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            if (EasyPermissions.hasPermissions(this, perms)) {
                 savePicture();
             } else {
                 // This call does not save. The user's answer comes back under
                 // REQUEST_CODE_SAVE_IMG.
                 EasyPermissions.requestPermissions(this, "保存图片需要读取sd卡的权限",
-                        REQUEST_CODE_SAVE_IMG, params);
+                        REQUEST_CODE_SAVE_IMG, perms);
             }
         } else {
             savePicture();
