@@ -454,10 +454,10 @@ public class QueryCompanyInfoActivity extends GourdBaseActivity {
         // text. The link carries the company uid plus the stored invite_code and consumer_id; a
         // missing preference gives an empty parameter.
         if (shareHelper == null) {
-            String token = String.valueOf(PreferencesUtils.get("consumer_id", ""));
+            String consumerId = String.valueOf(PreferencesUtils.get("consumer_id", ""));
             String invite_code = String.valueOf(PreferencesUtils.get("invite_code", ""));
             String url = "https://join.share.example/share/enterprise.html?uid=" + mBean.getUid() +
-                    "&inviteCode=" + invite_code + "&temporaryInviteCode=" + token + "&source=bj_yunhulu";
+                    "&inviteCode=" + invite_code + "&temporaryInviteCode=" + consumerId + "&source=bj_yunhulu";
             shareHelper = new ShareHelper(this,
                     mBean.getName(),
                     url,
