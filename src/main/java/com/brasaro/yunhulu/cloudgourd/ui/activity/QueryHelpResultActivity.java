@@ -77,15 +77,15 @@ public class QueryHelpResultActivity extends GourdBaseActivity implements QueryT
     private void initData() {
         // Type 0, which is also the default when the extra is absent, runs the trademark class
         // query; any other value runs the cross-class query.
-        int initPosition = getIntent().getIntExtra("type", 0);
+        int queryType = getIntent().getIntExtra("type", 0);
         String keyword = getIntent().getStringExtra("subTypes");
         // A missing or empty subTypes extra starts no request, so the list stays empty.
         if (TextUtils.isEmpty(keyword)) return;
-        typeRequest(initPosition, keyword);
+        typeRequest(queryType, keyword);
     }
 
-    private void typeRequest(int initPosition, String keyword) {
-        if (initPosition == 0) {
+    private void typeRequest(int queryType, String keyword) {
+        if (queryType == 0) {
             queryTradeMarkPresenter.queryTradeMarkType(keyword);
         } else {
             queryTradeMarkPresenter.queryCrossClass(keyword);
