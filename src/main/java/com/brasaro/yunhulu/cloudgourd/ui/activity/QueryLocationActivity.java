@@ -313,14 +313,14 @@ public class QueryLocationActivity extends GourdBaseActivity {
      * isFirst, which the side index uses as its jump target. Null or empty groups are skipped.
      */
     private void dispatchAllCity(@NonNull List<SortCity> sortCities) {
-        List<City> ac = new ArrayList<>();
+        List<City> allCities = new ArrayList<>();
         for (int i = 0; i < sortCities.size(); i++) {
             List<City> cs = sortCities.get(i).getList();
             if (cs == null || cs.isEmpty()) continue;
             cs.get(0).setFirst(true);
-            ac.addAll(cs);
+            allCities.addAll(cs);
         }
-        allSortCitAdapter.setNewData(ac);
+        allSortCitAdapter.setNewData(allCities);
         allSortCitAdapter.setOnItemClickListener((adapter, view, position) -> {
             City city = allSortCitAdapter.getItem(position);
             if (city == null) return;
