@@ -199,9 +199,9 @@ public class ReadySignContractListActivity extends GourdBaseActivity {
                             return;
                         }
                         ReadySignElectronic data = result.getData();
-                        Bundle data1 = new Bundle();
+                        Bundle bundle = new Bundle();
                         // The next screen reads the contract from the extra keyed "Bundle".
-                        data1.putSerializable("Bundle", data);
+                        bundle.putSerializable("Bundle", data);
 
                         //我是创建人且类型为甲方， 或者 我不是创建人且类型为乙方，跳转到电子签约（甲方）
                         String consumerId = String.valueOf(PreferencesUtils.get("consumer_id", ""));
@@ -210,9 +210,9 @@ public class ReadySignContractListActivity extends GourdBaseActivity {
                         String createId = String.valueOf(data.getCreateId());
                         if ((createId.equals(consumerId) && data.getPartyType() == 1)
                                 || (!createId.equals(consumerId) && data.getPartyType() == 2)) {
-                            ActivityUtils.launchActivity(ReadySignContractListActivity.this, ReadySignElectronicFirstActivity.class, true, data1);
+                            ActivityUtils.launchActivity(ReadySignContractListActivity.this, ReadySignElectronicFirstActivity.class, true, bundle);
                         } else { //否则跳转到乙方
-                            ActivityUtils.launchActivity(ReadySignContractListActivity.this, ReadySignElectronicSecondActivity.class, true, data1);
+                            ActivityUtils.launchActivity(ReadySignContractListActivity.this, ReadySignElectronicSecondActivity.class, true, bundle);
                         }
                     }
 
