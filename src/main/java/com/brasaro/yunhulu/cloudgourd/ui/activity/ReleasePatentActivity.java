@@ -127,17 +127,17 @@ public class ReleasePatentActivity extends GourdBaseActivity {
         tvTransferTypeValue.setOnClickListener(this);
         tvRelease.setOnClickListener(this);
 
-        String patentType = getString(R.string.multiply);
-        String patentTypes = patentType + getString(R.string.patent_type);
+        String patentTypeMark = getString(R.string.multiply);
+        String patentTypeLabel = patentTypeMark + getString(R.string.patent_type);
         // Colours just the prefix substring inside the full label.
-        StringChangeColorUtils colorChange = new StringChangeColorUtils(getApplication(), patentTypes, patentType, R.color.red_text);
+        StringChangeColorUtils colorChange = new StringChangeColorUtils(getApplication(), patentTypeLabel, patentTypeMark, R.color.red_text);
         colorChange.fillColor();
         tvPatentType.setText(colorChange.getResult());
 
 
-        String patentType1 = getString(R.string.multiply);
-        String patentTypes1 = patentType1 + getString(R.string.law_status);
-        StringChangeColorUtils colorChange1 = new StringChangeColorUtils(getApplication(), patentTypes1, patentType1, R.color.red_text);
+        String lawStatusMark = getString(R.string.multiply);
+        String lawStatusLabel = lawStatusMark + getString(R.string.law_status);
+        StringChangeColorUtils colorChange1 = new StringChangeColorUtils(getApplication(), lawStatusLabel, lawStatusMark, R.color.red_text);
         colorChange1.fillColor();
         tvLawStatus.setText(colorChange1.getResult());
 
