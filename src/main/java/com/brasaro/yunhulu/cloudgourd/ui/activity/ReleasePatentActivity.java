@@ -246,10 +246,10 @@ public class ReleasePatentActivity extends GourdBaseActivity {
     }
 
     private View getTypeContentView() {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with no parent because it becomes the popup's content view.
         @SuppressLint("InflateParams")
-        View listView = mLayoutInflater.inflate(R.layout.popup_list_1, null);
+        View listView = inflater.inflate(R.layout.popup_list_1, null);
         RecyclerView rvList = listView.findViewById(R.id.rv_list);
         LayoutManagerHelper.setVerticalLinearLayoutManager(this, rvList,
                 new DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.white)));
@@ -294,9 +294,9 @@ public class ReleasePatentActivity extends GourdBaseActivity {
     }
 
     private View getLawContentView() {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         @SuppressLint("InflateParams")
-        View listView = mLayoutInflater.inflate(R.layout.popup_list_1, null);
+        View listView = inflater.inflate(R.layout.popup_list_1, null);
         RecyclerView rvList = listView.findViewById(R.id.rv_list);
         LayoutManagerHelper.setVerticalLinearLayoutManager(this, rvList,
                 new DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.white)));
@@ -336,9 +336,9 @@ public class ReleasePatentActivity extends GourdBaseActivity {
     }
 
     private View getTransferContentView() {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         @SuppressLint("InflateParams")
-        View listView = mLayoutInflater.inflate(R.layout.popup_list_1, null);
+        View listView = inflater.inflate(R.layout.popup_list_1, null);
         RecyclerView rvList = listView.findViewById(R.id.rv_list);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
