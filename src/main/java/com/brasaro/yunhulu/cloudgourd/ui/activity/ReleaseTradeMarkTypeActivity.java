@@ -61,7 +61,7 @@ public class ReleaseTradeMarkTypeActivity extends GourdBaseActivity {
     //返回码
     public static int RESULT_CODE = 0x002;
     //确定选择的个数
-    private int mIndex = 0;
+    private int mSelectedCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,7 +150,7 @@ public class ReleaseTradeMarkTypeActivity extends GourdBaseActivity {
                 // nothing of the old category to pick.
                 mFiledId = StringUtils.toString(mTradeMarkType.get(position).getId());
                 // Reset because the new sub-list starts with no picks.
-                mIndex = 0;
+                mSelectedCount = 0;
                 mStringNameList.clear();
                 mTradeMarkName = "";
                 mTradeMarkList.clear();
@@ -192,7 +192,7 @@ public class ReleaseTradeMarkTypeActivity extends GourdBaseActivity {
      */
     private void initTradeMarkList() {
         // Picks from the previous category are dropped whenever a sub-list arrives, keeping
-        // mIndex, the names and mTradeMarkName in step.
+        // mSelectedCount, the names and mTradeMarkName in step.
         mStringNameList.clear();
         mTradeMarkName = "";
         mTradeMarkListAdapter = new TradeMarkListAdapter(this, mTradeMarkList, false);
@@ -202,13 +202,13 @@ public class ReleaseTradeMarkTypeActivity extends GourdBaseActivity {
             @Override
             public void onItemClickListener(int position, List<TradeMarkTypeBean.DataBean> mSubBeans) {
                 // the limit only blocks new selections; deselecting stays possible
-                if (mIndex >= 5 && !mSubBeans.get(position).isSelected()) {
+                if (mSelectedCount >= 5 && !mSubBeans.get(position).isSelected()) {
                     showToast("最多只能选择5项");
                 } else {
                     mTradeMarkName = "";
                     TradeMarkTypeBean.DataBean _Bean = mSubBeans.get(position);
                     if (!_Bean.isSelected()) {
-                        mIndex++;
+                        mSelectedCount++;
                         _Bean.setSelected(true);
                         //保存多选的值
                         mStringNameList.add(StringUtils.toString(mTradeMarkList.get(position).getName()));
@@ -221,7 +221,7 @@ public class ReleaseTradeMarkTypeActivity extends GourdBaseActivity {
                         _Bean.setSelected(false);
                         // The count falls on deselection, so the five-item limit frees a slot
                         // again.
-                        mIndex--;
+                        mSelectedCount--;
                         //保存多选的值
                         mStringNameList.remove(StringUtils.toString(mTradeMarkList.get(position).getName()));
                         //获取所有
