@@ -48,11 +48,11 @@ public class ReleaseSuccessActivity extends GourdBaseActivity {
             overridePendingTransition(R.anim.in_left, R.anim.out_right);
         } else if (id == R.id.tv_back) {
             // 返回商城页面
-            Intent intent1 = new Intent(this, NewMallActivity.class);
+            Intent intent = new Intent(this, NewMallActivity.class);
             // With CLEAR_TOP, if NewMallActivity is already in the task, the activities above it,
             // including this one, are finished and it is brought to the front.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent1);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             overridePendingTransition(R.anim.in_left, R.anim.out_right);
         }
     }
