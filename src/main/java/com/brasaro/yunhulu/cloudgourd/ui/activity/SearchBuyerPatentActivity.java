@@ -175,15 +175,14 @@ public class SearchBuyerPatentActivity extends GourdBaseActivity {
                     protected void onRequestSuccess(DataResult<MallPatent> result) {
                         if (result != null && result.isSucc() && result.getData() != null) {
                             List<MallPatentPage> allPatent = result.getData().getPage();
-                            // This is the total record count, despite the name "pages". It is
-                            // compared against the adapter's item count.
-                            int pages = result.getData().getTotalRecord();
+                            // The total record count, compared against the adapter's item count.
+                            int totalRecord = result.getData().getTotalRecord();
                             if (allPatent == null || allPatent.isEmpty()) {
                                 // An empty later page leaves the current list as it is.
                                 showEmptyWhenRefresh();
                             } else {
                                 hideNull();
-                                dispatchQueryResults(allPatent, pages);
+                                dispatchQueryResults(allPatent, totalRecord);
                             }
                         } else {
                             showEmptyWhenRefresh();
@@ -220,18 +219,18 @@ public class SearchBuyerPatentActivity extends GourdBaseActivity {
      * No-more-data is set only when the item count equals the total exactly. For example, a total
      * of 23 loads 10, 10, then 3, and the third page reaches 23.
      */
-    private void dispatchQueryResults(List<MallPatentPage> patents, int nums) {
+    private void dispatchQueryResults(List<MallPatentPage> patents, int totalRecord) {
         if (mPageNo == 1) {
             mallPatentSellingAdapter.setNewData(patents);
 
-            if (mallPatentSellingAdapter.getItemCount() == nums) {
+            if (mallPatentSellingAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             mallPatentSellingAdapter.addData(patents);
             mallPatentSellingAdapter.notifyDataSetChanged();
 
-            if (mallPatentSellingAdapter.getItemCount() == nums) {
+            if (mallPatentSellingAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
