@@ -72,9 +72,9 @@ public class SearchCompanyActivity extends GourdBaseActivity {
         mRecentSearchList.clear();
         // History is stored under the "SearchCompany" key as a serialized ArrayList; null means
         // nothing has been stored yet.
-        ArrayList<RecentSearchBean> patentBeanArrayList = (ArrayList<RecentSearchBean>) ACache.get(this).getAsObject("SearchCompany");
-        if (patentBeanArrayList != null) {
-            mRecentSearchList.addAll(patentBeanArrayList);
+        ArrayList<RecentSearchBean> cached = (ArrayList<RecentSearchBean>) ACache.get(this).getAsObject("SearchCompany");
+        if (cached != null) {
+            mRecentSearchList.addAll(cached);
         }
         // Reversed so the newest entries, which saveRecentSearch appends last, appear first.
         Collections.reverse(mRecentSearchList);
