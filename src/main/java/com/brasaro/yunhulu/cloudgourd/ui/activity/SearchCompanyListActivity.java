@@ -302,13 +302,13 @@ public class SearchCompanyListActivity extends GourdBaseActivity {
     public LongScreen takeLongScreen() {
         Bitmap bitmap;
         Bitmap headBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap bottomBitmap = LongScreenShot.getRelativeLayoutBitmap(rlCount);
+        Bitmap countBitmap = LongScreenShot.getRelativeLayoutBitmap(rlCount);
         Bitmap resultBitmap = LongScreenShot.shotRecyclerView(rvResults);
 
         String filename = "shot_screen_temp.png";
         String shotPath = Environment.getExternalStorageDirectory().getPath() + "/" + filename;
         bitmap = LongScreenShot.mergeBitmap(filename, shotPath,
-                headBitmap, bottomBitmap, resultBitmap);
+                headBitmap, countBitmap, resultBitmap);
         return new LongScreen(filename, shotPath, bitmap);
     }
 
