@@ -333,14 +333,14 @@ public class SearchImageListActivity extends GourdBaseActivity {
     public LongScreen takeLongScreen() {
         // The title bar, the search bar and the full list are captured separately and passed to
         // mergeBitmap in that order.
-        Bitmap titleView = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap searchView = LongScreenShot.getRelativeLayoutBitmap(rlContent);
+        Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
+        Bitmap searchBitmap = LongScreenShot.getRelativeLayoutBitmap(rlContent);
         Bitmap recyclerViewBitmap = LongScreenShot.shotRecyclerView(rvResults);
         // The same file name and path are used for every shot. They are returned as the key and
         // path of the LongScreen.
         String imagePath = Environment.getExternalStorageDirectory().getPath() + "/shot_screen_temp.png";
 
-        Bitmap bitmap = LongScreenShot.mergeBitmap("shot_screen_temp.png", imagePath, titleView, searchView, recyclerViewBitmap);
+        Bitmap bitmap = LongScreenShot.mergeBitmap("shot_screen_temp.png", imagePath, titleBitmap, searchBitmap, recyclerViewBitmap);
         return new LongScreen("shot_screen_temp.png", imagePath, bitmap);
     }
 }
