@@ -162,7 +162,7 @@ public class SearchPatentAgentActivity extends GourdBaseActivity {
         mPopupWindow.setBackgroundDrawable(dw);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int offsetX = tvSearchType.getWidth() / 2;
-        int gefX = contentView.getMeasuredWidth() / 2;
+        int popupOffsetX = contentView.getMeasuredWidth() / 2;
         // Anchored under the type label, shifted 30 px left and 15 px down.
         mPopupWindow.showAsDropDown(tvSearchType, -30, 15);
     }
