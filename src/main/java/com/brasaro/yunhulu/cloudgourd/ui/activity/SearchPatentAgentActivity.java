@@ -126,16 +126,16 @@ public class SearchPatentAgentActivity extends GourdBaseActivity {
         // Only a fully empty field is rejected; whitespace-only text passes and is searched as
         // typed.
         if (!TextUtils.isEmpty(etSearch.getText())) {
-            boolean sign = true;
+            boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 // Duplicates are matched on both text and type, so the same text under the other
                 // search type is stored as a separate entry.
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent()) && mType.equals(mRecentSearchList.get(i).getType())) {
-                    sign = false;
+                    isNew = false;
                     break;
                 }
             }
-            if (sign) {
+            if (isNew) {
                 saveRecentSearch(); //如果搜索的内容不在 搜索记录中，就添加到搜索记录中
             }
             Intent intent = new Intent();
