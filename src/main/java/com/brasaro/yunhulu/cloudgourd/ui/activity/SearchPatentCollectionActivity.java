@@ -95,18 +95,18 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
 
         // 跳转详情 / 删除收藏
         mallPatentCollectAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MallPatentPage patentDemand = mallPatentCollectAdapter.getItem(position);
+            MallPatentPage patentPage = mallPatentCollectAdapter.getItem(position);
             // A position that no longer maps to an item is ignored.
-            if (patentDemand == null) {
+            if (patentPage == null) {
                 return;
             }
             //跳转详情
             if ((view.getId() == R.id.ll_layout)) {
-                ActivityUtils.launchActivity(this, MallPatentSellingInfoActivity.class, true, "Bundle", patentDemand);
+                ActivityUtils.launchActivity(this, MallPatentSellingInfoActivity.class, true, "Bundle", patentPage);
             }
             // 删除
             if ((view.getId() == R.id.tv_delete)) {
-                delete(String.valueOf(patentDemand.getId()), position);
+                delete(String.valueOf(patentPage.getId()), position);
             }
 
         });
