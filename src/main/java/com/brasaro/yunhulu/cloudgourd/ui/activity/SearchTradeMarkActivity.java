@@ -214,9 +214,9 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
     private View getPopupWindowContentView() {
         View view = LayoutInflater.from(this).inflate(R.layout.popup_list, null);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvList.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvList.setLayoutManager(layoutManager);
         rvList.addItemDecoration(new DividerItemDecoration(this, 0,
                 1, getResources().getColor(R.color.bg_color)));
 
