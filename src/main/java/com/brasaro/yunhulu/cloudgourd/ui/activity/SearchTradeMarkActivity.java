@@ -369,15 +369,15 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
      */
     private void search() {
         if (!TextUtils.isEmpty(etSearch.getText())) {
-            boolean checkRecentSearch = true;
+            boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent())
                         && mType.equals(mRecentSearchList.get(i).getType())) {
-                    checkRecentSearch = false;
+                    isNew = false;
                     break;
                 }
             }
-            if (checkRecentSearch) {
+            if (isNew) {
                 saveRecentSearch();
             }
 
