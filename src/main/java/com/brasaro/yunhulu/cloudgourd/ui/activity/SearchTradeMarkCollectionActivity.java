@@ -172,10 +172,10 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
                     return;
                 }
                 List<TM> tmCollects = dataResult.getData().getPage();
-                int totalMessage = dataResult.getData().getTotalRecord();
+                int totalRecord = dataResult.getData().getTotalRecord();
                 if (tmCollects != null && !tmCollects.isEmpty()) {
                     hideNull();
-                    dispatchQueryResults(tmCollects, totalMessage);
+                    dispatchQueryResults(tmCollects, totalRecord);
                 } else {
                     showEmptyWhenRefresh();
                     // An empty later page is the end of the list.

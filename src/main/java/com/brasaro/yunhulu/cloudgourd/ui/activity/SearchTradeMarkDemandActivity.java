@@ -141,10 +141,10 @@ public class SearchTradeMarkDemandActivity extends GourdBaseActivity {
                     return;
                 }
                 List<TMDemand> tmDemandList = dataResult.getData().getPage();
-                int totalMessage = dataResult.getData().getTotalRecord();
+                int totalRecord = dataResult.getData().getTotalRecord();
                 if (tmDemandList != null && !tmDemandList.isEmpty()) {
                     hideNull();
-                    dispatchQueryResults(tmDemandList, totalMessage);
+                    dispatchQueryResults(tmDemandList, totalRecord);
                 } else {
                     showEmptyWhenRefresh();
                 }
