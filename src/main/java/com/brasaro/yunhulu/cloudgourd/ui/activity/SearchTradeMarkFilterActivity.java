@@ -361,8 +361,8 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
     }
 
     private void showResultCount(String count) {
-        String tvSpan = "已为您找到" + count + "个结果";
-        StringChangeColorUtils utils = new StringChangeColorUtils(this.getApplication(), tvSpan, count, R.color.yellow_golden);
+        String resultText = "已为您找到" + count + "个结果";
+        StringChangeColorUtils utils = new StringChangeColorUtils(this.getApplication(), resultText, count, R.color.yellow_golden);
         tvSearchQuantity.setText(utils.fillColor().getResult());
     }
 
