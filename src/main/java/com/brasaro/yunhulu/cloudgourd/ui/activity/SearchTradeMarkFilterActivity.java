@@ -113,7 +113,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
     private boolean isSelectAll = false;
     private boolean editorStatus = false;
     List<String> mStringList = new ArrayList<>();
-    private int mIndex = 0;
+    private int mSelectedCount = 0;
 
     private final Handler mHandler = new Handler();
     private boolean isVip = false;
@@ -472,7 +472,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
      * group filter are all reset here.
      */
     private View getPopupWindowContentView() {
-        mIndex = 0;
+        mSelectedCount = 0;
         isSelectAll = false;
         mGroupType = "";
         mStringList = new ArrayList<>();
@@ -517,11 +517,11 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
 
                 mGroupType = "";
                 if (!select) {
-                    // mIndex counts selected items. Reaching the list size sets isSelectAll, so
-                    // the next select-all tap clears everything.
-                    mIndex++;
+                    // mSelectedCount counts selected items. Reaching the list size sets
+                    // isSelectAll, so the next select-all tap clears everything.
+                    mSelectedCount++;
                     item.setSelect(true);
-                    if (mIndex == dataList.size()) {
+                    if (mSelectedCount == dataList.size()) {
                         isSelectAll = true;
                         ivPitchAll.setVisibility(View.GONE);
                     }
@@ -536,7 +536,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                     Log.e("AddPosition", mGroupType);
                 } else {
                     item.setSelect(false);
-                    mIndex--;
+                    mSelectedCount--;
                     isSelectAll = false;
                     ivPitchAll.setVisibility(View.GONE);
 
@@ -590,7 +590,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
             for (int i = 0; i < mFilterAdapter.getDataList().size(); i++) {
                 mFilterAdapter.getDataList().get(i).setSelect(true);
             }
-            mIndex = mFilterAdapter.getDataList().size();
+            mSelectedCount = mFilterAdapter.getDataList().size();
             ivPitchAll.setVisibility(View.VISIBLE);
             isSelectAll = true;
 
@@ -608,7 +608,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                 mFilterAdapter.getDataList().get(i).setSelect(false);
             }
             mStringList.clear();
-            mIndex = 0;
+            mSelectedCount = 0;
             ivPitchAll.setVisibility(View.GONE);
             isSelectAll = false;
             // With nothing selected this yields "", which getDataRequest sends as no group filter.
