@@ -107,9 +107,9 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
 
     private String mGroupType = "";
     private ClassifyFilterAdapter mFilterAdapter;
-    private int mEditMode = MYLIVE_MODE_CHECK;
-    private static final int MYLIVE_MODE_CHECK = 0;
-    private static final int MYLIVE_MODE_EDIT = 1;
+    private int mEditMode = MODE_CHECK;
+    private static final int MODE_CHECK = 0;
+    private static final int MODE_EDIT = 1;
     private boolean isSelectAll = false;
     private boolean editorStatus = false;
     List<String> mStringList = new ArrayList<>();
@@ -645,7 +645,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
      * Both flags are set together; item taps are accepted only after this runs.
      */
     private void updataEditMode() {
-        mEditMode = MYLIVE_MODE_EDIT;
+        mEditMode = MODE_EDIT;
         editorStatus = true;
     }
 
