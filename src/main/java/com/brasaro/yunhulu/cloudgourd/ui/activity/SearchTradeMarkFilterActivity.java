@@ -531,8 +531,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                     mStringList.add(mFilterBean.get(position).getGroupType());
                     // ArrayList.toString joins with ", ", so stripping the brackets turns ["03",
                     // "25"] into "03, 25". That is the exact group_types value sent.
-                    String mPosition = mStringList.toString().replace("[", "").replace("]", "");
-                    mGroupType = mPosition;
+                    mGroupType = mStringList.toString().replace("[", "").replace("]", "");
                     Log.e("AddPosition", mGroupType);
                 } else {
                     item.setSelect(false);
@@ -543,8 +542,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
                     // Removes the first equal string only. Codes are added once per select, so
                     // each one appears at most once.
                     mStringList.remove(mFilterBean.get(position).getGroupType());
-                    String mPosition = mStringList.toString().replace("[", "").replace("]", "");
-                    mGroupType = mPosition;
+                    mGroupType = mStringList.toString().replace("[", "").replace("]", "");
                     Log.e("RemovePosition", mGroupType);
                 }
                 mFilterAdapter.notifyDataSetChanged();
@@ -600,8 +598,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
             for (int i = 0; i < mFilterBean.size(); i++) {
                 mStringList.add(mFilterBean.get(i).getGroupType());
             }
-            String mPosition = mStringList.toString().replace("[", "").replace("]", "");
-            mGroupType = mPosition;
+            mGroupType = mStringList.toString().replace("[", "").replace("]", "");
             Log.e("SelectAll", mGroupType);
         } else {
             for (int i = 0; i < mFilterAdapter.getDataList().size(); i++) {
@@ -612,8 +609,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
             ivPitchAll.setVisibility(View.GONE);
             isSelectAll = false;
             // With nothing selected this yields "", which getDataRequest sends as no group filter.
-            String mPosition = mStringList.toString().replace("[", "").replace("]", "");
-            mGroupType = mPosition;
+            mGroupType = mStringList.toString().replace("[", "").replace("]", "");
             Log.e("SelectAll", mGroupType);
         }
         mFilterAdapter.notifyDataSetChanged();
