@@ -780,12 +780,12 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
         Bitmap tittle_bmp = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
         Bitmap filter_bmp = LongScreenShot.getRelativeLayoutBitmap(rlFilterLayout);
         Bitmap rv_bmp = LongScreenShot.shotRecyclerView(rvResults);
-        String mPictureName = "shot_screen_temp.png";
+        String pictureName = "shot_screen_temp.png";
         // A fixed name at the external storage root, so each capture reuses the same path.
-        String mImagePath = Environment.getExternalStorageDirectory().getPath() + "/" + mPictureName;
-        Bitmap mMergeBitmap = LongScreenShot.mergeBitmap(mPictureName, mImagePath, tittle_bmp,
+        String imagePath = Environment.getExternalStorageDirectory().getPath() + "/" + pictureName;
+        Bitmap mergeBitmap = LongScreenShot.mergeBitmap(pictureName, imagePath, tittle_bmp,
                 filter_bmp, rv_bmp);
-        LongScreen longScreen = new LongScreen(mPictureName, mImagePath, mMergeBitmap);
+        LongScreen longScreen = new LongScreen(pictureName, imagePath, mergeBitmap);
         return longScreen;
     }
 
