@@ -785,8 +785,7 @@ public class SearchTradeMarkFilterActivity extends BasePageCollectActivity {
         String imagePath = Environment.getExternalStorageDirectory().getPath() + "/" + pictureName;
         Bitmap mergeBitmap = LongScreenShot.mergeBitmap(pictureName, imagePath, tittle_bmp,
                 filter_bmp, rv_bmp);
-        LongScreen longScreen = new LongScreen(pictureName, imagePath, mergeBitmap);
-        return longScreen;
+        return new LongScreen(pictureName, imagePath, mergeBitmap);
     }
 
     @Override
