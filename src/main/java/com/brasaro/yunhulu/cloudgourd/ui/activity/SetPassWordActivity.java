@@ -116,9 +116,9 @@ public class SetPassWordActivity extends GourdBaseActivity {
     }
 
     private void register(final String pwd, String confimPwd) {
-        String uid = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.SetPassWord)
-                .params("token",uid)
+                .params("token",token)
                 .params("newpassword",MD5Utils.getMd5Value(pwd))
                 .params("repassword",MD5Utils.getMd5Value(confimPwd))
                 .params("inviteCode",etInviteCode.getText().toString());
