@@ -132,8 +132,8 @@ public class SetSignaturePasswordActivity extends GourdBaseActivity {
 
     private void setSignaturePwd() {
         String token= String.valueOf(PreferencesUtils.get("token", ""));
-        QybModel QYBmodel = new QybModel();
-        QYBmodel.setQybPwd(token, MD5Utils.getMd5Value(etConfirmPassWord.getText().toString())).execute(new DialogCallback<DataResult>(this) {
+        QybModel qybModel = new QybModel();
+        qybModel.setQybPwd(token, MD5Utils.getMd5Value(etConfirmPassWord.getText().toString())).execute(new DialogCallback<DataResult>(this) {
             @Override
             protected void onRequestSuccess(DataResult data) {
                 if (DataResultHelper.checkDataResultSucceed(data)) {
