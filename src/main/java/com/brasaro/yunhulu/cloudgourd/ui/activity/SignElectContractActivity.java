@@ -130,12 +130,12 @@ public class SignElectContractActivity extends GourdBaseActivity {
         // A "mine" extra of 0, or no extra, loads a new contract template by "orderno". Any other
         // value loads the customer's existing contract by "orderid". Both requests send
         // mOrderNumber.
-        int testContract = getIntent().getIntExtra("mine",0);
-        String serviceUrl = testContract == 0 ? Constant.GetNewContractContent : Constant.GetCustomerContractList;
-        PostRequest<DataResult<ContractInfo>> postRequest = OkGo.<DataResult<ContractInfo>>post(testContract == 0 ? Constant.GetNewContractContent : Constant.GetCustomerContractList)
+        int mine = getIntent().getIntExtra("mine",0);
+        String serviceUrl = mine == 0 ? Constant.GetNewContractContent : Constant.GetCustomerContractList;
+        PostRequest<DataResult<ContractInfo>> postRequest = OkGo.<DataResult<ContractInfo>>post(mine == 0 ? Constant.GetNewContractContent : Constant.GetCustomerContractList)
                 .tag(this)
                 .params("token", token)
-                .params(testContract == 0 ? "orderno" :"orderid", mOrderNumber);
+                .params(mine == 0 ? "orderno" :"orderid", mOrderNumber);
         postRequest.execute(new DialogCallback<DataResult<ContractInfo>>(this) {
 
                                 @Override
