@@ -227,7 +227,7 @@ public class SignInActivity extends GourdBaseActivity {
             String shareTitle = getResources().getString(R.string.share_title);
             String shareText = getResources().getString(R.string.share_text);
             // mInviteCode and mId go into the query as plain concatenated strings.
-            String sb = "http://signup.example/sign/register.html" +
+            String shareUrl = "http://signup.example/sign/register.html" +
                     "?inviteCode=" +
                     mInviteCode +
                     "&temporaryInviteCode=" +
@@ -235,7 +235,7 @@ public class SignInActivity extends GourdBaseActivity {
                     "&source=" +
                     "bj_yunhulu";// 分享链接
             // The same link string is passed both as the second and the fourth argument.
-            shareHelper = new ShareHelper(this, desc, sb, remark, sb);
+            shareHelper = new ShareHelper(this, desc, shareUrl, remark, shareUrl);
         }
         shareHelper.show();
     }
