@@ -126,9 +126,9 @@ public class SmsVerifyActivity extends GourdBaseActivity {
                 AlphaTextView atvKnown = contentView.findViewById(R.id.atv_known);
 
                 atvCallPhone.setText("请拨打400-000-0000咨询");
-                atvCallPhone.setOnClickListener(dr -> CallPhoneHelper.callPhoneSystem(SmsVerifyActivity.this, "400-000-0000"));
+                atvCallPhone.setOnClickListener(v -> CallPhoneHelper.callPhoneSystem(SmsVerifyActivity.this, "400-000-0000"));
 
-                atvKnown.setOnClickListener(dr -> dismissPop());
+                atvKnown.setOnClickListener(v -> dismissPop());
             }
 
             @Override
