@@ -225,13 +225,13 @@ public class SystemMessageActivity extends GourdBaseActivity {
                     showEmptyWhenRefresh();
                     return;
                 }
-                List<MessageInfo> tList = data.getData().getRows();
+                List<MessageInfo> rows = data.getData().getRows();
                 int total = data.getData().getTotal();
-                if (tList == null || tList.isEmpty()) {
+                if (rows == null || rows.isEmpty()) {
                     showEmptyWhenRefresh();
                     return;
                 }
-                dispatchQueryResults(tList, total);
+                dispatchQueryResults(rows, total);
             }
 
             @Override
@@ -255,12 +255,12 @@ public class SystemMessageActivity extends GourdBaseActivity {
     }
 
     /**
-     * time holds the rows of the page just fetched; total is the server's count of all rows.
+     * rows holds the rows of the page just fetched; total is the server's count of all rows.
      */
-    private void dispatchQueryResults(List<MessageInfo> time, int total) {
+    private void dispatchQueryResults(List<MessageInfo> rows, int total) {
         rlNullLayout.setVisibility(View.GONE);
         if (mPageNo == 1) {
-            systemMsgAdapter.setNewData(time);
+            systemMsgAdapter.setNewData(rows);
             rvResults.scrollToPosition(0);
             // No-more is set only on exact equality, e.g. total 10 with 10 rows on page 1. If the
             // counts differ, load-more stays enabled.
@@ -268,7 +268,7 @@ public class SystemMessageActivity extends GourdBaseActivity {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            systemMsgAdapter.addData(time);
+            systemMsgAdapter.addData(rows);
             // addData is followed by a full redraw of the list.
             systemMsgAdapter.notifyDataSetChanged();
             if (systemMsgAdapter.getItemCount() == total) {
