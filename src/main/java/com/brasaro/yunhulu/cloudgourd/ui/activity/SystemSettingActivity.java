@@ -195,9 +195,9 @@ public class SystemSettingActivity extends GourdBaseActivity {
                 });
     }
 
-    private void handleSetPwdUI(boolean isMReset){
+    private void handleSetPwdUI(boolean hasPassword){
         // Keeps the click flag and the row label in step; update both only through here.
-        alreadySetPwd = isMReset;
-        tvModifyPassword.setText(isMReset?R.string.modify_password:R.string.set_pwd);
+        alreadySetPwd = hasPassword;
+        tvModifyPassword.setText(hasPassword?R.string.modify_password:R.string.set_pwd);
     }
 }
