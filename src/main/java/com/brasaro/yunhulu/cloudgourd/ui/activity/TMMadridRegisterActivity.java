@@ -393,11 +393,11 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
             //有递增上限时不超过上限
             if (mCountryList.get(i).getIncreaseCount() > 0)
                 tempSize = Math.min(tempSize, mCountryList.get(i).getIncreaseCount());
-            double type = mCountryList.get(i).getIncreasePrice() * tempSize;
+            double increaseFee = mCountryList.get(i).getIncreasePrice() * tempSize;
             basicPrice += mCountryList.get(i).getFirstPrice();
             basicPrice += mCountryList.get(i).getIncreasePrice() * tempSize;
             // += into an int truncates each country's amount to whole CHF.
-            sizeTrade += (mCountryList.get(i).getFirstPrice() + type);
+            sizeTrade += (mCountryList.get(i).getFirstPrice() + increaseFee);
         }
         tvSupplementRegister.setText("补充注册费：" + sizeTrade + "CHF");
         tvAgencyFee.setText("代理费：" + PriceHelper.formatPrice(temPrice) + "元");
