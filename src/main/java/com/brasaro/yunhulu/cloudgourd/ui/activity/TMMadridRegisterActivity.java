@@ -372,15 +372,15 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
 
         // Each country beyond mSysCountrySize adds one incremental agency fee. For example, 5
         // selected with 3 included gives 2.
-        int sizeTraneCount = 0;
+        int extraCountryCount = 0;
         if (mCountrySize > mSysCountrySize) {
-            sizeTraneCount = mCountrySize - mSysCountrySize;
+            extraCountryCount = mCountrySize - mSysCountrySize;
         }
 
 
         double temPrice = 0.0 + mAgencyFee;
         // mMadridTypeFee is charged once per class, not per country.
-        temPrice += mIncrementalAgencyFee *sizeTraneCount+ mMadridTypeFee * mClassifySize;
+        temPrice += mIncrementalAgencyFee *extraCountryCount+ mMadridTypeFee * mClassifySize;
 
         int sizeTrade = 0;
         // For each country, classes beyond firstCount cost increasePrice each, capped by
