@@ -382,7 +382,7 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
         // mMadridTypeFee is charged once per class, not per country.
         temPrice += mIncrementalAgencyFee *extraCountryCount+ mMadridTypeFee * mClassifySize;
 
-        int sizeTrade = 0;
+        int supplementFee = 0;
         // For each country, classes beyond firstCount cost increasePrice each, capped by
         // increaseCount when it is above 0. For example, 4 classes with firstCount 3 and no cap
         // gives 1 extra; at firstPrice 100 and increasePrice 50 that country adds 150 CHF.
@@ -397,9 +397,9 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
             basicPrice += mCountryList.get(i).getFirstPrice();
             basicPrice += mCountryList.get(i).getIncreasePrice() * tempSize;
             // += into an int truncates each country's amount to whole CHF.
-            sizeTrade += (mCountryList.get(i).getFirstPrice() + increaseFee);
+            supplementFee += (mCountryList.get(i).getFirstPrice() + increaseFee);
         }
-        tvSupplementRegister.setText("补充注册费：" + sizeTrade + "CHF");
+        tvSupplementRegister.setText("补充注册费：" + supplementFee + "CHF");
         tvAgencyFee.setText("代理费：" + PriceHelper.formatPrice(temPrice) + "元");
         // Only the CHF part is converted by the exchange rate, since the agency fees are already
         // in yuan.
