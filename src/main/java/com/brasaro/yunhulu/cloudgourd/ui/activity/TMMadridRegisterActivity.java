@@ -290,9 +290,9 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
                 initPrice();
             }
         } else if (id == R.id.rl_international_classify) {
-            Intent intent2 = new Intent();
-            intent2.setClass(this, TradeMarkTypeActivity.class);
-            startActivityForResult(intent2, 2);
+            Intent intent = new Intent();
+            intent.setClass(this, TradeMarkTypeActivity.class);
+            startActivityForResult(intent, 2);
         } else if (id == R.id.tv_custom_service) {
             KFHelper.startKF(this, R.string.madrid_register);
         } else if (id == R.id.tv_application) {
