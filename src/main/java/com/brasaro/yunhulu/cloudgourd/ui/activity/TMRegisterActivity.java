@@ -223,22 +223,22 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         });
     }
 
-    private TMRegisterMealAdapter typeAdapter;
+    private TMRegisterMealAdapter mealAdapter;
 
     private void dispatchMeals() {
-        // With an empty or null list, no adapter is created and typeAdapter stays null.
+        // With an empty or null list, no adapter is created and mealAdapter stays null.
         if (mealList != null && !mealList.isEmpty()) {
             FlowLayoutManager manager = new FlowLayoutManager();
             rvSetMeal.setLayoutManager(manager);
-            typeAdapter = new TMRegisterMealAdapter();
-            typeAdapter.setNewData(mealList);
-            rvSetMeal.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mealAdapter = new TMRegisterMealAdapter();
+            mealAdapter.setNewData(mealList);
+            rvSetMeal.setAdapter(mealAdapter);
+            mealAdapter.setOnItemClickListener((adapter, view, position) -> {
                 DictInfo dictInfo = mealList.get(position);
                 for (int i = 0; i < mealList.size(); i++) {
                     mealList.get(i).setSelected(i == position);
                 }
-                typeAdapter.notifyDataSetChanged();
+                mealAdapter.notifyDataSetChanged();
                 checkMeal(dictInfo);
                 // The price row stays hidden until the user has chosen a meal.
                 rlMaelPrice.setVisibility(View.VISIBLE);
@@ -414,7 +414,7 @@ public class TMRegisterActivity extends BasePageCollectActivity {
                 mealList.get(i).setSelected(i == idx);
             }
             adapter.notifyDataSetChanged();
-            typeAdapter.notifyDataSetChanged();
+            mealAdapter.notifyDataSetChanged();
             DictInfo dictInfo = mealList.get(idx);
             checkMeal(dictInfo);
         });
@@ -457,7 +457,7 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         // Select the first meal when none is selected yet
         boolean isSelected = false;
         // Runs only after the adapter is attached; the first meal is selected below only once
-        // dispatchMeals has set typeAdapter, which it does only for a non-empty mealList.
+        // dispatchMeals has set mealAdapter, which it does only for a non-empty mealList.
         for (int i = 0; i < mealList.size(); i++) {
             if (mealList.get(i).isSelected()) {
                 isSelected = true;
@@ -466,11 +466,11 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         }
         // With no earlier choice, the first meal is selected so the popup opens with a price and
         // an image.
-        if (!isSelected && typeAdapter != null) {
+        if (!isSelected && mealAdapter != null) {
             mealList.get(0).setSelected(true);
             adapter.notifyDataSetChanged();
             rlMaelPrice.setVisibility(View.VISIBLE);
-            typeAdapter.notifyDataSetChanged();
+            mealAdapter.notifyDataSetChanged();
             DictInfo dictInfo = mealList.get(0);
             checkMeal(dictInfo);
         }
