@@ -345,13 +345,13 @@ public class TMRegisterActivity extends BasePageCollectActivity {
         // A new view is inflated on every call, and later lookups through contentView always reach
         // the most recent popup.
         contentView = LayoutInflater.from(this).inflate(R.layout.pop_tm_register, null);
-        PopupWindow mPopupWindow = new PopupWindow(contentView);
-        PopupWindowUtils.showPopupWindowBottom(contentView, mPopupWindow, this);
+        PopupWindow popupWindow = new PopupWindow(contentView);
+        PopupWindowUtils.showPopupWindowBottom(contentView, popupWindow, this);
         ImageView ivClose = contentView.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
         RecyclerView rvMeal = contentView.findViewById(R.id.rv_meal);
