@@ -284,14 +284,14 @@ public class TMRegisterActivity extends BasePageCollectActivity {
      * Returns the id of the first child class whose name starts with the given two-character code,
      * or an empty string if none matches.
      */
-    private String matchTMTypeId(String name) {
+    private String matchTMTypeId(String classCode) {
         // Names of two characters or fewer are skipped, so "01" never matches while "01abc"
         // matches code "01".
         if (childClies != null && !childClies.isEmpty()) {
             for (TMChildCly childCly : childClies) {
                 if (childCly != null && !TextUtils.isEmpty(childCly.getName()) && childCly.getName().length() > 2) {
                     String code = childCly.getName().substring(0, 2);
-                    if (code.equals(name)) {
+                    if (code.equals(classCode)) {
                         return String.valueOf(childCly.getId());
                     }
                 }
