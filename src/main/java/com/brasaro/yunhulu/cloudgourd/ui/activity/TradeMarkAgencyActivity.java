@@ -346,8 +346,8 @@ public class TradeMarkAgencyActivity extends GourdBaseActivity {
         mPopupWindow.setBackgroundDrawable(colorDrawable);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED); // 必须调用该方式才能得到宽度
 
-        int paddingLeft = tvSearchType.getWidth() / 2;
-        int windowWidth = contentView.getMeasuredWidth() / 2;
+        int offsetX = tvSearchType.getWidth() / 2;
+        int popupOffsetX = contentView.getMeasuredWidth() / 2;
         mPopupWindow.showAsDropDown(tvSearchType, -30, 15);
     }
 
