@@ -315,14 +315,14 @@ public class TradeMarkAgencyActivity extends GourdBaseActivity {
         if (!TextUtils.isEmpty(etSearch.getText())) {
             // An entry counts as a duplicate only when both text and type match. The same text
             // under the other type is saved again. Duplicates still open the list screen.
-            boolean isChange = true;
+            boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent()) && mType.equals(mRecentSearchList.get(i).getType())) {
-                    isChange = false;
+                    isNew = false;
                     break;
                 }
             }
-            if (isChange) {
+            if (isNew) {
                 saveRecentSearch();
             }
 
