@@ -305,9 +305,9 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
         // write back. The cast assumes the cached object is an ArrayList.
         mRecentSearchList.clear();
 
-        ArrayList<RecentSearchBean> asList = (ArrayList<RecentSearchBean>) ACache.get(this).getAsObject("AgencyRecentSearch");
-        if (asList != null) {
-            mRecentSearchList.addAll(asList);
+        ArrayList<RecentSearchBean> cached = (ArrayList<RecentSearchBean>) ACache.get(this).getAsObject("AgencyRecentSearch");
+        if (cached != null) {
+            mRecentSearchList.addAll(cached);
         }
 
         // Only text differing from the query the screen opened with is appended. Repeats of other
