@@ -339,8 +339,8 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         popupWindowContentView.measure(w, h);
-        int width = tvSearchType.getWidth() / 2;
-        int measuredWidth = popupWindowContentView.getMeasuredWidth() / 2;
+        int offsetX = tvSearchType.getWidth() / 2;
+        int popupOffsetX = popupWindowContentView.getMeasuredWidth() / 2;
         // The popup drops 30 px left of and 15 px below the type label.
         mPopupWindow.showAsDropDown(tvSearchType, -30, 15);
     }
