@@ -385,9 +385,9 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
 
         // The same fixed name and path go to mergeBitmap and into the returned LongScreen. The
         // parts are passed in order: title, count bar, list.
-        String fileUrl = Environment.getExternalStorageDirectory().getPath() + "/shot_screen_temp.png";
-        Bitmap mergeBitmap = LongScreenShot.mergeBitmap("shot_screen_temp.png", fileUrl, titleBitmap, countBitmap, recyclerBitmap);
-        return new LongScreen("shot_screen_temp.png", fileUrl, mergeBitmap);
+        String imagePath = Environment.getExternalStorageDirectory().getPath() + "/shot_screen_temp.png";
+        Bitmap mergeBitmap = LongScreenShot.mergeBitmap("shot_screen_temp.png", imagePath, titleBitmap, countBitmap, recyclerBitmap);
+        return new LongScreen("shot_screen_temp.png", imagePath, mergeBitmap);
     }
 
     @Override
