@@ -115,7 +115,7 @@ public class TradeMarkAgencyListActivity extends GourdBaseActivity {
             getDataRequest();
         });
 
-        queryTMAgencyAdapter.setOnItemClickListener((adapter, views, position) -> {
+        queryTMAgencyAdapter.setOnItemClickListener((adapter, view, position) -> {
             QueryTMAgencyInfo item = queryTMAgencyAdapter.getItem(position);
 
             Bundle bundle = new Bundle();
