@@ -140,12 +140,12 @@ public class TradeMarkDemandActivity extends GourdBaseActivity {
                         // like an empty result.
                         if (response != null && response.isSucc() && response.getData() != null) {
                             List<TMDemand> lists = response.getData().getPage();
-                            int num = response.getData().getTotalRecord();
+                            int totalRecord = response.getData().getTotalRecord();
                             // An empty later page leaves the rows already loaded untouched; only
                             // page 1 switches to the empty view.
                             if (lists != null && !lists.isEmpty()) {
                                 hideNull();
-                                dispatchQueryResults(lists, num);
+                                dispatchQueryResults(lists, totalRecord);
                             } else {
                                 showEmptyWhenRefresh();
                             }
@@ -186,22 +186,22 @@ public class TradeMarkDemandActivity extends GourdBaseActivity {
     }
 
     /**
-     * num is the server's total record count. Loading stops once the adapter holds exactly that
-     * many rows. For example, with a total of 23: pages give 10, 20 and then 23 rows, and the
-     * third page ends loading.
+     * totalRecord is the server's total record count. Loading stops once the adapter holds
+     * exactly that many rows. For example, with a total of 23: pages give 10, 20 and then 23
+     * rows, and the third page ends loading.
      */
-    private void dispatchQueryResults(List<TMDemand> data, int num) {
+    private void dispatchQueryResults(List<TMDemand> data, int totalRecord) {
         if (mPageNo == 1) {
             tmDemandAdapter.setNewData(data);
             // A first page that already holds every record, for example 7 of 7, disables load-more
             // straight away.
-            if (tmDemandAdapter.getItemCount() == num) {
+            if (tmDemandAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             tmDemandAdapter.addData(data);
             tmDemandAdapter.notifyDataSetChanged();
-            if (tmDemandAdapter.getItemCount() == num) {
+            if (tmDemandAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
