@@ -428,7 +428,7 @@ public class TMMadridRegisterActivity extends GourdBaseActivity {
             mSupplementRegister = 0;
 
             initPrice();
-        } else if (requestCode == 2 && resultCode == 2 && data != null) {
+        } else if (requestCode == 2 && resultCode == TradeMarkTypeActivity.RESULT_CODE && data != null) {
             String classify = data.getStringExtra("TradeMarkClassify");
             tvInternationalClassify.setText(classify);
             mTradeMarkId = data.getStringExtra("TradeMarkId");
