@@ -98,7 +98,7 @@ public class PhoneLoginBeforeActivity extends GourdBaseActivity {
         super.onPause();
         // Posted on every pause, whether or not the screen is closing. It is the same event the
         // close button sends.
-        EventBusHelper.post(new Event(1));
+        EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
     }
 
     /**
@@ -116,7 +116,7 @@ public class PhoneLoginBeforeActivity extends GourdBaseActivity {
                 // activities above it, this one included.
                 ActivityUtils.launchActivity(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP,
                         R.anim.in_left, R.anim.out_right);
-                EventBusHelper.post(new Event(1));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
                 break;
             // Behaves like back: this screen closes and the one below it shows.
             case R.id.tv_psw_login:
@@ -182,7 +182,7 @@ public class PhoneLoginBeforeActivity extends GourdBaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
-        if (event.getEventCode() == 53) {
+        if (event.getEventCode() == Event.CODE_FINISH_LOGIN) {
             finish();
         }
     }
