@@ -142,6 +142,6 @@ public class SetPassWordActivity extends GourdBaseActivity {
         ActivityUtils.launchActivity( SetPassWordActivity.this, MainActivity.class,
                 Intent.FLAG_ACTIVITY_CLEAR_TOP, true,
                 R.anim.in_left, R.anim.out_right, getIntent().getExtras() );
-        EventBusHelper.post(new Event(1));
+        EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
     }
 }

@@ -105,7 +105,7 @@ public class SmsVerifyActivity extends GourdBaseActivity {
                 break;
             case R.id.iv_close:
                 ActivityUtils.launchActivity(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP, R.anim.in_left, R.anim.out_right);
-                EventBusHelper.post(new Event(1));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
                 break;
             case R.id.tv_send_sms_verify_code:
                 sendSmsCodeRequest(null);
@@ -250,7 +250,7 @@ public class SmsVerifyActivity extends GourdBaseActivity {
                                     Intent.FLAG_ACTIVITY_CLEAR_TOP, true,
                                     R.anim.in_left, R.anim.out_right, data);
 
-                            EventBusHelper.post(new Event(1));
+                            EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
 
                         } else {
                             //设置密码
