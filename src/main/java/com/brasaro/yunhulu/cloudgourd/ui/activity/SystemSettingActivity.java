@@ -131,8 +131,8 @@ public class SystemSettingActivity extends GourdBaseActivity {
                 LoginHelper.cleanNewLoginData();
                 //登出客服
                 KFHelper.logout();
-                EventBusHelper.post(new Event(6));
-                EventBusHelper.post(new Event(1));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_HIDE_MSG_COUNT));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
                 finish();
                 break;
         }
