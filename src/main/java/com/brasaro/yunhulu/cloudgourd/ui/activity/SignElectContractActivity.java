@@ -390,7 +390,7 @@ public class SignElectContractActivity extends GourdBaseActivity {
                     status = R.string.contract_generate_success;
                     // On success an Event(17) is posted. The order number is returned with
                     // RESULT_CODE (2), and the screen closes.
-                    EventBusHelper.post(new Event(17));
+                    EventBusHelper.post(new Event(Event.CODE_SIGN_CONTRACT));
                     Intent intent = new Intent();
                     intent.putExtra("OrderNumber",mOrderNumber);
                     setResult(RESULT_CODE, intent);
