@@ -439,7 +439,7 @@ public class SearchMyOrderListActivity extends GourdBaseActivity {
     public void onEvent(Event event) {
         // Event codes 17 and 36 both reload from the first page; other codes are ignored.
         switch (event.getEventCode()) {
-            case 17:
+            case Event.CODE_SIGN_CONTRACT:
                 refresh();
                 break;
             case 36:
