@@ -277,7 +277,7 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
                 ToastUtil.shortToast(getErrorMsg("删除成功", dataResult));
                 if (dataResult != null && dataResult.isSucc()) {
                     // Event 22 is posted only after the server reports success.
-                    EventBusHelper.post(new Event(22));
+                    EventBusHelper.post(new Event(Event.CODE_DELETE_TM_COLLECTION));
                     mallTMCollectAdapter.remove(position);
                     // When the last row is removed, page 1 is reloaded so either the remaining
                     // server rows or the empty view appears.
@@ -300,7 +300,7 @@ public class SearchTradeMarkCollectionActivity extends GourdBaseActivity {
         int code = event.getEventCode();
         // Only codes 23 and 24 trigger a reload from page 1. The 22 this screen posts itself is
         // ignored.
-        if (code == 23 || code == 24) {
+        if (code == Event.CODE_CANCEL_TM_COLLECTION || code == Event.CODE_ADD_TM_COLLECTION) {
             refresh();
         }
     }
