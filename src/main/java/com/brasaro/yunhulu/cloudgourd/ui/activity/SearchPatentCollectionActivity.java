@@ -291,8 +291,8 @@ public class SearchPatentCollectionActivity extends GourdBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         switch (event.getEventCode()) {
-            case 23:
-            case 24:
+            case Event.CODE_CANCEL_TM_COLLECTION:
+            case Event.CODE_ADD_TM_COLLECTION:
                 refresh();
                 break;
             default:
