@@ -397,7 +397,7 @@ public class QueryLocationActivity extends GourdBaseActivity {
         switch (event.getEventCode()) {
             // Event 25 is posted when a city is picked on QueryLocationListActivity. This screen
             // then finishes without setting a result.
-            case 25:
+            case Event.CODE_CHECK_LOCATION:
                 finish();
                 break;
         }

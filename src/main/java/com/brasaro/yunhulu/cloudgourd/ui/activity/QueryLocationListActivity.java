@@ -154,7 +154,7 @@ public class QueryLocationListActivity extends GourdBaseActivity {
             City city = associateLocationAdapter.getItem(position);
             if (city == null) return;
             addLatest(city);
-            EventBusHelper.post(new Event(25, city));
+            EventBusHelper.post(new Event(Event.CODE_CHECK_LOCATION, city));
             finish();
         });
     }
