@@ -213,7 +213,7 @@ public class ReleasePatentActivity extends GourdBaseActivity {
                         if (result != null && result.isSucc()) {
                             msg = "发布成功";
                             // Posted only on success, before this screen is closed.
-                            EventBusHelper.post(new Event(35));
+                            EventBusHelper.post(new Event(Event.CODE_PUBLISH_PATENT_DEMAND));
                             ActivityUtils.launchActivity(ReleasePatentActivity.this,
                                     ReleaseSuccessActivity.class, true);
                             finish();

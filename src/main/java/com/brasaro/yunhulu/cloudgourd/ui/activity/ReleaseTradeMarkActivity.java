@@ -164,7 +164,7 @@ public class ReleaseTradeMarkActivity extends GourdBaseActivity {
                         // A toast built by getErrorMsg appears in both cases.
                         if (model != null && model.isSucc()) {
                             _Msg = "发布成功";
-                            EventBusHelper.post(new Event(34));
+                            EventBusHelper.post(new Event(Event.CODE_PUBLISH_TM_DEMAND));
                             ActivityUtils.launchActivity(ReleaseTradeMarkActivity.this, ReleaseSuccessActivity.class, -1,
                                     R.anim.in_left, R.anim.out_right);
                             finish();
