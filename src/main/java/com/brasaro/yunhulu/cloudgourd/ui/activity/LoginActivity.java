@@ -57,17 +57,17 @@ public class LoginActivity extends GourdBaseActivity {
         String policy = "《隐私政策》与《用户协议》";
         UserPolicy.setUserWithPrivatePolicy(this, tvUserServiceAgreement, policy);
         EventBusHelper.register(this);
-        String step1PhoneNum = String.valueOf(PreferencesUtils.get("consumer_name",""));
-        String step2PhoneNum = String.valueOf(PreferencesUtils.get("password",""));
-        if (!TextUtils.isEmpty(step1PhoneNum)) {
-            etPhoneNumber.setText(step1PhoneNum);
+        String savedPhoneNum = String.valueOf(PreferencesUtils.get("consumer_name",""));
+        String savedPassword = String.valueOf(PreferencesUtils.get("password",""));
+        if (!TextUtils.isEmpty(savedPhoneNum)) {
+            etPhoneNumber.setText(savedPhoneNum);
         }
-        if (!TextUtils.isEmpty(step2PhoneNum)) {
-            etPassWord.setText(step2PhoneNum);
+        if (!TextUtils.isEmpty(savedPassword)) {
+            etPassWord.setText(savedPassword);
         }
         if (getIntent().getBooleanExtra("auto",false) &&
-                !TextUtils.isEmpty(step1PhoneNum)
-                && !TextUtils.isEmpty(step2PhoneNum)){
+                !TextUtils.isEmpty(savedPhoneNum)
+                && !TextUtils.isEmpty(savedPassword)){
             loginRequest();
         }
     }
