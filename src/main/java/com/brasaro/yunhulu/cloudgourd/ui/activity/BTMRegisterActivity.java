@@ -223,8 +223,8 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
         LinearLayoutManager faqLlm = new LinearLayoutManager(this);
         faqLlm.setOrientation(RecyclerView.VERTICAL);
         rv_FAQs.setLayoutManager(faqLlm);
-        DividerItemDecoration sazZrpDivider = new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg));
-        rv_FAQs.addItemDecoration(sazZrpDivider);
+        DividerItemDecoration faqDivider = new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg));
+        rv_FAQs.addItemDecoration(faqDivider);
 
         mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
