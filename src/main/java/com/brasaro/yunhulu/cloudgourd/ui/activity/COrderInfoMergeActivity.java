@@ -82,9 +82,9 @@ public class COrderInfoMergeActivity extends BaseOrderInfoActivity {
      * first row flush with the section top.
      */
     private void setTopLayoutParams(LinearLayout layout) {
-        LinearLayout.LayoutParams darkParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
-        darkParams.topMargin = 0;
-        layout.setLayoutParams(darkParams);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
+        layoutParams.topMargin = 0;
+        layout.setLayoutParams(layoutParams);
     }
 
     @Override
