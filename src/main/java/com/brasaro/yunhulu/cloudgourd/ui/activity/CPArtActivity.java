@@ -124,13 +124,13 @@ public class CPArtActivity extends BaseBusActivity {
     }
 
 
-    private void createOrder(long area, long catetory, int type) {
+    private void createOrder(long area, long period, int type) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<String>>post(Constant.CreateOrder).tag(this)
                 .params("token", token)
                 .params("ordertype", "A2")
                 .params("dict_copyright_id", area)
-                .params("dict_period_id", catetory)
+                .params("dict_period_id", period)
                 .params("copyright_number", type)
                 .params("name", "")
                 .params("applier", "")
