@@ -71,14 +71,14 @@ public class GeneratingPriceDetailActivity extends GourdBaseActivity{
                     @Override
                     protected void onRequestSuccess(DataResult<UnitServiceOrder> dataResult) {
                         if (DataResultHelper.checkDataResultNotNull(dataResult)) {
-                            UnitServiceOrder mXunitServiceOrder =  dataResult.getData();
+                            UnitServiceOrder order =  dataResult.getData();
                             // A null or empty body or order id shows "-". The same createAt value
                             // is formatted three ways, as yyyy-MM-dd, yyyy年 and MM-dd.
-                            tvTitle.setText(TextUtils.isEmpty(mXunitServiceOrder.getBody()) ? "-" : mXunitServiceOrder.getBody());
-                            tvOrderNumber.setText(!TextUtils.isEmpty(mXunitServiceOrder.getOrderid()) ? mXunitServiceOrder.getOrderid() : "-");
-                            tvDate.setText(DateUtils.formatPhpTime("yyyy-MM-dd",mXunitServiceOrder.getCreateAt()));
-                            tvYear.setText(DateUtils.formatPhpTime("yyyy年",mXunitServiceOrder.getCreateAt()));
-                            tvMonth.setText(DateUtils.formatPhpTime("MM-dd",mXunitServiceOrder.getCreateAt()));
+                            tvTitle.setText(TextUtils.isEmpty(order.getBody()) ? "-" : order.getBody());
+                            tvOrderNumber.setText(!TextUtils.isEmpty(order.getOrderid()) ? order.getOrderid() : "-");
+                            tvDate.setText(DateUtils.formatPhpTime("yyyy-MM-dd",order.getCreateAt()));
+                            tvYear.setText(DateUtils.formatPhpTime("yyyy年",order.getCreateAt()));
+                            tvMonth.setText(DateUtils.formatPhpTime("MM-dd",order.getCreateAt()));
                         } else {
                             // If the server sent a message, it is shown instead of the
                             // get_order_fail text.
