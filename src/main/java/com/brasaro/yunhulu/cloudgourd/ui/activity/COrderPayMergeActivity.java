@@ -115,27 +115,27 @@ public class COrderPayMergeActivity extends BaseOrderPayActivity {
     /**
      * Returns early on null, leaving every view as it was.
      */
-    private void showInfo(COrder copyrightOrderInfo) {
-        if (copyrightOrderInfo == null) {
+    private void showInfo(COrder order) {
+        if (order == null) {
             return;
         }
         dispatchCommonInfo(orderInfo);
         switch (orderCode) {
             case "C5":
-                tvSetMealSelected.setText(TextUtils.isEmpty(copyrightOrderInfo.getBody()) ? "-" : copyrightOrderInfo.getBody());
+                tvSetMealSelected.setText(TextUtils.isEmpty(order.getBody()) ? "-" : order.getBody());
                 // A blank remark keeps whatever is already in the edit box.
-                if (!TextUtils.isEmpty(copyrightOrderInfo.getRemark())) {
-                    etApplicant.setText(copyrightOrderInfo.getRemark());
+                if (!TextUtils.isEmpty(order.getRemark())) {
+                    etApplicant.setText(order.getRemark());
                 }
                 break;
             default:
                 break;
         }
 
-        tvBusinessName.setText(TextUtils.isEmpty(copyrightOrderInfo.getSubject()) ? "-" : copyrightOrderInfo.getSubject());
-        tvSetMealSelected.setText(TextUtils.isEmpty(copyrightOrderInfo.getBody()) ? "-" : copyrightOrderInfo.getBody());
+        tvBusinessName.setText(TextUtils.isEmpty(order.getSubject()) ? "-" : order.getSubject());
+        tvSetMealSelected.setText(TextUtils.isEmpty(order.getBody()) ? "-" : order.getBody());
 
-        COrderDetail data = copyrightOrderInfo.getDetail();
+        COrderDetail data = order.getDetail();
         // Comma-separated entries go one per line, so "a,b" becomes "a\nb". A missing detail or an
         // empty description shows "-".
         if(data == null || TextUtils.isEmpty(data.getDictBuzDescription())){
@@ -144,8 +144,8 @@ public class COrderPayMergeActivity extends BaseOrderPayActivity {
             tvClassify.setText(data.getDictBuzDescription().replaceAll(",", "\n"));
         }
 
-        tvTradeMarkName.setText(TextUtils.isEmpty(copyrightOrderInfo.getRemark()) ? "-" : copyrightOrderInfo.getRemark());
-        tvOrderDate.setText(DateUtils.formatPhpTime("yyyy-MM-dd", copyrightOrderInfo.getCreateAt()));
+        tvTradeMarkName.setText(TextUtils.isEmpty(order.getRemark()) ? "-" : order.getRemark());
+        tvOrderDate.setText(DateUtils.formatPhpTime("yyyy-MM-dd", order.getCreateAt()));
     }
 
     /**
