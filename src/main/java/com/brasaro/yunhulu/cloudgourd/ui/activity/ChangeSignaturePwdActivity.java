@@ -134,14 +134,14 @@ public class ChangeSignaturePwdActivity extends GourdBaseActivity {
                 .execute(new DialogCallback<DataResult<String>>(this) {
                     @Override
                     protected void onRequestSuccess(DataResult<String> dataResult) {
-                        String title;
+                        String msg;
                         if (DataResultHelper.checkDataResultSucceed(dataResult)) {
-                            title = "修改成功";
+                            msg = "修改成功";
                             finish();
                         } else {
-                            title = "修改失败";
+                            msg = "修改失败";
                         }
-                        showToast(getErrorMsg(title, dataResult));
+                        showToast(getErrorMsg(msg, dataResult));
                     }
 
                     @Override
