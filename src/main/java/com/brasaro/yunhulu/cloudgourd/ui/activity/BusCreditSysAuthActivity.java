@@ -33,7 +33,7 @@ public class BusCreditSysAuthActivity extends BaseBusActivity {
     /**
      * Created on first show and then reused, so the selection listener is registered only once.
      */
-    private CreditSystemAuthPop authHelper;
+    private CreditSystemAuthPop authPop;
 
     /**
      * Both rows open the same package popup.
@@ -58,11 +58,11 @@ public class BusCreditSysAuthActivity extends BaseBusActivity {
     }
 
     private void showAuthPop() {
-        if (authHelper == null) {
-            authHelper = new CreditSystemAuthPop(this);
+        if (authPop == null) {
+            authPop = new CreditSystemAuthPop(this);
             // Fires once the user confirms a package, a service list, a quick flag and a remark.
             // It refreshes the summary views and then sends the order.
-            authHelper.setOnCreditSystemAuthListener((information, selectedList, quickFlg, remark) -> {
+            authPop.setOnCreditSystemAuthListener((information, selectedList, quickFlg, remark) -> {
                 // An empty package description is shown as "-".
                 tvMeal.setText(TextUtils.isEmpty(information.getDescription()) ? "-" : information.getDescription());
                 StringBuilder sbServices = new StringBuilder();
@@ -94,8 +94,8 @@ public class BusCreditSysAuthActivity extends BaseBusActivity {
             });
         }
         // Runs on every opening, so text typed on the page carries into the popup.
-        authHelper.setMsg(etMsg.getText().toString());
-        authHelper.showPop();
+        authPop.setMsg(etMsg.getText().toString());
+        authPop.showPop();
     }
 
     /**
