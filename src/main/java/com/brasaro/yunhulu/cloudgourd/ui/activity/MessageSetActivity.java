@@ -130,7 +130,7 @@ public class MessageSetActivity extends GourdBaseActivity {
                                 Gson gson = new Gson();
                                 // A round trip through JSON turns the untyped payload into a map
                                 // keyed by dictionary id.
-                                Map<String, Object> getDate = gson.fromJson(gson.toJson(data.getData()),
+                                Map<String, Object> valuesById = gson.fromJson(gson.toJson(data.getData()),
                                         new TypeToken<Map<String, Object>>() {
                                         }.getType());
 
@@ -142,7 +142,7 @@ public class MessageSetActivity extends GourdBaseActivity {
                                     // value of 1 arrives as 1.0. Parsing as float and casting
                                     // truncates it back to 1. Text that is not numeric makes
                                     // parseFloat throw NumberFormatException.
-                                    Object value = getDate.get(StringUtils
+                                    Object value = valuesById.get(StringUtils
                                             .toString(list.get(i).getId()));
                                     if (value == null || StringUtils.toString(value).trim().isEmpty()) {
                                         continue;

@@ -113,7 +113,7 @@ public class MessageSettingActivity extends GourdBaseActivity {
                                 Log.e("Gson", gson.toJson(data.getData()));
                                 // A round trip through JSON turns the untyped payload into a map
                                 // keyed by dictionary id.
-                                Map<String, Object> getDate = gson.fromJson(gson.toJson(data.getData()),
+                                Map<String, Object> valuesById = gson.fromJson(gson.toJson(data.getData()),
                                         new TypeToken<Map<String, Object>>() {
                                         }.getType());
 
@@ -123,7 +123,7 @@ public class MessageSettingActivity extends GourdBaseActivity {
                                     // Gson gives JSON numbers as Double here, so 1 arrives as 1.0
                                     // and the float cast truncates it to 1. Non-numeric text makes
                                     // parseFloat throw NumberFormatException.
-                                    Object value = getDate.get(StringUtils
+                                    Object value = valuesById.get(StringUtils
                                             .toString(list.get(i).getId()));
                                     if (value == null || StringUtils.toString(value).trim().isEmpty()) {
                                         continue;
