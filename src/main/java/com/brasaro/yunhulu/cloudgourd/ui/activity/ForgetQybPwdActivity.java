@@ -75,7 +75,7 @@ public class ForgetQybPwdActivity extends GourdBaseActivity {
     private void initEdit() {
         etNewPassWord.addTextChangedListener(new OnTextWatcher() {
             @Override
-            protected void onTextChange(CharSequence charSequence, int s, int i1, int i2) {
+            protected void onTextChange(CharSequence charSequence, int start, int i1, int i2) {
                 if (charSequence.toString().contains(" ")) {
                     String[] str = charSequence.toString().split(" ");
                     String str1 = "";
@@ -83,14 +83,14 @@ public class ForgetQybPwdActivity extends GourdBaseActivity {
                         str1 += str[i];
                     }
                     etNewPassWord.setText(str1);
-                    etNewPassWord.setSelection(s);
+                    etNewPassWord.setSelection(start);
                 }
                 enableConfirm(charSequence.toString());
             }
         });
         etConfirmPassWord.addTextChangedListener(new OnTextWatcher() {
             @Override
-            protected void onTextChange(CharSequence charSequence, int s, int i1, int i2) {
+            protected void onTextChange(CharSequence charSequence, int start, int i1, int i2) {
                 if (charSequence.toString().contains(" ")) {
                     String[] str = charSequence.toString().split(" ");
                     String str1 = "";
@@ -98,7 +98,7 @@ public class ForgetQybPwdActivity extends GourdBaseActivity {
                         str1 += str[i];
                     }
                     etConfirmPassWord.setText(str1);
-                    etConfirmPassWord.setSelection(s);
+                    etConfirmPassWord.setSelection(start);
                 }
                 enableConfirm(charSequence.toString());
             }
