@@ -136,8 +136,7 @@ public class FAQDetailActivity extends GourdBaseActivity {
 
     private void getDataRequest(boolean reload){
         // A token missing from preferences falls back to "" and is sent as is.
-        Object obj = PreferencesUtils.get("token", "");
-        String token = String.valueOf(obj);
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         // The search text and the selected type are read when the request is sent, not when it was
         // scheduled.
         OkGo.<DataResult<QAListBean>>post("https://api.patent-service.example//local/fwHotQuestion/list/json")
