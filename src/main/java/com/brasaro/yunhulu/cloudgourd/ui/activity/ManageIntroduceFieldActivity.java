@@ -205,11 +205,11 @@ public class ManageIntroduceFieldActivity extends GourdBaseActivity {
         final EditText etPatentField = inflate.findViewById(R.id.et_patent_field);
         TextView tvConditionsName = inflate.findViewById(R.id.tv_conditions_name);
         TextView tvPatentField = inflate.findViewById(R.id.tv_patent_field);
-        String tvConditionsNameS = "*" + "监控名称";
-        tvConditionsName.setText(new StringChangeColorUtils(this, tvConditionsNameS, "*", R.color.red_text).fillColor().getResult());
+        String conditionsName = "*" + "监控名称";
+        tvConditionsName.setText(new StringChangeColorUtils(this, conditionsName, "*", R.color.red_text).fillColor().getResult());
 
-        String tvPatentFieldS = "*" + "专利领域";
-        tvPatentField.setText(new StringChangeColorUtils(this, tvPatentFieldS, "*", R.color.red_text).fillColor().getResult());
+        String patentField = "*" + "专利领域";
+        tvPatentField.setText(new StringChangeColorUtils(this, patentField, "*", R.color.red_text).fillColor().getResult());
 
         // Three columns, so the four types fill one full row plus one item.
         rvType.setLayoutManager(new GridLayoutManager(this, 3));
