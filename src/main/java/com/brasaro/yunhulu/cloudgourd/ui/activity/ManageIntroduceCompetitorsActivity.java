@@ -202,8 +202,8 @@ public class ManageIntroduceCompetitorsActivity extends GourdBaseActivity {
         EditText etAddress = contentView.findViewById(R.id.et_address);
 
         TextView tvConditionsName = contentView.findViewById(R.id.tv_conditions_name);
-        String explain = "*" + "监控名称";
-        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(ManageIntroduceCompetitorsActivity.this, explain, "*", R.color.red_text).fillColor();
+        String conditionsName = "*" + "监控名称";
+        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(ManageIntroduceCompetitorsActivity.this, conditionsName, "*", R.color.red_text).fillColor();
         tvConditionsName.setText(stringChangeColorUtils.getResult());
 
         rvType.setNestedScrollingEnabled(false);
