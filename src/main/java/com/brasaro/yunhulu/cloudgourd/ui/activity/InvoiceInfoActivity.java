@@ -251,8 +251,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
                         String mListString = mStringList.toString();
                         String dest = mListString.replace("[", "");
                         String dest2 = dest.replace("]", "");
-                        String str = dest2.replaceAll(" ","");
-                        mId = str;
+                        mId = dest2.replaceAll(" ","");
                         Log.e("AddPosition",mId);
                     } else {
                         itemEntity.setSelected(false);
@@ -264,8 +263,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
                         String mListString = mStringList.toString();
                         String dest = mListString.replace("[", "");
                         String dest2 = dest.replace("]", "");
-                        String str = dest2.replaceAll(" ","");
-                        mId = str;
+                        mId = dest2.replaceAll(" ","");
                         Log.e("RemovePosition",mId);
                     }
                     mAdapter.notifyDataSetChanged();
@@ -346,8 +344,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
             String mListString = mStringList.toString();
             String dest = mListString.replace("[", "");
             String dest2 = dest.replace("]", "");
-            String str = dest2.replaceAll(" ","");
-            mId = str;
+            mId = dest2.replaceAll(" ","");
             Log.e("SelectAll",mId);
         } else {
             int size = mAdapter.getDataList().size();
@@ -363,8 +360,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
             String mListString = mStringList.toString();
             String dest = mListString.replace("[", "");
             String dest2 = dest.replace("]", "");
-            String str = dest2.replaceAll(" ","");
-            mId = str;
+            mId = dest2.replaceAll(" ","");
             Log.e("SelectAll",mId);
         }
         mAdapter.notifyDataSetChanged();
