@@ -190,9 +190,9 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
                     mStringList.add(mList.get(i).getTelPhone());
                     // Turns "[138-1, 139-2]" into "1381,1392". The brackets, spaces and hyphens
                     // are stripped, leaving a comma-separated list of numbers.
-                    String stringBuilder = mStringList.toString();
-                    stringBuilder = stringBuilder.replace("[", "").replace("]", "").replaceAll(" ", "");
-                    mPhoneNumber = stringBuilder.replaceAll("-", "");
+                    String numbers = mStringList.toString();
+                    numbers = numbers.replace("[", "").replace("]", "").replaceAll(" ", "");
+                    mPhoneNumber = numbers.replaceAll("-", "");
                     Log.e(TAG, mPhoneNumber);
                     Log.e("AddPhoneList", new Gson().toJson(mAddPhoneList).toString());
                 } else {
@@ -207,9 +207,9 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
                     }
                     // remove(Object) drops only the first equal string.
                     mStringList.remove(mList.get(i).getTelPhone());
-                    String stringBuilder = mStringList.toString();
-                    stringBuilder = stringBuilder.replace("[", "").replace("]", "").replaceAll(" ", "");
-                    mPhoneNumber = stringBuilder.replaceAll("-", "");
+                    String numbers = mStringList.toString();
+                    numbers = numbers.replace("[", "").replace("]", "").replaceAll(" ", "");
+                    mPhoneNumber = numbers.replaceAll("-", "");
                     Log.e("RemovePosition", mPhoneNumber);
                     Log.e("RemoveAddPhoneList", new Gson().toJson(mAddPhoneList).toString());
                 }
@@ -274,9 +274,9 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
                     mAddPhoneList.add(new PhoneDtoBean(mList.get(i).getTelPhone(), DateUtils.addMonth(mDate, 1)));
                 }
             }
-            String stringBuilder = mStringList.toString();
-            stringBuilder = stringBuilder.replace("[", "").replace("]", "").replaceAll(" ", "");
-            mPhoneNumber = stringBuilder.replaceAll("-", "");
+            String numbers = mStringList.toString();
+            numbers = numbers.replace("[", "").replace("]", "").replaceAll(" ", "");
+            mPhoneNumber = numbers.replaceAll("-", "");
             Log.e("SelectAll", mPhoneNumber);
         } else {
             for (int i = 0; i < mAdapter.getDataList().size(); i++)
@@ -288,9 +288,9 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
             isSelectAll = false;
             // The list is empty here, so mPhoneNumber ends up empty and tv_invite refuses to
             // proceed.
-            String stringBuilder = mStringList.toString();
-            stringBuilder = stringBuilder.replace("[", "").replace("]", "");
-            mPhoneNumber = stringBuilder;
+            String numbers = mStringList.toString();
+            numbers = numbers.replace("[", "").replace("]", "");
+            mPhoneNumber = numbers;
             Log.e("SelectAll", mPhoneNumber);
         }
         mAdapter.notifyDataSetChanged();
