@@ -294,9 +294,9 @@ public class MessageListActivity extends GourdBaseActivity {
         // Before fetching a later page, an unread last item (readStatus 0) causes page 1 to be
         // reloaded instead.
         if (mPageNo > 1 && messageAdapter != null && messageAdapter.getItemCount() > 0) {
-            MessageInfo msgAnnualFee = messageAdapter.getItem(messageAdapter.getItemCount() - 1);
+            MessageInfo lastMsg = messageAdapter.getItem(messageAdapter.getItemCount() - 1);
             //最后一条数据未读,刷新第一页
-            if (msgAnnualFee != null && msgAnnualFee.getReadStatus() == 0) {
+            if (lastMsg != null && lastMsg.getReadStatus() == 0) {
                 refresh();
                 return;
             }
