@@ -231,12 +231,12 @@ public class MallTMDetailActivity extends GourdBaseActivity {
     private void initData() {
         // The date is shown only when positive. Otherwise the view keeps its layout text.
         if (tm.getGjzcrq() > 0) {
-            String updataTime = DateUtils.formatPhpTime("yyyy-MM-dd", tm.getGjzcrq());
-            tvGjzcrq.setText("国际注册日期：" + updataTime);
+            String date = DateUtils.formatPhpTime("yyyy-MM-dd", tm.getGjzcrq());
+            tvGjzcrq.setText("国际注册日期：" + date);
         }
         if (tm.getYxqrq() > 0) {
-            String updataTime = DateUtils.formatPhpTime("yyyy-MM-dd", tm.getYxqrq());
-            tvYxqrq.setText("优先权日期：" + updataTime);
+            String date = DateUtils.formatPhpTime("yyyy-MM-dd", tm.getYxqrq());
+            tvYxqrq.setText("优先权日期：" + date);
         }
         // Only the exact string "0" shows 否; null, empty or any other value shows 是.
         if (TextUtils.equals("0", tm.getFsfgy())) {
