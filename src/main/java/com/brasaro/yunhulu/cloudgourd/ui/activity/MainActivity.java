@@ -288,8 +288,8 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
             return;
         }
         NotifyRemindPop notifyRemindPop = new NotifyRemindPop(this);
-        notifyRemindPop.setOnConfirmClickListener(pop -> {
-            if (pop) {
+        notifyRemindPop.setOnConfirmClickListener(confirm -> {
+            if (confirm) {
                 PermissionHelper.openNotifyPermissionSetting(MainActivity.this);
             } else {
                 // Declining stamps the time again, restarting the 7-day wait from now.
