@@ -249,7 +249,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
      */
     private void notifyInviter(int position, InviteCustomer inviteCustomer) {
         if (inviteCustomer.getItemType() == 0) {
-            removeCheckedByIndex(inviteCustomer);
+            removeCheckedByName(inviteCustomer);
             checkedInviterAdapter.getData().remove(position);
             checkedInviterAdapter.notifyItemChanged(position);
             // After removal the strip is rebuilt from checkedInviters; eight or fewer are all
@@ -304,7 +304,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
      * Matches by consumername, not by index, and stops at the first hit. Breaking right after
      * remove also keeps the for-each from touching the modified list.
      */
-    private void removeCheckedByIndex(InviteCustomer inviteCustomer) {
+    private void removeCheckedByName(InviteCustomer inviteCustomer) {
         for (InviteCustomer checkedInviter : checkedInviters) {
             if (checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
                 checkedInviters.remove(checkedInviter);
@@ -316,7 +316,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
     private void notifyChecked(InviteCustomer inviteCustomer) {
         List<InviteCustomer> currentCheckedInviters = checkedInviterAdapter.getData();
         if (alreadyChecked(inviteCustomer)) {
-            removeCheckedByIndex(inviteCustomer);
+            removeCheckedByName(inviteCustomer);
             if (!currentCheckedInviters.isEmpty()) {
                 for (InviteCustomer checkedInviter : currentCheckedInviters) {
                     if (checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
