@@ -424,7 +424,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
                             tvPraise.setText("点赞" + praiseNum);
                             // The same event is posted after a successful cancel, so listeners get
                             // it in both directions.
-                            EventBusHelper.post(new Event(37));
+                            EventBusHelper.post(new Event(Event.CODE_INFO_PRAISE));
                         } else {
                             msgId = R.string.praise_fail;
                         }
@@ -475,7 +475,7 @@ public class InfoDetailActivity extends GourdBaseActivity {
                             // refetched.
                             praiseNum--;
                             tvPraise.setText("点赞" + praiseNum);
-                            EventBusHelper.post(new Event(37));
+                            EventBusHelper.post(new Event(Event.CODE_INFO_PRAISE));
                         } else {
                             msgId = R.string.cancel_praise_fail;
                         }

@@ -402,7 +402,7 @@ public class MallTMDetailActivity extends GourdBaseActivity {
                     isCollection = true;
                     ViewUtils.setDrawableTop(MallTMDetailActivity.this, tvAddCollection, R.mipmap.collected);
                     // Event code 24 is posted only after a successful add.
-                    EventBusHelper.post(new Event(24));
+                    EventBusHelper.post(new Event(Event.CODE_ADD_TM_COLLECTION));
                 }
                 ToastUtil.shortToast(getErrorMsg(tip, response));
             }
@@ -432,7 +432,7 @@ public class MallTMDetailActivity extends GourdBaseActivity {
                     isCollection = false;
                     ViewUtils.setDrawableTop(MallTMDetailActivity.this, tvAddCollection, R.mipmap.collect);
                     // Event code 23 is posted only after a successful removal.
-                    EventBusHelper.post(new Event(23));
+                    EventBusHelper.post(new Event(Event.CODE_CANCEL_TM_COLLECTION));
                 }
                 ToastUtil.shortToast(getErrorMsg(tip, response));
             }
