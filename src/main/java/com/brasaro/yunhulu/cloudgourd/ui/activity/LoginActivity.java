@@ -163,7 +163,7 @@ public class LoginActivity extends GourdBaseActivity {
                 Constant.NEED_RELOGIN = false;
                 ActivityUtils.launchActivity(LoginActivity.this, MainActivity.class,
                         Intent.FLAG_ACTIVITY_CLEAR_TOP, R.anim.in_left, R.anim.out_right);
-                EventBusHelper.post(new Event(1));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
             }
         });
         presenter.login(this,phoneNumber,passWord);
@@ -172,12 +172,12 @@ public class LoginActivity extends GourdBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        EventBusHelper.post(new Event(1));
+        EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event pEvent) {
-        if (pEvent.getEventCode() == 53) {
+        if (pEvent.getEventCode() == Event.CODE_FINISH_LOGIN) {
             this.finish();
         }
     }

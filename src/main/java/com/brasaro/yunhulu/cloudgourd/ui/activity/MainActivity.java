@@ -318,7 +318,7 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
         // kept in preferences, so it also holds across restarts.
         long lastRefreshTime = (long) PreferencesUtils.get("pref_home_refresh_time", 0L);
         if (System.currentTimeMillis() - lastRefreshTime > 3000L) {
-            EventBusHelper.post(new Event(33));
+            EventBusHelper.post(new Event(Event.CODE_REFRESH_HOME));
             PreferencesUtils.put("pref_home_refresh_time", System.currentTimeMillis());
         }
     }
@@ -464,22 +464,22 @@ public class MainActivity extends GourdBaseActivity implements DemoHelper.AppIds
         // chat with the String in the event data, and 40 with the fallback. Other codes are
         // ignored.
         switch (event.getEventCode()) {
-            case 1:
+            case Event.CODE_MAIN_0_ITEM:
                 viewPager.setCurrentItem(0);
                 break;
-            case 40:
+            case Event.CODE_GET_EASE_INF0:
                 getEaseMobInfo("");
                 break;
-            case 3:
+            case Event.CODE_MAIN_2_ITEM:
                 viewPager.setCurrentItem(2);
                 break;
-            case 4:
+            case Event.CODE_MAIN_3_ITEM:
                 viewPager.setCurrentItem(3);
                 break;
             case 2:
                 delayShowManagePop();
                 break;
-            case 39:
+            case Event.CODE_LOGIN_SUCCESS:
                 getEaseMobInfo((String) event.getData());
                 break;
         }
