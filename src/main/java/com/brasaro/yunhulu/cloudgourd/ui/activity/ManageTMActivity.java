@@ -438,7 +438,7 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
 
     private void getDataRequest(boolean autoToggle) {
         String enterpriseId = "";
-        PostRequest<DataResult<ManageTM>> dataResult = OkGo.<DataResult<ManageTM>>post(isVipGroup ? "https://api.provider.example/my/trademark/vipListNew" : Constant.MyTradeMarkMall)
+        PostRequest<DataResult<ManageTM>> request = OkGo.<DataResult<ManageTM>>post(isVipGroup ? "https://api.provider.example/my/trademark/vipListNew" : Constant.MyTradeMarkMall)
                 .params("token", String.valueOf(PreferencesUtils.get("token", "")))
                 .params("page", mPageNo)
                 .params("rows", 10)
@@ -450,11 +450,11 @@ public class ManageTMActivity extends GourdBaseActivity implements OnChartValueS
                 .params("groupType", "")
                 .params("priceType", "");
         if (isVipGroup) {
-            dataResult.params("group_id", groupId);
+            request.params("group_id", groupId);
         } else {
-            dataResult.params("enterprise_id", groupId != -1 ? String.valueOf(groupId) : enterpriseId);
+            request.params("enterprise_id", groupId != -1 ? String.valueOf(groupId) : enterpriseId);
         }
-        dataResult.execute(new JsonCallback<DataResult<ManageTM>>() {
+        request.execute(new JsonCallback<DataResult<ManageTM>>() {
 
                     @Override
                     public void onStart(Request<DataResult<ManageTM>, ? extends Request> request) {
