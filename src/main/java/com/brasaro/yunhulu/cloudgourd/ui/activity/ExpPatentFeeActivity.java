@@ -97,7 +97,7 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
     /* 共计费用 */
     private int mTotalPrice = 0;
     /* 勾选的专利 */
-    private List<Long> checkTMs = new ArrayList<>();
+    private List<Long> checkedIds = new ArrayList<>();
 
     private PopupWindow mPopupWindow;
     private List<PatentAnnualFeePage> checkedItems = new ArrayList<>();
@@ -205,12 +205,12 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
         patentAnnualFeePage.setSelected(!patentAnnualFeePage.isSelected());
 
         // 重新计算 费用
-        if (checkTMs.contains(patentAnnualFeePage.getId())) {
-            int i = checkTMs.indexOf(patentAnnualFeePage.getId());
+        if (checkedIds.contains(patentAnnualFeePage.getId())) {
+            int i = checkedIds.indexOf(patentAnnualFeePage.getId());
 
             // i is an int, so this removes by position, not by value. Passing the Long id instead
             // would pick the remove(Object) overload.
-            checkTMs.remove(i);
+            checkedIds.remove(i);
 
             long index = getIndex(patentAnnualFeePage.getId());
             if (index != -1) {
@@ -228,7 +228,7 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
         } else {
             mTotalPrice = mTotalPrice + (int) patentAnnualFeePage.getAnnualFee() + (int) patentAnnualFeePage.getLateFee();
 
-            checkTMs.add(patentAnnualFeePage.getId());
+            checkedIds.add(patentAnnualFeePage.getId());
             checkedItems.add(patentAnnualFeePage);
 
         }
@@ -237,7 +237,7 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
 
         // getItemCount counts paid rows too, which can never be selected. So once any paid row is
         // loaded, the select-all box is never checked by single clicks.
-        cbChoice.setChecked(checkTMs.size() == patentAnnualFeeAdapter.getItemCount());
+        cbChoice.setChecked(checkedIds.size() == patentAnnualFeeAdapter.getItemCount());
 
         patentAnnualFeeAdapter.notifyDataSetChanged();
 
@@ -265,7 +265,7 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
         cbChoice.setChecked(false);
         mTotalPrice = 0;
         tvTotalPrice.setText(getString(R.string.rmb) + mTotalPrice);
-        checkTMs.clear();
+        checkedIds.clear();
         checkedItems.clear();
     }
 
@@ -714,14 +714,14 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
      * their flags and never enter the lists.
      */
     private void allStatusChange(boolean isChecked) {
-        checkTMs.clear();
+        checkedIds.clear();
         checkedItems.clear();
         for (PatentAnnualFeePage patentAnnualFeePage : patentAnnualFeeAdapter.getData()) {
 
             if (patentAnnualFeePage.getStatus() != 2) {
                 patentAnnualFeePage.setSelected(isChecked);
                 if (isChecked) {
-                    checkTMs.add(patentAnnualFeePage.getId());
+                    checkedIds.add(patentAnnualFeePage.getId());
                     checkedItems.add(patentAnnualFeePage);
                 }
             }

@@ -167,7 +167,7 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
      * button stores false.
      */
     private boolean isFirst = (boolean) PreferencesUtils.get("isAnnualFeeFirstStart", true);
-    private List<Long> checkTMs = new ArrayList<>();
+    private List<Long> checkedIds = new ArrayList<>();
     private List<PatentAnnualFeePage> checkedItems = new ArrayList<>();
 
     @Override
@@ -306,14 +306,14 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
     private void clickItem(PatentAnnualFeePage item) {
         if (item.getStatus() == 2) return;
         item.setSelected(!item.isSelected());
-        // checkTMs holds Long ids, so indexOf followed by remove(int) removes by position; calling
+        // checkedIds holds Long ids, so indexOf followed by remove(int) removes by position; calling
         // remove with the id itself would also work, as an object lookup.
-        if (checkTMs.contains(item.getId())) {
-            int index = checkTMs.indexOf(item.getId());
-            checkTMs.remove(index);
+        if (checkedIds.contains(item.getId())) {
+            int index = checkedIds.indexOf(item.getId());
+            checkedIds.remove(index);
 
             // getIndex returns a long, so it is cast back to int here; that makes List.remove take
-            // a position rather than look for a matching object. checkTMs and checkedItems are
+            // a position rather than look for a matching object. checkedIds and checkedItems are
             // kept in the same order, one entry per selected row.
             long position = getIndex(item.getId());
             if (position != -1) {
@@ -325,13 +325,13 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
             mTotalPrice = mTotalPrice - (int) item.getAnnualFee() - (int) item.getLateFee();
         } else {
             mTotalPrice = mTotalPrice + (int) item.getAnnualFee() + (int) item.getLateFee();
-            checkTMs.add(item.getId());
+            checkedIds.add(item.getId());
             checkedItems.add(item);
         }
         tvTotalPrice.setText(getString(R.string.rmb) + mTotalPrice);
 
         //显示全选
-        cbChoice.setChecked(!(checkTMs.size() != getSelectableCount()));
+        cbChoice.setChecked(!(checkedIds.size() != getSelectableCount()));
         patentAnnualFeeAdapter.notifyDataSetChanged();
     }
 
@@ -599,7 +599,7 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
         cbChoice.setChecked(false);
         mTotalPrice = 0;
         tvTotalPrice.setText(getString(R.string.rmb) + mTotalPrice);
-        checkTMs.clear();
+        checkedIds.clear();
         checkedItems.clear();
     }
 
@@ -630,13 +630,13 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
     private void allStatusChange(boolean selected) {
         // Both lists are rebuilt from scratch, so repeated select-all never adds an id twice.
         // Status-2 rows keep their own selected flag and are never added.
-        checkTMs.clear();
+        checkedIds.clear();
         checkedItems.clear();
         for (PatentAnnualFeePage bean : patentAnnualFeeAdapter.getData()) {
             if (bean.getStatus() != 2) {
                 bean.setSelected(selected);
                 if (selected) {
-                    checkTMs.add(bean.getId());
+                    checkedIds.add(bean.getId());
                     checkedItems.add(bean);
                 }
             }
