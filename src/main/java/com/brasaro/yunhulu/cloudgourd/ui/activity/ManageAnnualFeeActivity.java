@@ -525,8 +525,8 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
                 // Ids are joined with commas and the trailing comma is dropped. For example, ids
                 // 11 and 12 give "11,12". With no items, the string stays empty.
                 StringBuilder appendId = new StringBuilder();
-                for (PatentAnnualFeePage mTM : checkedItems) {
-                    appendId.append(mTM.getId());
+                for (PatentAnnualFeePage item : checkedItems) {
+                    appendId.append(item.getId());
                     appendId.append(",");
                 }
                 if (appendId.toString().contains(",")) {
