@@ -813,14 +813,14 @@ public class ManageAnnualFeeActivity extends GourdBaseActivity implements Manage
     @Override
     public LongScreen takeLongScreen() {
         //top
-        Bitmap bitmap1 = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
+        Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
         //head
-        Bitmap bitmap2 = LongScreenShot.getRelativeLayoutBitmap(rlSearch);
+        Bitmap searchBitmap = LongScreenShot.getRelativeLayoutBitmap(rlSearch);
         //recycler
-        Bitmap bitmap3 = LongScreenShot.shotRecyclerView(rvResults);
+        Bitmap listBitmap = LongScreenShot.shotRecyclerView(rvResults);
         //要存放截图到sd卡的路径
         String path = Environment.getExternalStorageDirectory().getPath() + "/shot_screen_temp.png";
-        Bitmap bitmap = LongScreenShot.mergeBitmap("shot_screen_temp.png", path, bitmap1, bitmap2, bitmap3);
+        Bitmap bitmap = LongScreenShot.mergeBitmap("shot_screen_temp.png", path, titleBitmap, searchBitmap, listBitmap);
         return new LongScreen("shot_screen_temp.png", path, bitmap);
     }
 
