@@ -1207,24 +1207,24 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
      */
     @Override
     public LongScreen takeLongScreen() {
-        Bitmap bitmap1 = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap bitmap2 = null;
+        Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
+        Bitmap tabBitmap = null;
         if (llTab.getVisibility() == View.VISIBLE) {
-            bitmap2 = LongScreenShot.getRelativeLayoutBitmap(rlTab);
+            tabBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTab);
         }
-        Bitmap bitmap3 = LongScreenShot.getRelativeLayoutBitmap(rlSearch);
-        Bitmap bitmap5 = LongScreenShot.shotRecyclerView(rvResults);
+        Bitmap searchBitmap = LongScreenShot.getRelativeLayoutBitmap(rlSearch);
+        Bitmap listBitmap = LongScreenShot.shotRecyclerView(rvResults);
 
         String fileName = "shot_screen_temp.png";
         String savePath = Environment.getExternalStorageDirectory().getPath() + "/" + fileName;
 
-        Bitmap bitmap6;
-        if (bitmap2 != null) {
-            bitmap6 = LongScreenShot.mergeBitmap(fileName, savePath, bitmap1, bitmap2, bitmap3, bitmap5);
+        Bitmap longBitmap;
+        if (tabBitmap != null) {
+            longBitmap = LongScreenShot.mergeBitmap(fileName, savePath, titleBitmap, tabBitmap, searchBitmap, listBitmap);
         } else {
-            bitmap6 = LongScreenShot.mergeBitmap(fileName, savePath, bitmap1, bitmap3, bitmap5);
+            longBitmap = LongScreenShot.mergeBitmap(fileName, savePath, titleBitmap, searchBitmap, listBitmap);
         }
-        return new LongScreen(fileName, savePath, bitmap6);
+        return new LongScreen(fileName, savePath, longBitmap);
     }
 
 
