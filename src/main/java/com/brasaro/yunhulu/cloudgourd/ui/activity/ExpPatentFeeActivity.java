@@ -302,13 +302,13 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
                             // totalRecord is the server's count across all pages.
                             // dispatchQueryResults compares it with the loaded row count to stop
                             // paging.
-                            int totalProject = data.getData().getTotalRecord();
+                            int totalRecord = data.getData().getTotalRecord();
 
                             if (patentAnnualFeePageList == null || patentAnnualFeePageList.isEmpty()) {
                                 showEmptyWhenRefresh(auto);
                             } else {
                                 rlNullLayout.setVisibility(View.GONE);
-                                dispatchQueryResults(patentAnnualFeePageList, totalProject);
+                                dispatchQueryResults(patentAnnualFeePageList, totalRecord);
 
                                 if (cbVisibility) {
                                     rlSelectedAll.setVisibility(View.VISIBLE);
@@ -466,33 +466,33 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
                     ToastUtil.shortToast("请选择代缴年费");
 
                 } else {
-                    StringBuilder Id = new StringBuilder();
+                    StringBuilder ids = new StringBuilder();
                     switch (type) {
                         case EXP:
                             // Export and delete send patent numbers, while the pay screen gets row
                             // ids. The trailing comma is removed, so "A,B," becomes "A,B". An
                             // empty selection leaves an empty string.
                             for (PatentAnnualFeePage item : checkedItems) {
-                                Id.append(item.getPatentNo());
-                                Id.append(",");
+                                ids.append(item.getPatentNo());
+                                ids.append(",");
                             }
 
-                            if (Id.toString().contains(",")) {
-                                Id.deleteCharAt(Id.lastIndexOf(","));
+                            if (ids.toString().contains(",")) {
+                                ids.deleteCharAt(ids.lastIndexOf(","));
                             }
-                            expSelectedPatent(Id.toString());
+                            expSelectedPatent(ids.toString());
                             break;
 
                         case DEL:
                             for (PatentAnnualFeePage item : checkedItems) {
-                                Id.append(item.getPatentNo());
-                                Id.append(",");
+                                ids.append(item.getPatentNo());
+                                ids.append(",");
                             }
 
-                            if (Id.toString().contains(",")) {
-                                Id.deleteCharAt(Id.lastIndexOf(","));
+                            if (ids.toString().contains(",")) {
+                                ids.deleteCharAt(ids.lastIndexOf(","));
                             }
-                            delSelectedPatent(Id.toString());
+                            delSelectedPatent(ids.toString());
                             break;
 
                         case DEF:
@@ -502,15 +502,15 @@ public class ExpPatentFeeActivity extends GourdBaseActivity {
                             bundle.putSerializable("List", (Serializable) checkedItems);
 
                             for (PatentAnnualFeePage item : checkedItems) {
-                                Id.append(item.getId());
-                                Id.append(",");
+                                ids.append(item.getId());
+                                ids.append(",");
                             }
 
-                            if (Id.toString().contains(",")) {
-                                Id.deleteCharAt(Id.lastIndexOf(","));
+                            if (ids.toString().contains(",")) {
+                                ids.deleteCharAt(ids.lastIndexOf(","));
                             }
 
-                            bundle.putString("Id", Id.toString());
+                            bundle.putString("Id", ids.toString());
                             bundle.putBoolean("isVip", isVipList);
                             intent.putExtras(bundle);
                             intent.setClass(ExpPatentFeeActivity.this, AnnFeePayActivity.class);
