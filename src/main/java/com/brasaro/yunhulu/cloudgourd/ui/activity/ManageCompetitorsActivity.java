@@ -594,28 +594,28 @@ public class ManageCompetitorsActivity extends GourdBaseActivity implements OnCh
 
     /**
      * Builds the status chips in a fixed order: 0 全部 "", 1 有效 "1", 2 无效 "2", 3 待权利恢复 "3", 4 审中
-     * "4". isExamDefSelect preselects index 1 and isTowaitDefSelect preselects index 4. The 动态
+     * "4". isValidDefSelect preselects index 1 and isExamDefSelect preselects index 4. The 动态
      * click handler selects chips by these indexes, so the order must not change.
      */
     private void addStatus(String has_status, String nohas_status, String towait_status, String exam_status,
-                           boolean isAllDefSelect, boolean isExamDefSelect, boolean isTowaitDefSelect) {
+                           boolean isAllDefSelect, boolean isValidDefSelect, boolean isExamDefSelect) {
         mStatusList.clear();
         mStatusList.add(new OrderTypeBean("全部", "", "", isAllDefSelect));
-        mStatusList.add(new OrderTypeBean("有效", "1", has_status, isExamDefSelect));
+        mStatusList.add(new OrderTypeBean("有效", "1", has_status, isValidDefSelect));
         mStatusList.add(new OrderTypeBean("无效", "2", nohas_status, false));
         mStatusList.add(new OrderTypeBean("待权利恢复", "3", towait_status, false));
-        mStatusList.add(new OrderTypeBean("审中", "4", exam_status, isTowaitDefSelect));
+        mStatusList.add(new OrderTypeBean("审中", "4", exam_status, isExamDefSelect));
     }
 
     /**
      * Chip order is 0 全部 "", 1 新申请 "1", 2 新授权 "2". The click handler below tests positions 1 and
      * 2.
      */
-    private void addAuth(String apply, String authorization, boolean isAllDefSelect, boolean isExamDefSelect, boolean isTowaitDefSelect) {
+    private void addAuth(String apply, String authorization, boolean isAllDefSelect, boolean isApplyDefSelect, boolean isAuthDefSelect) {
         mAuthorizationList.clear();
         mAuthorizationList.add(new OrderTypeBean("全部", "", "", isAllDefSelect));
-        mAuthorizationList.add(new OrderTypeBean("新申请", "1", apply, isExamDefSelect));
-        mAuthorizationList.add(new OrderTypeBean("新授权", "2", authorization, isTowaitDefSelect));
+        mAuthorizationList.add(new OrderTypeBean("新申请", "1", apply, isApplyDefSelect));
+        mAuthorizationList.add(new OrderTypeBean("新授权", "2", authorization, isAuthDefSelect));
     }
 
 
