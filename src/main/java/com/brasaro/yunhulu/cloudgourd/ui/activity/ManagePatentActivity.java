@@ -1184,17 +1184,17 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
                             Type type = new TypeToken<Map<String, Object>>() {
                             }.getType();
 
-                            Map<String, Object> firstSlot = gson.fromJson(json1, type);
-                            Map<String, Object> secondSlot = gson.fromJson(json2, type);
-                            Map<String, Object> thirdSlot = gson.fromJson(json3, type);
+                            Map<String, Object> a1Map = gson.fromJson(json1, type);
+                            Map<String, Object> a2Map = gson.fromJson(json2, type);
+                            Map<String, Object> a3Map = gson.fromJson(json3, type);
 
-                            ChartView.setLineData(lineChat, firstSlot, secondSlot, thirdSlot, mYearList);
+                            ChartView.setLineData(lineChat, a1Map, a2Map, a3Map, mYearList);
                             ChartView.getLine(ManagePatentActivity.this, lineChat, mYearList);
 
                             // The maps are cleared after the chart has been built from them.
-                            firstSlot.clear();
-                            secondSlot.clear();
-                            thirdSlot.clear();
+                            a1Map.clear();
+                            a2Map.clear();
+                            a3Map.clear();
                         }
                     }
                 });
