@@ -1102,13 +1102,13 @@ public class ManagePatentActivity extends GourdBaseActivity implements OnChartVa
      * picks its URL and id key from it.
      */
     @Override
-    public void onCheck(int position, BaseFilterBean fentity) {
+    public void onCheck(int position, BaseFilterBean bean) {
         mPosition = position;
-        isVipList = fentity.isVip();
-        mEnterpriseId = fentity.getValue();
-        mSelectedName = fentity.getKey();
+        isVipList = bean.isVip();
+        mEnterpriseId = bean.getValue();
+        mSelectedName = bean.getKey();
         // The title falls back to 我的专利 for a null key, while mSelectedName keeps the null.
-        tvTitle.setText(fentity.getKey() == null ? "我的专利" : fentity.getKey());
+        tvTitle.setText(bean.getKey() == null ? "我的专利" : bean.getKey());
 
         enableTab();
 
