@@ -181,7 +181,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
     private PatentFilterAdapter mTypeAdapter;
     private PatentFilterAdapter mStatusAdapter;
     private PatentFilterAdapter mPatentAdapter;
-    private ManageFieldAdapter manageCompetitorsAdapter;
+    private ManageFieldAdapter manageFieldAdapter;
     private VIPPatentFieldFormPop vipPatentFieldFormPop;
     private VIPRemindPop vipRemindPop;
     /**
@@ -271,7 +271,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
         // 建立弹框
         vipPatentFieldFormPop = new VIPPatentFieldFormPop(this);
         // 建立公开数据适配器
-        manageCompetitorsAdapter = new ManageFieldAdapter();
+        manageFieldAdapter = new ManageFieldAdapter();
         rvResults.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is turned off so the list's scrolling does not compete with the refresh
         // layout it sits in.
@@ -281,7 +281,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                     getResources().getColor(R.color.gray_line),
                     ViewUtils.dp2px(this, 15), ViewUtils.dp2px(this, 15)));
         }
-        rvResults.setAdapter(manageCompetitorsAdapter);
+        rvResults.setAdapter(manageFieldAdapter);
 
         refreshLayout.setEnableAutoLoadMore(true);
         // 下拉刷新监听
@@ -292,8 +292,8 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
             getDataRequest(true);
         });
 
-        manageCompetitorsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            QueryPatentInfo ite = manageCompetitorsAdapter.getItem(position);
+        manageFieldAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            QueryPatentInfo ite = manageFieldAdapter.getItem(position);
             if (ite == null) {
                 return;
             }
@@ -503,14 +503,14 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
      */
     private void dispatchQueryResults(List<QueryPatentInfo> patentList, int totalRecord) {
         if (mPageNo == 1) {
-            manageCompetitorsAdapter.setNewData(patentList);
-            if (manageCompetitorsAdapter.getItemCount() == totalRecord) {
+            manageFieldAdapter.setNewData(patentList);
+            if (manageFieldAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            manageCompetitorsAdapter.addData(patentList);
-            manageCompetitorsAdapter.notifyDataSetChanged();
-            if (manageCompetitorsAdapter.getItemCount() == totalRecord) {
+            manageFieldAdapter.addData(patentList);
+            manageFieldAdapter.notifyDataSetChanged();
+            if (manageFieldAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
