@@ -293,8 +293,8 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
         });
 
         manageFieldAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            QueryPatentInfo ite = manageFieldAdapter.getItem(position);
-            if (ite == null) {
+            QueryPatentInfo patentInfo = manageFieldAdapter.getItem(position);
+            if (patentInfo == null) {
                 return;
             }
 
@@ -303,7 +303,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
             PreferencesUtils.put("parameter1", "");
             PreferencesUtils.put("parameter2", "");
             PreferencesUtils.put("parameter3", "");
-            ActivityUtils.launchActivity(this, PatentDetailActivity.class, true, "patent_no", ite.getDocNo());
+            ActivityUtils.launchActivity(this, PatentDetailActivity.class, true, "patent_no", patentInfo.getDocNo());
         });
 
         EventPresenter.sendEvent("专利领域监控", "管理");
