@@ -605,12 +605,12 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
      * the response arrives still refers to these same List objects. Index 0 is always "全部" with an
      * empty value, meaning no filter; the reset button depends on that position.
      */
-    private void addType(String sc, String clamp, String ss) {
+    private void addType(String a1, String a2, String a3) {
         mTypeList.clear();
         mTypeList.add(new OrderTypeBean("全部", "", "".equals(mType)));
-        mTypeList.add(new OrderTypeBean("外观专利", "A1", sc, "A1".equals(mType)));
-        mTypeList.add(new OrderTypeBean("实用新型", "A2", clamp, "A2".equals(mType)));
-        mTypeList.add(new OrderTypeBean("发明专利", "A3", ss, "A3".equals(mType)));
+        mTypeList.add(new OrderTypeBean("外观专利", "A1", a1, "A1".equals(mType)));
+        mTypeList.add(new OrderTypeBean("实用新型", "A2", a2, "A2".equals(mType)));
+        mTypeList.add(new OrderTypeBean("发明专利", "A3", a3, "A3".equals(mType)));
     }
 
     private void addStatus(String zcz, String sz) {
