@@ -521,7 +521,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
      * is updated, while requestStatus is what is sent. "4" is turned into "-1", and "-1" means the
      * status parameter is left off entirely.
      */
-    private void getCount(String statusType, String pubdateType) {
+    private void getCount(String statusType, String isNew) {
         String requestStatus = statusType;
         if (statusType.equals("4")) {
             requestStatus = "-1";
@@ -535,7 +535,7 @@ public class ManagePatentFieldActivity extends GourdBaseActivity implements OnCh
                 .params("keywords", keyword)
                 .params("page", mPageNo)
                 .params("rows", 10)
-                .params("is_new", pubdateType)
+                .params("is_new", isNew)
                 .params("type", mType);
         if (!"-1".equals(requestStatus)) {
             request.params("status", requestStatus);
