@@ -247,14 +247,14 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
           super.onResume();
           // mLiveStatus starts from the launch extras and is then updated from each status
           // response.
-          if (mLiveStatus == 1)
+          if (mLiveStatus == LIVE_STATUS.PLAYING)
                mPresenter.reqInLive(mLiveInfoId);
      }
 
      @Override
      protected void onPause() {
           super.onPause();
-          if (mLiveStatus == 1)
+          if (mLiveStatus == LIVE_STATUS.PLAYING)
                mPresenter.reqOutLive(mLiveInfoId);
      }
 
