@@ -681,8 +681,7 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
                     @Override
                     protected String optionTitle(ChatQuestionBean option, int position) {
                          // Positions start at 0, so the first question is titled "Q1: ...".
-                         String title = String.format("Q%d: %s", position + 1, option.getContent());
-                         return title;
+                         return String.format("Q%d: %s", position + 1, option.getContent());
                     }
                };
           }
