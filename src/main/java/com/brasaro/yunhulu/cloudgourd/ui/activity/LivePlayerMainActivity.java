@@ -814,20 +814,17 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
      private class MyPlayerObserver extends V2TXLivePlayerObserver {
           @Override
           public void onWarning(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-               String TAG = "LivePlayerMainActivity";
                Log.w(TAG, "[Player] onWarning: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
           }
 
           @Override
           public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-               String TAG = "LivePlayerMainActivity";
                Log.e(TAG, "[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
           }
 
           @Override
           public void onVideoPlayStatusUpdate(V2TXLivePlayer player, V2TXLiveDef.V2TXLivePlayStatus status,
                                               V2TXLiveDef.V2TXLiveStatusChangeReason reason, Bundle extraInfo) {
-               String TAG = "LivePlayerMainActivity";
                Log.i(TAG, "[Player] onVideoPlayStatusUpdate: player-" + player + ", status-" + status
                        + ", reason-" + reason);
                switch (status) {
@@ -851,7 +848,6 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
           @Override
           public void onAudioPlayStatusUpdate(V2TXLivePlayer player, V2TXLiveDef.V2TXLivePlayStatus status,
                                               V2TXLiveDef.V2TXLiveStatusChangeReason reason, Bundle extraInfo) {
-               String TAG = "LivePlayerMainActivity";
                Log.i(TAG, "[Player] onAudioPlayStatusUpdate: player-" + player + ", status-" + status
                        + ", reason-" + reason);
                switch (status) {
@@ -871,7 +867,6 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
 
           @Override
           public void onPlayoutVolumeUpdate(V2TXLivePlayer player, int volume) {
-               String TAG = "LivePlayerMainActivity";
                Log.i(TAG, "onPlayoutVolumeUpdate: player-" + player + ", volume-" + volume);
           }
 
@@ -895,7 +890,6 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
                extraInfo.putInt("V_DEC_CACHE_SIZE", 0);
                extraInfo.putString("AUDIO_PLAY_INFO", "");
 
-               String TAG = "LivePlayerMainActivity";
                Log.d(TAG, "Current status, CPU:" + extraInfo.getString("CPU_USAGE") +
                        ", RES:" + extraInfo.getInt("VIDEO_WIDTH") + "*" + extraInfo.getInt("VIDEO_HEIGHT") +
                        ", SPD:" + extraInfo.getInt("NET_SPEED") + "Kbps" +
