@@ -638,14 +638,14 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
                String userId = String.valueOf(PreferencesUtils.get("consumer_id", ""));
                String inviteCode = String.valueOf(PreferencesUtils.get("invite_code", ""));
                String portrait = String.valueOf(PreferencesUtils.get("portrait", ""));
-               String mTitle = mLiveInfoBean.getTitle();
-               String mHeadimage = TextUtils.isEmpty(portrait) ? "bj_yunhulu.png" : portrait;
-               String mTargetUrl = String.format("https://join.live-share.example/share/live.html?id=%s&inviteCode=%s&temporaryInviteCode=%s&source=%s&headimage=%s", mLiveInfoId, inviteCode, userId, "bj_yunhulu", mHeadimage);
+               String title = mLiveInfoBean.getTitle();
+               String headImage = TextUtils.isEmpty(portrait) ? "bj_yunhulu.png" : portrait;
+               String shareUrl = String.format("https://join.live-share.example/share/live.html?id=%s&inviteCode=%s&temporaryInviteCode=%s&source=%s&headimage=%s", mLiveInfoId, inviteCode, userId, "bj_yunhulu", headImage);
                shareHelper = new ShareHelper(this,
-                       mTitle,
-                       mTargetUrl,
+                       title,
+                       shareUrl,
                        mLiveInfoBean.getContent(),
-                       mTargetUrl, null, new PlatformActionListener() {
+                       shareUrl, null, new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                          ToastUtil.shortToast(R.string.share_success);
