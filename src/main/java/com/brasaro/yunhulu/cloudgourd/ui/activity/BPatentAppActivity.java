@@ -250,7 +250,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
                 busInfo = baseServiceBean.getBusInfo();
         }
         // A missing extra gives 0, which is PATENT_APPLY.
-        patentType = getIntent().getIntExtra("patent_type", 0);
+        patentType = getIntent().getIntExtra("patent_type", PATENT_APPLY);
     }
 
     private void initTJList() {

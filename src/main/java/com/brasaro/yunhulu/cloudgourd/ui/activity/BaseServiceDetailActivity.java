@@ -109,7 +109,7 @@ public class BaseServiceDetailActivity extends AppCompatActivity {
                     bundle.putSerializable("BaseServiceBean", itemBaseServiceBean);
                     // Only this dict value also passes patent_type 1 to the opened page.
                     if (TextUtils.equals(pageBean.getDictValue(), "video_details_proj_wgzl")) {
-                        bundle.putInt("patent_type", 1);
+                        bundle.putInt("patent_type", BPatentAppActivity.PATENT_WAIGUAN);
                     }
                     intent.putExtras(bundle);
                     startActivity(intent);
