@@ -499,9 +499,8 @@ public class BPatentAppActivity extends BasePageCollectActivity {
             types.add(type);
         } else {
             DictInfo type = new DictInfo(16, "外观专利");
-            DictInfo s = type;
             // showTypes assigns this same first entry to ckType again and marks it selected.
-            ckType = s;
+            ckType = type;
             types.add(type);
         }
         showTypes();
