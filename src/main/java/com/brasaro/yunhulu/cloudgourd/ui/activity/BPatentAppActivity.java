@@ -340,12 +340,12 @@ public class BPatentAppActivity extends BasePageCollectActivity {
                     }
 
                     @Override
-                    protected void onRequestSuccess(DataResult<List<BaseServiceQABean>> baseServiceQABeanList) {
+                    protected void onRequestSuccess(DataResult<List<BaseServiceQABean>> result) {
                         // Only a successful, non-empty list replaces the questions. Anything else
                         // keeps the current list.
-                        if (baseServiceQABeanList != null) {
-                            if (baseServiceQABeanList.isSucc() && baseServiceQABeanList.getData() != null) {
-                                List<BaseServiceQABean> data = baseServiceQABeanList.getData();
+                        if (result != null) {
+                            if (result.isSucc() && result.getData() != null) {
+                                List<BaseServiceQABean> data = result.getData();
                                 if (data == null || data.isEmpty()) {
                                     return;
                                 }
