@@ -274,12 +274,12 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                 .params("code", "055")
                 .execute(new JsonCallback<DataResult<List<DictInfo>>>() {
                     @Override
-                    protected void onRequestSuccess(DataResult<List<DictInfo>> DataResult) {
-                        if (DataResultHelper.checkDataResultNotNull(DataResult)) {
+                    protected void onRequestSuccess(DataResult<List<DictInfo>> result) {
+                        if (DataResultHelper.checkDataResultNotNull(result)) {
                             mSetMeal.clear();
                             // The response list replaces the field, so later clicks index into the
                             // server list that the adapter also holds.
-                            mSetMeal = DataResult.getData();
+                            mSetMeal = result.getData();
                             showMeal();
                         }
                     }
@@ -290,9 +290,9 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                 .params("code", "A61")
                 .execute(new JsonCallback<DataResult<List<DictInfo>>>() {
                     @Override
-                    protected void onRequestSuccess(DataResult<List<DictInfo>> DataResult) {
-                        if (DataResultHelper.checkDataResultNotNull(DataResult)) {
-                            showStyle(DataResult.getData());
+                    protected void onRequestSuccess(DataResult<List<DictInfo>> result) {
+                        if (DataResultHelper.checkDataResultNotNull(result)) {
+                            showStyle(result.getData());
                         }
                     }
                 });
@@ -325,11 +325,11 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                     }
 
                     @Override
-                    protected void onRequestSuccess(DataResult<List<BaseServiceQABean>> DataResult) {
-                        if (DataResult == null || !DataResult.isSucc() || DataResult.getData() == null) {
+                    protected void onRequestSuccess(DataResult<List<BaseServiceQABean>> result) {
+                        if (result == null || !result.isSucc() || result.getData() == null) {
                             return;
                         }
-                        List<BaseServiceQABean> data = DataResult.getData();
+                        List<BaseServiceQABean> data = result.getData();
                         // An empty result keeps whatever questions are already shown instead of
                         // clearing them.
                         if (data != null && !data.isEmpty()) {
@@ -339,8 +339,8 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                     }
 
                     @Override
-                    protected void onRequestError(DataResult<List<BaseServiceQABean>> DataResult) {
-                        super.onRequestError(DataResult);
+                    protected void onRequestError(DataResult<List<BaseServiceQABean>> result) {
+                        super.onRequestError(result);
                     }
 
                     @Override
@@ -359,10 +359,10 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                 .params("source", "bj_yunhulu")
                 .execute(new JsonCallback<DataResult<List<BaseServiceDetailPicBean>>>() {
                     @Override
-                    protected void onRequestSuccess(DataResult<List<BaseServiceDetailPicBean>> DataResult) {
+                    protected void onRequestSuccess(DataResult<List<BaseServiceDetailPicBean>> result) {
                         // Only the first entry's infoUrl is used, as one long detail image.
-                        if (DataResult != null && DataResult.getData() != null && !DataResult.getData().isEmpty()) {
-                            String infoUrl = DataResult.getData().get(0).getInfoUrl();
+                        if (result != null && result.getData() != null && !result.getData().isEmpty()) {
+                            String infoUrl = result.getData().get(0).getInfoUrl();
                             Glide.with(BTMDesignActivity.this)
                                     .load(Constant.PICTURE_COMMON_URL + infoUrl)
                                     .fitCenter()
@@ -373,8 +373,8 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                     }
 
                     @Override
-                    protected void onRequestError(DataResult<List<BaseServiceDetailPicBean>> DataResult) {
-                        super.onRequestError(DataResult);
+                    protected void onRequestError(DataResult<List<BaseServiceDetailPicBean>> result) {
+                        super.onRequestError(result);
                     }
                 });
     }
@@ -392,19 +392,19 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                     }
 
                     @Override
-                    protected void onRequestSuccess(DataResult<BaseServiceDetailTJBean> DataResult) {
-                        if (DataResult == null || !DataResult.isSucc() || DataResult.getData() == null) {
+                    protected void onRequestSuccess(DataResult<BaseServiceDetailTJBean> result) {
+                        if (result == null || !result.isSucc() || result.getData() == null) {
                             return;
                         }
-                        BaseServiceDetailTJBean data = DataResult.getData();
+                        BaseServiceDetailTJBean data = result.getData();
                         if (data != null) {
                             dispatchTJList(data);
                         }
                     }
 
                     @Override
-                    protected void onRequestError(DataResult<BaseServiceDetailTJBean> DataResult) {
-                        super.onRequestError(DataResult);
+                    protected void onRequestError(DataResult<BaseServiceDetailTJBean> result) {
+                        super.onRequestError(result);
                     }
 
                     @Override
@@ -649,24 +649,24 @@ public class BTMDesignActivity extends BasePageCollectActivity {
         }
         request.execute(new DialogCallback<DataResult<String>>(this) {
             @Override
-            protected void onRequestSuccess(DataResult<String> DataResult) {
-                if (DataResultHelper.checkDataResultSucceed(DataResult)) {
+            protected void onRequestSuccess(DataResult<String> result) {
+                if (DataResultHelper.checkDataResultSucceed(result)) {
                     String price = tvPrice.getText().toString();
                     // The full-width yen sign is stripped so the analytics event gets a bare
                     // number. For example, "￥1200" becomes "1200".
                     if (price.contains("\uffe5"))
                         price = price.replace("\uffe5", "");
-                    UMengHelper.sendBeginPayEvent(getResources().getString(R.string.tm_design), DataResult.getData(), price);
+                    UMengHelper.sendBeginPayEvent(getResources().getString(R.string.tm_design), result.getData(), price);
 
-                    launchPayActivity(DataResult.getData());
+                    launchPayActivity(result.getData());
                 } else {
-                    showToast(getErrorMsg(R.string.create_order_fail, DataResult));
+                    showToast(getErrorMsg(R.string.create_order_fail, result));
                 }
             }
 
             @Override
-            protected void onRequestError(DataResult<String> DataResult) {
-                super.onRequestError(DataResult);
+            protected void onRequestError(DataResult<String> result) {
+                super.onRequestError(result);
                 showToast(R.string.request_error);
             }
         });
@@ -739,9 +739,9 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                 .params("key", position)
                 .execute(new JsonCallback<DataResult<ConfigInfo>>() {
                     @Override
-                    protected void onRequestSuccess(DataResult<ConfigInfo> DataResult) {
-                        if (!DataResultHelper.checkDataResultNotNull(DataResult)) return;
-                        ConfigInfo info = DataResult.getData();
+                    protected void onRequestSuccess(DataResult<ConfigInfo> result) {
+                        if (!DataResultHelper.checkDataResultNotNull(result)) return;
+                        ConfigInfo info = result.getData();
                         if (TextUtils.isEmpty(info.getFieldValue())) return;
                         Glide.with(BTMDesignActivity.this)
                                 .load(info.getFieldValue())
