@@ -311,10 +311,10 @@ public class BTMDesignActivity extends BasePageCollectActivity {
      */
     private void getDataRequest() {
         // The token falls back to "" when no login token is stored.
-        String value = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<List<BaseServiceQABean>>>post("https://api.service.example//local/fwHotQuestion/list")
                 .tag(this)
-                .params("token", value)
+                .params("token", token)
                 .params("source", "bj_yunhulu")
                 .params("dictValue", baseServiceBean.getDict_value())
                 .execute(new JsonCallback<DataResult<List<BaseServiceQABean>>>() {
