@@ -734,9 +734,9 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                 .put("page_source", getString(R.string.tm_design));
     }
 
-    private void styleImgRequest(String position) {
+    private void styleImgRequest(String key) {
         OkGo.<DataResult<ConfigInfo>>post(Constant.ConfigInfo)
-                .params("key", position)
+                .params("key", key)
                 .execute(new JsonCallback<DataResult<ConfigInfo>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<ConfigInfo> result) {
