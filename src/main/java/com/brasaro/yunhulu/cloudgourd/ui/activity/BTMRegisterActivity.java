@@ -376,9 +376,9 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
                     @Override
                     protected void onRequestSuccess(DataResult<BaseServiceDetailTJBean> result) {
                         if (result != null && result.isSucc() && result.getData() != null) {
-                            BaseServiceDetailTJBean baseServiceDetailTJBean1 = result.getData();
-                            if (baseServiceDetailTJBean1 != null) {
-                                dispatchTJList(baseServiceDetailTJBean1);
+                            BaseServiceDetailTJBean data = result.getData();
+                            if (data != null) {
+                                dispatchTJList(data);
                             }
                         }
                     }
