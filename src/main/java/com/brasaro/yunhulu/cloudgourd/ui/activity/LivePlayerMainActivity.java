@@ -229,7 +229,7 @@ public class LivePlayerMainActivity extends GourdBaseActivity implements LivePla
      private void initialize() {
           mLiveInfoId = getIntent().getStringExtra("liveInfoId");
           // Defaults to 0 (not started) when the extra is absent.
-          mLiveStatus = getIntent().getIntExtra("liveStatus", 0);
+          mLiveStatus = getIntent().getIntExtra("liveStatus", LIVE_STATUS.PREPARE);
           waitUrl = getIntent().getStringExtra("waitUrl");
           // Without a room id, neither the status request nor the timer is started.
           if (TextUtils.isEmpty(mLiveInfoId)) {
