@@ -341,11 +341,11 @@ public class NewPatentMallFragment extends GourdBaseFragment {
         // Sections are captured top to bottom in page order, and mergeBitmap receives them in that
         // order.
         Bitmap topBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap tealFruitDeepProcessBitmap = LongScreenShot.getRelativeLayoutBitmap(rlBanner);
-        Bitmap teaCrushedCakeBitmap = LongScreenShot.getRelativeLayoutBitmap(rlMenu);
-        Bitmap teaOldBranchBitmap = LongScreenShot.getRelativeLayoutBitmap(rlDivider);
-        Bitmap teaLeafBitmap = LongScreenShot.getRelativeLayoutBitmap(rlMiddleMenu);
-        Bitmap teaOtherBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTab);
+        Bitmap bannerBitmap = LongScreenShot.getRelativeLayoutBitmap(rlBanner);
+        Bitmap menuBitmap = LongScreenShot.getRelativeLayoutBitmap(rlMenu);
+        Bitmap dividerBitmap = LongScreenShot.getRelativeLayoutBitmap(rlDivider);
+        Bitmap middleMenuBitmap = LongScreenShot.getRelativeLayoutBitmap(rlMiddleMenu);
+        Bitmap tabBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTab);
         // The whole list is captured, not just its visible part.
         Bitmap productListViewBitmap = LongScreenShot.shotRecyclerView(rvTradeMark);
         String screenShotPath = Environment.getExternalStorageDirectory().getPath() + "/shot_screen_temp.png";
@@ -353,7 +353,7 @@ public class NewPatentMallFragment extends GourdBaseFragment {
         // The logo is stretched to screen width at its original height before being merged onto
         // the combined image.
         topLogoBitmap = LongScreenShot.matchBitmap(topLogoBitmap, ScreenUtil.getScreenWidth(getActivity()), topLogoBitmap.getHeight());
-        Bitmap target = LongScreenShot.mergeBitmap("shot_screen_temp.png", screenShotPath, topBitmap, tealFruitDeepProcessBitmap, teaCrushedCakeBitmap, teaOldBranchBitmap, teaLeafBitmap, teaOtherBitmap, productListViewBitmap);
+        Bitmap target = LongScreenShot.mergeBitmap("shot_screen_temp.png", screenShotPath, topBitmap, bannerBitmap, menuBitmap, dividerBitmap, middleMenuBitmap, tabBitmap, productListViewBitmap);
         target = LongScreenShot.mergeBitmap("shot_screen_temp.png", screenShotPath, target, topLogoBitmap);
         return new LongScreen("shot_screen_temp.png", screenShotPath, target);
     }
