@@ -225,8 +225,7 @@ public class TradeMarkDesignActivity extends BasePageCollectActivity {
 
 
     private void getData() {
-        List<DictInfo> strings = fullApplyData();
-        showApply(strings);
+        showApply(fullApplyData());
         OkGo.<DataResult<List<DictInfo>>>post(Constant.DictValue)
                 .params("code", "055")
                 .execute(new JsonCallback<DataResult<List<DictInfo>>>() {
@@ -273,11 +272,11 @@ public class TradeMarkDesignActivity extends BasePageCollectActivity {
             for (int i = 0; i < mSetMeal.size(); i++) {
                 mSetMeal.get(i).setSelected(i == position);
             }
-            DictInfo dictInfo1 = mSetMeal.get(position);
-            if (!TextUtils.isEmpty(dictInfo1.getExif())) {
+            DictInfo clickedMeal = mSetMeal.get(position);
+            if (!TextUtils.isEmpty(clickedMeal.getExif())) {
                 // Backslashes are removed before parsing so escaped exif JSON can be read. A value
                 // that is still malformed makes fromJson throw, and nothing here catches it.
-                DictExif dictExif = new Gson().fromJson(dictInfo1.getExif().replace("\\", ""), new
+                DictExif dictExif = new Gson().fromJson(clickedMeal.getExif().replace("\\", ""), new
                         TypeToken<DictExif>() {
                         }.getType());
                 // Only a hide_no_copyright value of "1" limits the options to the single "要申请"
@@ -300,26 +299,26 @@ public class TradeMarkDesignActivity extends BasePageCollectActivity {
                 showApply(fullApplyData());
             }
             mSetMealAdapter.notifyDataSetChanged();
-            showMealDesc(dictInfo1);
+            showMealDesc(clickedMeal);
 
         });
     }
 
-    private void showMealDesc(DictInfo dictInfo1) {
-        if (dictInfo1 == null) {
+    private void showMealDesc(DictInfo meal) {
+        if (meal == null) {
             return;
         }
-        dictInfo1.setSelected(true);
+        meal.setSelected(true);
         // This id is sent as dict_buz_id by both getAmount and createOrder. It stays "" until a
         // package list arrives, and applyRequest blocks ordering while it is empty.
-        mSetMealId = String.valueOf(dictInfo1.getId());
-        tvSelectedSetMeal.setText(TextUtils.isEmpty(dictInfo1.getDescription()) ? "-" : dictInfo1.getDescription());
+        mSetMealId = String.valueOf(meal.getId());
+        tvSelectedSetMeal.setText(TextUtils.isEmpty(meal.getDescription()) ? "-" : meal.getDescription());
         // Without exif, only the package name is updated. The explain text, the banner and the
         // price request are all skipped.
-        if (TextUtils.isEmpty(dictInfo1.getExif())) {
+        if (TextUtils.isEmpty(meal.getExif())) {
             return;
         }
-        DictExif dictExif = new Gson().fromJson(dictInfo1.getExif().replace("\\", ""), new
+        DictExif dictExif = new Gson().fromJson(meal.getExif().replace("\\", ""), new
                 TypeToken<DictExif>() {
                 }.getType());
         if (dictExif == null) {
@@ -372,11 +371,11 @@ public class TradeMarkDesignActivity extends BasePageCollectActivity {
     private void showStyle(List<DictInfo> styles) {
         // The first style is preselected and its id, name and case url are stored. An empty list
         // would throw here.
-        DictInfo stylesBean1 = styles.get(0);
-        stylesBean1.setSelected(true);
-        styleId = String.valueOf(stylesBean1.getId());
-        styleName = stylesBean1.getDescription();
-        styleCaseUrl = stylesBean1.getRemark();
+        DictInfo firstStyle = styles.get(0);
+        firstStyle.setSelected(true);
+        styleId = String.valueOf(firstStyle.getId());
+        styleName = firstStyle.getDescription();
+        styleCaseUrl = firstStyle.getRemark();
         rvStyles.setLayoutManager(new GridLayoutManager(this, 4));
         final TMDesignTypeAdapter adapter = new TMDesignTypeAdapter();
         adapter.setNewData(styles);
