@@ -109,7 +109,7 @@ public class TradeMarkDetailActivity extends GourdBaseActivity {
     @BindView(R.id.iv_img)
     ImageView ivImg;
     private String mStatusName = "";
-    List<QueryTMFlow> tms = new ArrayList<>();
+    List<QueryTMFlow> procedureFlows = new ArrayList<>();
 
     private int from;
 
@@ -152,10 +152,10 @@ public class TradeMarkDetailActivity extends GourdBaseActivity {
                         if (response != null && response.getData() != null) {
                             // Replaces the field's initial empty list with the server list instead
                             // of appending to it.
-                            tms = response.getData();
+                            procedureFlows = response.getData();
                             rvApplicationProcedure.setLayoutManager(new LinearLayoutManager(TradeMarkDetailActivity.this));
                             TMProcedureAdapter adapter = new TMProcedureAdapter();
-                            adapter.setNewData(tms);
+                            adapter.setNewData(procedureFlows);
                             rvApplicationProcedure.setAdapter(adapter);
                         }
                     }
