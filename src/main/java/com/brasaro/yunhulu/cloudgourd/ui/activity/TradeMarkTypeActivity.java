@@ -34,8 +34,8 @@ import java.util.List;
  */
 public class TradeMarkTypeActivity extends GourdBaseActivity {
 
-    private static final int MYLIVE_MODE_CHECK = 0; //选择模式
-    private static final int MYLIVE_MODE_EDIT = 1;//编辑模式
+    private static final int MODE_CHECK = 0; //选择模式
+    private static final int MODE_EDIT = 1;//编辑模式
 
     private List<TradeMarkTypeBean.DataBean> mTradeMarkType = new ArrayList<>();
     private List<TradeMarkTypeBean.DataBean> mTradeMarkList = new ArrayList<>();
@@ -50,7 +50,7 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
 
     private boolean mFilterCheck = false;
 
-    private int mEditMode = MYLIVE_MODE_CHECK;
+    private int mEditMode = MODE_CHECK;
     private boolean isSelectAll = false;
     private boolean editorStatus = false;
 
@@ -112,13 +112,13 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
         // The activity itself is the listener; onClick dispatches on the rl_all id.
         rlAll.setOnClickListener(this);
 
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
-        mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvTradeMarkType.setLayoutManager(mLinearLayoutManager);
+        LinearLayoutManager typeLayoutManager = new LinearLayoutManager(this);
+        typeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvTradeMarkType.setLayoutManager(typeLayoutManager);
 
-        LinearLayoutManager mLinearLayoutManager1 = new LinearLayoutManager(this);
-        mLinearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        rvTradeMarkList.setLayoutManager(mLinearLayoutManager1);
+        LinearLayoutManager listLayoutManager = new LinearLayoutManager(this);
+        listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvTradeMarkList.setLayoutManager(listLayoutManager);
 
     }
 
@@ -172,8 +172,8 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
     }
 
 
-    private void getTradeMarkList(String mFEiledId) {
-        TradeMarkRegisterNetWork.TradeMarkType(mFEiledId, new SuccessCallBack<TradeMarkTypeBean>() {
+    private void getTradeMarkList(String parentId) {
+        TradeMarkRegisterNetWork.TradeMarkType(parentId, new SuccessCallBack<TradeMarkTypeBean>() {
 
             @Override
             public void onSuccess(TradeMarkTypeBean returnValue) {
@@ -214,13 +214,13 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
                 mTradeMarkId = "";
                 mTradeMarkName = "";
                 if (editorStatus) {
-                    final TradeMarkTypeBean.DataBean TradeMark = dataBeans.get(position);
-                    boolean isChoosed = TradeMark.isSelected();
+                    final TradeMarkTypeBean.DataBean tradeMark = dataBeans.get(position);
+                    boolean isChoosed = tradeMark.isSelected();
                     mTradeMarkId = "";
                     mTradeMarkName = "";
                     if (!isChoosed) {
                         mIndex++;
-                        TradeMark.setSelected(true);
+                        tradeMark.setSelected(true);
                         // mIndex counts the selected items. When it reaches the list size, the
                         // all-icon switches to selected.
                         if (mIndex == dataBeans.size()) {
@@ -236,16 +236,16 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
                         mTradeMarkName = mStringNameList.toString().replace("[", "").replace("]", "");
                         Log.e("AddPosition", mTradeMarkId);
                     } else {
-                        TradeMark.setSelected(false);
+                        tradeMark.setSelected(false);
                         mIndex--;
                         isSelectAll = false;
                         ivAll.setImageResource(R.mipmap.select);
                         // The id is looked up by value, and the name stored at the same position
                         // is removed with it.
-                        int mRemoveIndex = mStringIdList.indexOf(StringUtils.toString(mTradeMarkList.get(position).getId()));
-                        if (mRemoveIndex >= 0) {
-                            mStringIdList.remove(mRemoveIndex);
-                            mStringNameList.remove(mRemoveIndex);
+                        int removeIndex = mStringIdList.indexOf(StringUtils.toString(mTradeMarkList.get(position).getId()));
+                        if (removeIndex >= 0) {
+                            mStringIdList.remove(removeIndex);
+                            mStringNameList.remove(removeIndex);
                         }
                         mTradeMarkId = mStringIdList.toString().replace("[", "").replace("]", "");
                         mTradeMarkName = mStringNameList.toString().replace("[", "").replace("]", "");
@@ -258,7 +258,7 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
     }
 
     private void updataEditMode() {
-        mEditMode = MYLIVE_MODE_EDIT;
+        mEditMode = MODE_EDIT;
         editorStatus = true;
     }
 
@@ -287,10 +287,10 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
             mIndex = mTradeMarkListAdapter.getDataList().size();
             allSelectImage.setImageResource(R.mipmap.selected);
             isSelectAll = true;
-            for (int mIndex = 0; mIndex < mTradeMarkList.size(); mIndex++) {
-                mStringIdList.add(StringUtils.toString(mTradeMarkList.get(mIndex).getId()));
+            for (int i = 0; i < mTradeMarkList.size(); i++) {
+                mStringIdList.add(StringUtils.toString(mTradeMarkList.get(i).getId()));
                 // Names added by select-all keep only their first three characters.
-                mStringNameList.add(mTradeMarkList.get(mIndex).getName().substring(0, Math.min(3, mTradeMarkList.get(mIndex).getName().length())));
+                mStringNameList.add(mTradeMarkList.get(i).getName().substring(0, Math.min(3, mTradeMarkList.get(i).getName().length())));
             }
             mTradeMarkId = mStringIdList.toString().replace("[", "").replace("]", "");
             mTradeMarkName = mStringNameList.toString().replace("[", "").replace("]", "");
