@@ -130,9 +130,9 @@ public class VideoMoreActivity extends GourdBaseActivity {
                             }
                             return;
                         }
-                        List<VideoInfo> newChoices = videoInfoDataDataResult.getData().getPage();
+                        List<VideoInfo> videos = videoInfoDataDataResult.getData().getPage();
                         int total = videoInfoDataDataResult.getData().getTotalRecord();
-                        if (newChoices == null || newChoices.isEmpty()) {
+                        if (videos == null || videos.isEmpty()) {
                             showEmptyWhenRefresh();
                             if (pageNo > 1) {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -141,7 +141,7 @@ public class VideoMoreActivity extends GourdBaseActivity {
                         } else {
                             hideEmpty();
                             // 分发数据
-                            dispatchQueryResults(newChoices, total);
+                            dispatchQueryResults(videos, total);
                         }
                     }
 
