@@ -384,7 +384,7 @@ public class VideoPlayActivity extends GourdBaseActivity {
         @Override
         public void onPlayStateChanged(int playState) {
             // 3: playing
-            if (playState == 3) {
+            if (playState == VideoView.STATE_PLAYING) {
                 vvPlayer.getVideoSize();
             }
         }
