@@ -50,18 +50,18 @@ public class WelcomeActivity extends GourdBaseActivity {
         tvStart.setVisibility(View.GONE);
         tvStart.setOnClickListener(this);
         ivNext.setOnClickListener(this);
-        List<View> mViewList = new ArrayList<>();
-        mViewList.add(createImgView(R.mipmap.image_guide_1));
-        mViewList.add(createImgView(R.mipmap.image_guide_2));
-        mViewList.add(createImgView(R.mipmap.image_guide_3));
-        vpWelcome.setAdapter(new ViewPagerAdapter(mViewList));
+        List<View> viewList = new ArrayList<>();
+        viewList.add(createImgView(R.mipmap.image_guide_1));
+        viewList.add(createImgView(R.mipmap.image_guide_2));
+        viewList.add(createImgView(R.mipmap.image_guide_3));
+        vpWelcome.setAdapter(new ViewPagerAdapter(viewList));
         vpWelcome.addOnPageChangeListener(new OnPageSelectedListener() {
             @Override
             protected void onPageSelect(int position) {
                 mPosition = position;
                 // size() - 1 is 2 for three pages. The start listener is attached again each time
                 // that page is selected.
-                if (position == mViewList.size() - 1) {
+                if (position == viewList.size() - 1) {
                     ivNext.setVisibility(View.GONE);
                     tvStart.setVisibility(View.VISIBLE);
                     tvStart.setOnClickListener(new View.OnClickListener() {
@@ -98,8 +98,7 @@ public class WelcomeActivity extends GourdBaseActivity {
 
     private ImageView createImgView(int imgId) {
         ImageView imageView = new ImageView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         imageView.setImageResource(imgId);
         return imageView;
     }
