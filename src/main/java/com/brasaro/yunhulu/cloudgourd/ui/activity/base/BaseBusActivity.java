@@ -142,9 +142,9 @@ public abstract class BaseBusActivity extends BasePageCollectActivity {
     // -1 means no child layout. The child goes in at index 2 of ll_top_layout, so that layout
     // needs at least two children already.
     if (getLayoutResId() != -1) {
-      View sonView = LayoutInflater.from(this).inflate(getLayoutResId(), null);
+      View childView = LayoutInflater.from(this).inflate(getLayoutResId(), null);
       LinearLayout topLayout = findViewById(R.id.ll_top_layout);
-      topLayout.addView(sonView, 2, new LinearLayout.LayoutParams(
+      topLayout.addView(childView, 2, new LinearLayout.LayoutParams(
               LinearLayout.LayoutParams.MATCH_PARENT,
               LinearLayout.LayoutParams.WRAP_CONTENT));
     }
