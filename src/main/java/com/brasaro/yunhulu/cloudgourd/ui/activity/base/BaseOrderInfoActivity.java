@@ -115,11 +115,11 @@ public abstract class BaseOrderInfoActivity extends GourdBaseActivity {
     }
 
     private void addView() {
-        LinearLayout mDynamicLayout = (LinearLayout) findViewById(R.id.ll_container);
+        LinearLayout container = (LinearLayout) findViewById(R.id.ll_container);
         // -1 means the subclass adds no layout. The view goes in at index 2, so the container must
         // already hold at least two children or addView throws.
         if (getInfoLayoutResId() != -1) {
-            mDynamicLayout.addView(LayoutInflater.from(this).inflate(getInfoLayoutResId(), null), 2);
+            container.addView(LayoutInflater.from(this).inflate(getInfoLayoutResId(), null), 2);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class BaseOrderInfoActivity extends GourdBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         // Event code 17 reloads both the order detail and the flow.
-        if (event.getEventCode() == 17) {
+        if (event.getEventCode() == Event.CODE_SIGN_CONTRACT) {
             initData();
         }
     }
