@@ -27,10 +27,10 @@ public class BasePageCollectActivity extends GourdBaseActivity {
         super.onStop();
         // For example, created at 10000 ms and stopped at 25000 ms gives 15000. Every later stop
         // also counts from the same onCreate start.
-        long timeStamp = SystemClock.elapsedRealtime() - startTime;
+        long stayDuration = SystemClock.elapsedRealtime() - startTime;
         HtpParams htpParams = getPageInfoParams();
         if (enablePageInfoCollect()){
-            EventPresenter.sendTimeEvent(htpParams.getParams().get("name"), htpParams.getParams().get("page_source"), timeStamp);
+            EventPresenter.sendTimeEvent(htpParams.getParams().get("name"), htpParams.getParams().get("page_source"), stayDuration);
         }
     }
 
