@@ -136,13 +136,13 @@ public class ChartFragment extends Fragment {
                     // The counts are round-tripped through JSON to get a generic Map. Gson reads
                     // the numbers back as Double values.
                     Gson gson = new Gson();
-                    String TYPE_0 = gson.toJson(result.getData().getTYPE_0().getCOUNT());
-                    String TYPE_1 = gson.toJson(result.getData().getTYPE_1().getCOUNT());
+                    String type0Json = gson.toJson(result.getData().getTYPE_0().getCOUNT());
+                    String type1Json = gson.toJson(result.getData().getTYPE_1().getCOUNT());
 
                     Type type = new TypeToken<Map<String, Object>>() {
                     }.getType();
-                    Map<String, Object> map0 = gson.fromJson(TYPE_0, type);
-                    Map<String, Object> map1 = gson.fromJson(TYPE_1, type);
+                    Map<String, Object> map0 = gson.fromJson(type0Json, type);
+                    Map<String, Object> map1 = gson.fromJson(type1Json, type);
                     ChartView.setLineData(lineChart, map0, map1, result.getData().getYearList());
                     //设置linechart样式
                     ChartView.getLine(getContext(), lineChart, result.getData().getYearList());
