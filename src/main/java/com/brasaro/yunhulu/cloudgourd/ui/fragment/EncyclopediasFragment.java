@@ -86,8 +86,7 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
      * calls made after the view is created.
      */
     public static EncyclopediasFragment getInstant() {
-        EncyclopediasFragment fragment = new EncyclopediasFragment();
-        return fragment;
+        return new EncyclopediasFragment();
     }
 
     @Override
@@ -109,17 +108,17 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
     }
 
     private void initView(){
-        final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rvEncyclopediasTitle.setLayoutManager(manager);
+        final LinearLayoutManager titleManager = new LinearLayoutManager(getActivity());
+        titleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rvEncyclopediasTitle.setLayoutManager(titleManager);
         ClassicRefreshHeaderView classicRefreshHeaderView = new ClassicRefreshHeaderView(getActivity());
         // The refresh header is 80dp tall, converted to pixels for the current screen density.
         classicRefreshHeaderView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getActivity(), 80)));
-        LinearLayoutManager manager1 = new LinearLayoutManager(getActivity());
+        LinearLayoutManager listManager = new LinearLayoutManager(getActivity());
         irvEncyclopedias.setOnRefreshListener(this);
         irvEncyclopedias.setOnLoadMoreListener(this);
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
-        irvEncyclopedias.setLayoutManager(manager1);
+        listManager.setOrientation(LinearLayoutManager.VERTICAL);
+        irvEncyclopedias.setLayoutManager(listManager);
         irvEncyclopedias.addItemDecoration(new DividerItemDecoration(getActivity(), 0, 20, getResources().getColor(R.color.bg_color)));
         irvEncyclopedias.setRefreshHeaderView(classicRefreshHeaderView);
         // The cast assumes the IRecyclerView's footer is a LoadMoreFooterView. onLoadMore and
@@ -168,24 +167,24 @@ public class EncyclopediasFragment extends GourdBaseFragment implements OnRefres
     /**
      * 顶部类型adapter
      */
-    private void initTitle(final List<DictValueBean.DataBean> mDictList) {
-        mTitleAdapter = new EncyclopediasTitleAdapter(getActivity(), mDictList);
+    private void initTitle(final List<DictValueBean.DataBean> dictList) {
+        mTitleAdapter = new EncyclopediasTitleAdapter(getActivity(), dictList);
         rvEncyclopediasTitle.setAdapter(mTitleAdapter);
         mTitleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Keeps exactly one tab selected: the one that was clicked.
-                for (int i = 0; i < mDictList.size(); i++) {
+                for (int i = 0; i < dictList.size(); i++) {
                     if (i == position) {
-                        mDictList.get(i).setSelected(true);
+                        dictList.get(i).setSelected(true);
                     } else {
-                        mDictList.get(i).setSelected(false);
+                        dictList.get(i).setSelected(false);
                     }
                 }
-                mTypeId = StringUtils.toString(mDictList.get(position).getId());
+                mTypeId = StringUtils.toString(dictList.get(position).getId());
 
-                mKeyWords = mDictList.get(position).getDescription();
-                mHot = mDictList.get(position).getDescription();
+                mKeyWords = dictList.get(position).getDescription();
+                mHot = dictList.get(position).getDescription();
                 // Reloads page 1 for the new type. notifyDataSetChanged then redraws the tab
                 // highlight.
                 onRefresh();
