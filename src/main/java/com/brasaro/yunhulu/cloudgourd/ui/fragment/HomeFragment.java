@@ -392,16 +392,16 @@ public class HomeFragment extends GourdBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         int code = event.getEventCode();
-        if (code == 33) {
+        if (code == Event.CODE_REFRESH_HOME) {
             //刷新首页数据
             loadData();
-        } else if (code == 9 && event.getData() != null) {
+        } else if (code == Event.CODE_EDIT_MY_SERVICE && event.getData() != null) {
             //我的服务已编辑
             homeServiceAdapter.setNewData((List<MyServiceBean>) event.getData());
-        } else if (code == 5 || code == 39) {
+        } else if (code == Event.CODE_MAIN_GET_MSG_COUNT || code == Event.CODE_LOGIN_SUCCESS) {
             //新消息或登录成功后刷新消息数量
             messageCountRequest();
-        } else if (code == 6) {
+        } else if (code == Event.CODE_MAIN_HIDE_MSG_COUNT) {
             showMessageCount(0);
         }
     }
