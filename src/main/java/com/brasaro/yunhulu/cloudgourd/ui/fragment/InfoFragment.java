@@ -188,7 +188,7 @@ public class InfoFragment extends GourdBaseFragment {
             locationText(cityName);
             locationModel.saveCheckedCity(cityCode, cityName);
             //发送事件
-            EventBusHelper.post(new Event(49, cityCode));
+            EventBusHelper.post(new Event(Event.CODE_REFRESH_INFO, cityCode));
         }
     }
 
@@ -198,7 +198,7 @@ public class InfoFragment extends GourdBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         int code = event.getEventCode();
-        if (code == 25) {
+        if (code == Event.CODE_CHECK_LOCATION) {
             // Event 25 must carry a City as its data; other event codes are ignored.
             City checkedCity = (City) event.getData();
             cityCode = checkedCity.getCode();
@@ -206,7 +206,7 @@ public class InfoFragment extends GourdBaseFragment {
             locationText(cityName);
             locationModel.saveCheckedCity(cityCode, cityName);
             //发送事件
-            EventBusHelper.post(new Event(49, cityCode));
+            EventBusHelper.post(new Event(Event.CODE_REFRESH_INFO, cityCode));
         }
     }
 
