@@ -256,7 +256,7 @@ public class MessageCenterFragment extends GourdBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         // Event 5: new chat or helpdesk messages arrived.
-        if (event.getEventCode() == 5 && unbinder != null) {
+        if (event.getEventCode() == Event.CODE_MAIN_GET_MSG_COUNT && unbinder != null) {
             messageCountRequest();
             loadConversations();
         }
