@@ -296,16 +296,16 @@ public class MineFragment extends GourdBaseFragment implements MineInfoView {
                     @Override
                     protected void onRequestSuccess(DataResult<MineInfo> result) {
                         if ((null != result) && (null != result.getData())) {
-                            MineInfo m = result.getData();
+                            MineInfo applyInfo = result.getData();
                             // Status 1 supplies the code and enables the QR entry. Status 0
                             // disables it. Any other status, or a null result, leaves the views
                             // unchanged.
-                            if (m.getStatus() == 1) {
-                                tvInviteCode.setText(m.getInviteCode());
-                                mInviteCode = m.getInviteCode();
+                            if (applyInfo.getStatus() == 1) {
+                                tvInviteCode.setText(applyInfo.getInviteCode());
+                                mInviteCode = applyInfo.getInviteCode();
                                 rlInviteCode.setVisibility(View.GONE);
                                 ivQrCode.setEnabled(true);
-                            } else if (m.getStatus() == 0) {
+                            } else if (applyInfo.getStatus() == 0) {
                                 rlInviteCode.setVisibility(View.GONE);
                                 ivQrCode.setEnabled(false);
                             }
