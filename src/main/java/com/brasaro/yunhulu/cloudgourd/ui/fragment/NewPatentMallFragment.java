@@ -169,17 +169,17 @@ public class NewPatentMallFragment extends GourdBaseFragment {
         mTitleAdapter.notifyDataSetChanged();
     }
 
-    private void initTitle(List<DictValueBean.DataBean> tradeList) {
-        mTitleAdapter = new TitleAdapter(getActivity(), tradeList);
+    private void initTitle(List<DictValueBean.DataBean> tabList) {
+        mTitleAdapter = new TitleAdapter(getActivity(), tabList);
         rvTabTitle.setAdapter(mTitleAdapter);
         // The listener mutates the same list the adapter displays, so notifyDataSetChanged below
         // redraws the new selection. A position above 2 keeps the previous filters.
         mTitleAdapter.setOnItemClickListener((view, position) -> {
-            for (int i = 0; i < tradeList.size(); i++) {
+            for (int i = 0; i < tabList.size(); i++) {
                 if (i == position) {
-                    tradeList.get(i).setSelected(true);
+                    tabList.get(i).setSelected(true);
                 } else {
-                    tradeList.get(i).setSelected(false);
+                    tabList.get(i).setSelected(false);
                 }
             }
             if (position == 0) {
