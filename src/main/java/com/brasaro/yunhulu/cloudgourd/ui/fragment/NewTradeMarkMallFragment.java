@@ -137,8 +137,8 @@ public class NewTradeMarkMallFragment extends GourdBaseFragment {
         ivBanner.setImageResource(R.mipmap.banner_brandmall);
 
         // mTitles needs one entry per fragment in mFragments, three here.
-        SampleFragmentPagerAdapter mFragmentAdapter = new SampleFragmentPagerAdapter(getChildFragmentManager(), mFragments,mTitles);
-        vpMall.setAdapter(mFragmentAdapter);
+        SampleFragmentPagerAdapter fragmentAdapter = new SampleFragmentPagerAdapter(getChildFragmentManager(), mFragments,mTitles);
+        vpMall.setAdapter(fragmentAdapter);
         stlTitle.setViewPager(vpMall);
         stlTitle.setCurrentTab(0);
 
@@ -184,19 +184,19 @@ public class NewTradeMarkMallFragment extends GourdBaseFragment {
         mTitleAdapter.notifyDataSetChanged();
     }
 
-    private void initTitle(List<DictValueBean.DataBean> mDictList) {
-        mTitleAdapter = new TitleAdapter(getActivity(), mDictList);
+    private void initTitle(List<DictValueBean.DataBean> tabList) {
+        mTitleAdapter = new TitleAdapter(getActivity(), tabList);
         rvTabTitle.setAdapter(mTitleAdapter);
 
         mTitleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // Keeps exactly one tab selected.
-                for (int i = 0; i < mDictList.size(); i++) {
+                for (int i = 0; i < tabList.size(); i++) {
                     if (i == pos) {
-                        mDictList.get(i).setSelected(true);
+                        tabList.get(i).setSelected(true);
                     } else {
-                        mDictList.get(i).setSelected(false);
+                        tabList.get(i).setSelected(false);
                     }
                 }
                 // A pos above 3 changes the selection but keeps the previous filters for the
@@ -288,15 +288,15 @@ public class NewTradeMarkMallFragment extends GourdBaseFragment {
         }
     }
 
-    private MenuFragment createMenuFragment(int type) {
+    private MenuFragment createMenuFragment(int position) {
         MenuFragment fragment = new MenuFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
-        if (type == 0) {
+        if (position == 0) {
             bundle.putSerializable("menu", (Serializable) TradeMarkMenuHelper.fullOneData());
-        } else if (type == 1) {
+        } else if (position == 1) {
             bundle.putSerializable("menu", (Serializable) TradeMarkMenuHelper.fullTwoData());
-        } else if (type == 2) {
+        } else if (position == 2) {
             bundle.putSerializable("menu", (Serializable) TradeMarkMenuHelper.fullThreeData());
         }
         fragment.setArguments(bundle);
