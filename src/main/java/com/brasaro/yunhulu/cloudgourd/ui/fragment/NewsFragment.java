@@ -331,11 +331,11 @@ public class NewsFragment extends GourdBaseFragment {
     public void onEvent(Event event) {
         switch (event.getEventCode()) {
             // Codes 37 and 38 reload page 1 with the current city and type.
-            case 37:
-            case 38:
+            case Event.CODE_INFO_PRAISE:
+            case Event.CODE_INFO_SHARE:
                 refresh();
                 break;
-            case 49:
+            case Event.CODE_REFRESH_INFO:
                 // The event data becomes the city code and stays in use for all later requests.
                 cityCode = String.valueOf(event.getData());
                 refresh();
