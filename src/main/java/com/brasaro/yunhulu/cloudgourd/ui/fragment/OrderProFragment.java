@@ -75,9 +75,9 @@ public class OrderProFragment extends GourdBaseFragment {
             // Only steps with an image are added, so image indexes can differ from row positions,
             // e.g. images on rows 0 and 2 get indexes 0 and 1.
             ArrayList<String> imageList = new ArrayList<>();
-            for (OrderProChild temp : processData) {
-                if (!TextUtils.isEmpty(temp.getImg_url())) {
-                    String imageUrl = Constant.IMAGE_URL + temp.getImg_url();
+            for (OrderProChild step : processData) {
+                if (!TextUtils.isEmpty(step.getImg_url())) {
+                    String imageUrl = Constant.IMAGE_URL + step.getImg_url();
                     imageList.add(imageUrl);
                 }
             }
@@ -86,10 +86,10 @@ public class OrderProFragment extends GourdBaseFragment {
             adapter.setNewData(processData);
             rvProcess.setAdapter(adapter);
             adapter.setOnItemChildClickListener((t, v, position) -> {
-                OrderProChild temp = processData.get(position);
-                if (temp == null) return;
-                if (!TextUtils.isEmpty(temp.getImg_url())) {
-                    String imageUrl = Constant.IMAGE_URL + temp.getImg_url();
+                OrderProChild step = processData.get(position);
+                if (step == null) return;
+                if (!TextUtils.isEmpty(step.getImg_url())) {
+                    String imageUrl = Constant.IMAGE_URL + step.getImg_url();
                     // The image index is found by URL because it does not match the row position.
                     int currentPos = getCurrentPosition(imageList, imageUrl);
                     launchOrderFlowActivity(currentPos, imageList);
