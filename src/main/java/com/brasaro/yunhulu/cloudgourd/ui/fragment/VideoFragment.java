@@ -261,11 +261,11 @@ public class VideoFragment extends GourdBaseFragment {
      * when count reaches 3.
      */
     private void videoListRequest(VideoType videoType, int size) {
-        String toke = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         final int generation = requestGeneration;
         PostRequest<DataResult<VideoInfoData>> request = OkGo.<DataResult<VideoInfoData>>post("https://learn.videoportal.example/gkl/video/list")
                 .tag(this)
-                .params("token", toke)
+                .params("token", token)
                 .params("page", 1)
                 .params("rows", 4)
                 .params("stick_flg", 1)
@@ -329,10 +329,10 @@ public class VideoFragment extends GourdBaseFragment {
         rlEmpty.setVisibility(View.GONE);
     }
 
-    private void launchMoreActivity(String data, long type) {
+    private void launchMoreActivity(String title, long typeId) {
         Bundle bundle = new Bundle();
-        bundle.putString("title", data);
-        bundle.putLong("type_id", type);
+        bundle.putString("title", title);
+        bundle.putLong("type_id", typeId);
         bundle.putLong("video_type_id", videoTypeId);
         ActivityUtils.launchActivity(getActivity(), VideoMoreActivity.class, true, bundle);
     }
