@@ -55,7 +55,7 @@ public class ActivityUtils {
                 intent.putExtra(key, (Serializable) value);
             }
         }
-        if (flag != -1) {
+        if (flag != DISABLE) {
             intent.addFlags(flag);
         }
         activity.startActivity(intent);
@@ -108,7 +108,7 @@ public class ActivityUtils {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        if (flag != -1) {
+        if (flag != DISABLE) {
             intent.addFlags(flag);
         }
         activity.startActivity(intent);
