@@ -19,14 +19,14 @@ public class AppUtils {
     /**
      * 卸载apk
      *
-     * @param mContext    上下文
+     * @param context     上下文
      * @param packageName 包名
      */
-    public static void uninstallApk(Context mContext, String packageName) {
+    public static void uninstallApk(Context context, String packageName) {
         // Shows the system uninstall prompt, which the user must confirm.
         Uri packageUri = Uri.parse("package:" + packageName);
         Intent intent = new Intent(Intent.ACTION_DELETE, packageUri);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -55,7 +55,7 @@ public class AppUtils {
             Map activities = null;
             // Before API 19 this field is a HashMap, from 19 an ArrayMap. Both are read only
             // through Map.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 activities = (HashMap) activitiesField.get(activityThread); }
             else {
                 activities = (ArrayMap) activitiesField.get(activityThread); }
@@ -63,7 +63,7 @@ public class AppUtils {
                 Class activityRecordClass = activityRecord.getClass();
                 Field pausedField = activityRecordClass.getDeclaredField("paused"); pausedField.setAccessible(true);
                 if (!pausedField.getBoolean(activityRecord)) { Field activityField = activityRecordClass.getDeclaredField("activity"); activityField.setAccessible(true);
-                    Activity activity = (Activity) activityField.get(activityRecord); return activity; } }
+                    return (Activity) activityField.get(activityRecord); } }
         } catch (Exception e) {
             e.printStackTrace(); }
         return null;
