@@ -42,28 +42,28 @@ public class BusinessPopupWindowUtils {
     /**
      * 品牌分组选择
      */
-    public void showPopupWindowByTrademarkGroup(Context context, View showAsDroDown, List<FilterBean> mGroupList, ResponseCallback responseCallback) {
-        View contentView = getPopupWindowContentViewByTrademarkGroup(context, mGroupList, responseCallback);
+    public void showPopupWindowByTrademarkGroup(Context context, View anchor, List<FilterBean> groupList, ResponseCallback responseCallback) {
+        View contentView = getPopupWindowContentViewByTrademarkGroup(context, groupList, responseCallback);
         // The last argument makes the popup focusable, so it takes key input such as back.
         mPopupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Alpha 100 of 255, about 39% opaque. The inflated layout must declare a background, or
         // getBackground returns null here.
         contentView.getBackground().setAlpha(100);
-        mPopupWindow.showAsDropDown(showAsDroDown);
+        mPopupWindow.showAsDropDown(anchor);
     }
 
-    private View getPopupWindowContentViewByTrademarkGroup(Context context, List<FilterBean> mGroupList, ResponseCallback responseCallback) {
+    private View getPopupWindowContentViewByTrademarkGroup(Context context, List<FilterBean> groupList, ResponseCallback responseCallback) {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_classify_filter, null);
         RecyclerView rvclassfy = view.findViewById(R.id.rv_class_filter);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         rvclassfy.setLayoutManager(manager);
         rvclassfy.addItemDecoration(new DividerItemDecoration(context, manager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_bg)));
-        ClassifyFilterAdapter mFilterAdapter = new ClassifyFilterAdapter(context, mGroupList, false);
-        mFilterAdapter.notifyDataSetChanged();
-        rvclassfy.setAdapter(mFilterAdapter);
-        mFilterAdapter.setOnItemClickListener(new ClassifyFilterAdapter.OnItemClickListener() {
+        ClassifyFilterAdapter filterAdapter = new ClassifyFilterAdapter(context, groupList, false);
+        filterAdapter.notifyDataSetChanged();
+        rvclassfy.setAdapter(filterAdapter);
+        filterAdapter.setOnItemClickListener(new ClassifyFilterAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(int position, List<FilterBean> list) {
                 // Single selection: clear every flag, then mark the tapped item. The chosen group
@@ -77,7 +77,7 @@ public class BusinessPopupWindowUtils {
                 dataResult.setMsg(filterBean.getGroupType());
                 responseCallback.onSuccess(dataResult);
                 mPopupWindow.dismiss();
-                mFilterAdapter.notifyDataSetChanged();
+                filterAdapter.notifyDataSetChanged();
             }
         });
         // 设置按钮的点击事件
@@ -127,8 +127,7 @@ public class BusinessPopupWindowUtils {
                     public ViewGroup createImageView(Context context) {
                         // Inflated without a parent, so the layout params on the XML root are not
                         // applied.
-                        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_banner, null);
-                        return viewGroup;
+                        return (ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_banner, null);
                     }
                 })
                 //设置点击事件
