@@ -39,7 +39,7 @@ public class HuanXinUtils {
             //新消息到达时通知刷新
             UIProvider.getInstance().setOnNewMsgListener(msg -> {
                 // Posted for every new message, whatever its content.
-                EventBusHelper.post(new Event(32));
+                EventBusHelper.post(new Event(Event.CODE_NEW_MSG));
             });
             Notifier notifier = UIProvider.getInstance().getNotifier();
             // Only the notification provider depends on the notifier. The connection listener
@@ -107,7 +107,7 @@ public class HuanXinUtils {
                     if (error == 206) {
                         ToastUtil.shortToast(R.string.login_another_device);
                         // Any disconnect error code other than 206 is ignored here.
-                        EventBusHelper.post(new Event(41));
+                        EventBusHelper.post(new Event(Event.CODE_LOGIN_ANOTHER_DEVICE));
                     }
                 }
             });
