@@ -55,7 +55,7 @@ public class InitApp {
 
     private static void handleWebMultiProcess(){
         // 安卓9.0及以上处理webView多进程问题
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = getProcessName(ContextUtil.getContext());
             if (!"com.fendeno.yunhulu".equals(processName)){
                 WebView.setDataDirectorySuffix(processName);
