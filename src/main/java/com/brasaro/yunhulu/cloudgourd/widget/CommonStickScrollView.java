@@ -47,8 +47,7 @@ public class CommonStickScrollView extends StickyScrollView {
         setScrollViewListener(new ScrollListener());
         layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        // -1 is MATCH_PARENT for both width and height.
-        addView(layout, -1, -1);
+        addView(layout, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         addBanner(context);
         addTabLayout();
     }
@@ -66,7 +65,7 @@ public class CommonStickScrollView extends StickyScrollView {
         });
         // Inflated without a parent, so its size is set here. The 170dp must match the value used
         // for imgHeights[0].
-        layout.addView(bannerView, -1, ViewUtils.dp2px(context, 170));
+        layout.addView(bannerView, LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(context, 170));
     }
 
 
