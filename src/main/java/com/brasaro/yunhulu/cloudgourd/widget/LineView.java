@@ -54,13 +54,13 @@ public class LineView extends View {
         setMeasuredDimension(getMeasuredWidth(), (int) dp2px(62));
         // Vertical distance from the arc centre down to the line at 12 dp. Example: radius 22 dp
         // leaves 10 dp.
-        double chord = radius-dp2px(12);
+        double centreToLine = radius-dp2px(12);
         // With radius 22 dp and distance 10 dp, the half chord is sqrt(484 - 100) ≈ 19.6 dp, so
         // the lines stop where the arc crosses them.
-        double offSet = Math.sqrt(radius * radius - chord * chord);//半个弦长
+        double halfChord = Math.sqrt(radius * radius - centreToLine * centreToLine);//半个弦长
         leftStartX = 0;
-        leftEndX = (float) (getMeasuredWidth() / 2 - offSet);
-        rightStartX = (float) (getMeasuredWidth() / 2 + offSet);
+        leftEndX = (float) (getMeasuredWidth() / 2 - halfChord);
+        rightStartX = (float) (getMeasuredWidth() / 2 + halfChord);
         rightEndX = getMeasuredWidth();
     }
 
