@@ -57,8 +57,7 @@ public class SideIndexBar extends View {
         // The paints in init take this 36 px size. The later assignment of 16 dp happens after the
         // paints are configured and does not reach them.
         mTextSize = 36;
-        // -1 is 0xFFFFFFFF, opaque white, used for the touched text.
-        mTextTouchedColor = -1;
+        mTextTouchedColor = Color.WHITE;
         // -1 means no letter is highlighted.
         mCurrentIndex = -1;
         init(context);
