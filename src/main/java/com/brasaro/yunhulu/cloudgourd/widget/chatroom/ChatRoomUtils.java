@@ -57,12 +57,12 @@ public class ChatRoomUtils {
             }
 
             @Override
-            public void onMemberJoined(String s, String s1) {
-                Log.i(TAG, "ChatRoomChangeListener onMemberJoined: roomId == >" + s + " == > participant" + s1);
+            public void onMemberJoined(String roomId, String participant) {
+                Log.i(TAG, "ChatRoomChangeListener onMemberJoined: roomId == >" + roomId + " == > participant" + participant);
                 List<MsgBean> msgBeans = new ArrayList<>();
                 // The join notice is built locally, with the current user as userid and the
                 // joining member's id as nickname. Its value is always JOIN_EVENT.JOIN.
-                msgBeans.add(new MsgBean(EMClient.getInstance().getCurrentUser(), s1, MsgConstants.MsgType.JOIN, MsgConstants.JOIN_EVENT.JOIN));
+                msgBeans.add(new MsgBean(EMClient.getInstance().getCurrentUser(), participant, MsgConstants.MsgType.JOIN, MsgConstants.JOIN_EVENT.JOIN));
                 chatRoomEventCallBack.onMessageReceived(msgBeans);
             }
 
