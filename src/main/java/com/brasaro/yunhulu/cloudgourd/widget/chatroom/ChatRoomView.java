@@ -87,19 +87,18 @@ public class ChatRoomView extends RelativeLayout {
             protected void convert(BaseViewHolder helper, MsgBean item) {
                 final TextView textView = helper.getView(R.id.tv_message);
                 final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String tmpName = "";
+                String name = "";
                 if (TextUtils.isEmpty(item.getNickname())) {
-                    tmpName = "匿名用户";
+                    name = "匿名用户";
                 } else {
-                    tmpName = item.getNickname();
+                    name = item.getNickname();
                 }
                 // 手机号昵称打码显示
-                if (tmpName.matches(REGEX_MOBILE_EXACT)){
+                if (name.matches(REGEX_MOBILE_EXACT)){
                     // Keeps the first 3 and last 3 digits. For example, 13812345678 becomes
                     // 138*****678.
-                    tmpName = tmpName.substring(0, 3) + "*****" + tmpName.substring(8, tmpName.length());
+                    name = name.substring(0, 3) + "*****" + name.substring(8, name.length());
                 }
-                 String name = tmpName;
                 if (item.getType() == MsgConstants.MsgType.JOIN) {
                     // JOIN items must carry a JOIN_EVENT value, otherwise this cast fails. The
                     // comparison is by wire string.
