@@ -40,7 +40,7 @@ public class AnnualFeePop extends BasePop {
      * Ids of the ticked items, kept in step with checkedFees: an entry is added to or removed from
      * both at the same time.
      */
-    private List<Long> checkedIndex = new ArrayList<>();
+    private List<Long> checkedIds = new ArrayList<>();
     private List<AnnualFeeInfo> checkedFees = new ArrayList<>();
     /**
      * Sum of annual fee plus late fee over the ticked items, updated incrementally. Example:
@@ -96,28 +96,28 @@ public class AnnualFeePop extends BasePop {
      */
     private void clickItem(AnnualFeeInfo info) {
         info.setSelected(!info.isSelected());
-        if (checkedIndex.contains(info.getId())) {
-            int index = checkedIndex.indexOf(info.getId());
+        if (checkedIds.contains(info.getId())) {
+            int index = checkedIds.indexOf(info.getId());
             // index is an int, so this removes by position rather than looking up a Long object.
-            checkedIndex.remove(index);
-            long count = getIndex(info.getId());
-            if (count != -1) {
+            checkedIds.remove(index);
+            long feePosition = getIndex(info.getId());
+            if (feePosition != -1) {
                 // The cast to int picks remove-by-position; passing the long boxed would call
                 // remove(Object) and remove nothing.
-                checkedFees.remove((int) count);
+                checkedFees.remove((int) feePosition);
             }
 
             totalPrice = totalPrice - info.getAnnualFee() - info.getLateFee();
 
         } else {
             totalPrice = totalPrice + info.getAnnualFee() + info.getLateFee();
-            checkedIndex.add(info.getId());
+            checkedIds.add(info.getId());
             checkedFees.add(info);
         }
 
         tvTotalPrice.setText(activity.getString(R.string.rmb) + totalPrice);
         // The header box shows checked only when every row of the adapter is ticked.
-        cbChoice.setChecked(checkedIndex.size() == annualFeePopAdapter.getItemCount());
+        cbChoice.setChecked(checkedIds.size() == annualFeePopAdapter.getItemCount());
         annualFeePopAdapter.notifyDataSetChanged();
     }
 
@@ -160,13 +160,13 @@ public class AnnualFeePop extends BasePop {
      * Rebuilds both selection lists from nothing; items with status 2 are never selected or added.
      */
     private void allStatusChange(boolean isSelected) {
-        checkedIndex.clear();
+        checkedIds.clear();
         checkedFees.clear();
         for (AnnualFeeInfo info : annualFeePopAdapter.getData()) {
             if (info.getStatus() != 2) {
                 info.setSelected(isSelected);
                 if (isSelected) {
-                    checkedIndex.add(info.getId());
+                    checkedIds.add(info.getId());
                     checkedFees.add(info);
                 }
             }
