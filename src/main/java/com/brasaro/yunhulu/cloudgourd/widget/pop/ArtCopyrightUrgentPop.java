@@ -48,7 +48,7 @@ public class ArtCopyrightUrgentPop implements View.OnClickListener {
      * Last formatted price; stays null until a price request succeeds.
      */
     private String price;
-    private PopupWindow mVipPopupWindow;
+    private PopupWindow mPopupWindow;
     private TextView tvPrice;
     private Activity activity;
     private View contentView;
@@ -75,7 +75,7 @@ public class ArtCopyrightUrgentPop implements View.OnClickListener {
     public ArtCopyrightUrgentPop(Activity activity) {
         this.activity = activity;
         contentView = LayoutInflater.from(activity).inflate(R.layout.pop_art_copyright_urgent, null);
-        mVipPopupWindow = new PopupWindow(contentView);
+        mPopupWindow = new PopupWindow(contentView);
         tvPrice = contentView.findViewById(R.id.tv_price);
         aibClose = contentView.findViewById(R.id.aib_close);
         rvUrgentType = contentView.findViewById(R.id.rv_urgent_type);
@@ -253,14 +253,14 @@ public class ArtCopyrightUrgentPop implements View.OnClickListener {
      * Full width at the bottom, and only if not already showing.
      */
     public void show() {
-        if (mVipPopupWindow != null && !mVipPopupWindow.isShowing()) {
-            PopupWindowUtils.showPopupWindowMatch(contentView, mVipPopupWindow, activity, Gravity.BOTTOM);
+        if (mPopupWindow != null && !mPopupWindow.isShowing()) {
+            PopupWindowUtils.showPopupWindowMatch(contentView, mPopupWindow, activity, Gravity.BOTTOM);
         }
     }
 
     private void dismiss() {
-        if (mVipPopupWindow != null && mVipPopupWindow.isShowing()) {
-            mVipPopupWindow.dismiss();
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
         }
     }
 
