@@ -33,7 +33,7 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
 
     private PickerView provincePicker;
     private PickerView cityPicker;
-    private PickerView countPicker;
+    private PickerView countyPicker;
 
     private EProvince eProvince;
     private ECity eCity;
@@ -67,7 +67,7 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
                 provinces);
         provincePicker.setAdapter(adapter);
         provincePicker
-                .setOnSelectedListener((pickers, index) -> {
+                .setOnSelectedListener((picker, index) -> {
                     eProvince = provinces.get(index);
                     setCityAdapter(provinces.get(index).getCities());
                 });
@@ -82,7 +82,7 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
         cityPicker.setAdapter(adapter);
         // Changing the city rebuilds only the county wheel, resetting eCounty to that list's first
         // entry.
-        cityPicker.setOnSelectedListener((pickers, index) -> {
+        cityPicker.setOnSelectedListener((picker, index) -> {
             eCity = cities.get(index);
             setCountyAdapter(cities.get(index)
                     .getCounties());
@@ -95,8 +95,8 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
         eCounty = counties.get(0);
         ArrayWheelAdapter<ECounty> adapter = new ArrayWheelAdapter<>(
                 counties);
-        countPicker.setAdapter(adapter);
-        countPicker.setOnSelectedListener((pickers, index) -> eCounty = counties.get(index));
+        countyPicker.setAdapter(adapter);
+        countyPicker.setOnSelectedListener((picker, index) -> eCounty = counties.get(index));
     }
 
     @Override
@@ -109,16 +109,16 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
 
         // These empty listeners are replaced by the set*Adapter methods once data is bound.
         provincePicker = createPickerView();
-        provincePicker.setOnSelectedListener((pickers, index) -> { });
+        provincePicker.setOnSelectedListener((picker, index) -> { });
         llWheel.addView(provincePicker);
 
         cityPicker = createPickerView();
-        cityPicker.setOnSelectedListener((pickers, index) -> { });
+        cityPicker.setOnSelectedListener((picker, index) -> { });
         llWheel.addView(cityPicker);
 
-        countPicker = createPickerView();
-        countPicker.setOnSelectedListener((pickers, index) -> { });
-        llWheel.addView(countPicker);
+        countyPicker = createPickerView();
+        countyPicker.setOnSelectedListener((picker, index) -> { });
+        llWheel.addView(countyPicker);
 
 
     }
@@ -148,13 +148,13 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
     public void setDefaultLocation(
             String defaultProvince,
             String defaultCity,
-            String defaultCount
+            String defaultCounty
     ) {
-        tvCurrentLocation.setText(defaultProvince + " " + defaultCity + " " + defaultCount);
-        int[] defaultPosition = getDefaultPosition(defaultProvince, defaultCity, defaultCount);
+        tvCurrentLocation.setText(defaultProvince + " " + defaultCity + " " + defaultCounty);
+        int[] defaultPosition = getDefaultPosition(defaultProvince, defaultCity, defaultCounty);
         provincePicker.setSelectedPosition(defaultPosition[0]);
         cityPicker.setSelectedPosition(defaultPosition[1]);
-        countPicker.setSelectedPosition(defaultPosition[2]);
+        countyPicker.setSelectedPosition(defaultPosition[2]);
     }
 
     /**
@@ -166,7 +166,7 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
     private int[] getDefaultPosition(
             String defaultProvince,
             String defaultCity,
-            String defaultCount
+            String defaultCounty
     ) {
         int[] positions = new int[3];
         for (int i = 0; i < allProvinces.size(); i++) {
@@ -183,7 +183,7 @@ public class CityPickerPop extends BasePop implements View.OnClickListener {
                         List<ECounty> counties = cities.get(ii).getCounties();
                         for (int j = 0; j < counties.size(); j++) {
                             ECounty county = counties.get(j);
-                            if (county.getAreaName().equals(defaultCount)) {
+                            if (county.getAreaName().equals(defaultCounty)) {
                                 positions[2] = j;
                                 eCounty = counties.get(j);
                                 return positions;
