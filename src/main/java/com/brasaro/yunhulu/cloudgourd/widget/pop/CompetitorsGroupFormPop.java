@@ -60,8 +60,8 @@ public class CompetitorsGroupFormPop {
         // the entry shown as selected.
         getType();
 
-        LayoutInflater mLayoutInflater = LayoutInflater.from(activity);
-        contentView = mLayoutInflater.inflate(R.layout.popup_competitors_conditions, null);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        contentView = inflater.inflate(R.layout.popup_competitors_conditions, null);
         popupWindow = new PopupWindow(contentView);
         // The window is handed to showPopupWindowBottom as soon as it is built; show() later uses
         // the match/top variant.
@@ -149,7 +149,7 @@ public class CompetitorsGroupFormPop {
                     Intent i = new Intent();
                     i.setClass(activity, VipReleaseSuccessActivity.class);
                     activity.startActivity(i);
-                    EventBusHelper.post(new Event(8));
+                    EventBusHelper.post(new Event(Event.CODE_COMPETITORS_ADD_GROUP));
                 }
                 // The server message takes priority. The fixed texts are used only when it is
                 // null.
