@@ -79,13 +79,13 @@ public class CreditSystemAuthPop extends BasePop{
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         //套餐
-        FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        rvMeal.setLayoutManager(flowLayoutManager);
+        FlowLayoutManager mealLayoutManager = new FlowLayoutManager();
+        rvMeal.setLayoutManager(mealLayoutManager);
         // The adapters are attached to their lists only after the matching data arrives.
         sysMealAdapter = new CreditSysMealAdapter();
         //服务
-        FlowLayoutManager mealLayoutManager = new FlowLayoutManager();
-        rvServices.setLayoutManager(mealLayoutManager);
+        FlowLayoutManager serviceLayoutManager = new FlowLayoutManager();
+        rvServices.setLayoutManager(serviceLayoutManager);
         serviceAdapter = new CreditSysMealAdapter();
 
 
