@@ -27,22 +27,22 @@ public class HomeManagePop implements View.OnClickListener {
     public void onClick(View view) {
         // Stays null for the close button and for any unmatched id, so those clicks launch nothing
         // and only dismiss.
-        Class<?> aClass = null;
+        Class<?> targetActivity = null;
         switch (view.getId()) {
             // Both patent entries open the same activity. Only the "sourceFrom" extra added below
             // tells them apart.
             case R.id.ll_patent_manage:
             case R.id.ll_patent_annual://专利管理
-                aClass = PatentManagerActivity.class;
+                targetActivity = PatentManagerActivity.class;
                 break;
             case R.id.ll_trade_manage://商标管理
-                aClass = ManageTMActivity.class;
+                targetActivity = ManageTMActivity.class;
                 break;
             case R.id.ll_competitors://专利竞争对手
-                aClass = PatentCompetitorActivity.class;
+                targetActivity = PatentCompetitorActivity.class;
                 break;
             case R.id.ll_patent_filed://专利领域监控
-                aClass = PatentFieldMonitorActivity.class;
+                targetActivity = PatentFieldMonitorActivity.class;
                 break;
             // Close needs no launch. The dismiss at the end of onClick covers it as well.
             case R.id.aiv_close:
@@ -53,7 +53,7 @@ public class HomeManagePop implements View.OnClickListener {
         }
 
         // mActivity is set only by show(), so a click before the first show launches nothing.
-        if (mActivity != null && aClass != null) {
+        if (mActivity != null && targetActivity != null) {
             if (view.getId() == R.id.ll_patent_manage || view.getId() == R.id.ll_patent_annual) {
                 Bundle bundle = new Bundle();
                 if (view.getId() == R.id.ll_patent_manage) {
@@ -61,9 +61,9 @@ public class HomeManagePop implements View.OnClickListener {
                 } else {
                     bundle.putString("sourceFrom", "patent_annual");
                 }
-                ActivityUtils.launchActivity(mActivity, aClass, true, bundle);
+                ActivityUtils.launchActivity(mActivity, targetActivity, true, bundle);
             } else {
-                ActivityUtils.launchActivity(mActivity, aClass, true);
+                ActivityUtils.launchActivity(mActivity, targetActivity, true);
             }
         }
         // Every click ends by closing the popup, whether or not an activity was started.
