@@ -45,8 +45,8 @@ public class HomeQueryPop extends BasePop {
             PopupWindowUtils.showPopupWindowBottom(contentView, popupWindow, activity);
             // The flag defaults to true, so the "new" badge shows until the trademark-classify
             // entry is opened once. hideNewWarn then stores false.
-            Object isAppEnter = PreferencesUtils.get("approx_query", true);
-            if ((boolean) isAppEnter) {
+            Object showNewBadge = PreferencesUtils.get("approx_query", true);
+            if ((boolean) showNewBadge) {
                 // The badge view is looked up only here. If it was never shown, hideNewWarn just
                 // stores the flag.
                 sdvNew = (GifImageView) contentView.findViewById(R.id.sdv_new_func);
