@@ -81,14 +81,14 @@ public class InfoTypePop extends BasePop {
         });
     }
 
-    public void showPop(View wrapper) {
+    public void showPop(View anchor) {
         if (popupWindow != null && !popupWindow.isShowing()) {
             // Shows below the anchor with no offset. Ignored while already showing.
-            PopupWindowUtils.showPopupDown(wrapper, popupWindow, activity, contentView, 0, 0);
+            PopupWindowUtils.showPopupDown(anchor, popupWindow, activity, contentView, 0, 0);
         }
     }
 
-    public void showPop(View wrapper, DictInfo selectedDict) {
+    public void showPop(View anchor, DictInfo selectedDict) {
         List<DictInfo> data = verticalAdapter.getData();
         // Without a selected item, the current selection flags are kept unchanged.
         if (selectedDict != null) {
@@ -100,7 +100,7 @@ public class InfoTypePop extends BasePop {
             verticalAdapter.setNewData(data);
         }
         if (popupWindow != null && !popupWindow.isShowing()) {
-            PopupWindowUtils.showPopupDown(wrapper, popupWindow, activity, contentView, 0, 0);
+            PopupWindowUtils.showPopupDown(anchor, popupWindow, activity, contentView, 0, 0);
         }
     }
 
