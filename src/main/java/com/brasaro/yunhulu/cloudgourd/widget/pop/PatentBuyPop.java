@@ -236,13 +236,13 @@ public class PatentBuyPop extends BasePop implements View.OnClickListener {
      * passes. With no listener set, submit does nothing and the popup stays open.
      */
     private void buyAction() {
-        String trim = etFund.getText().toString();
-        if (TextUtils.isEmpty(trim)) {
+        String budget = etFund.getText().toString();
+        if (TextUtils.isEmpty(budget)) {
             ToastUtil.shortToast("预算资金不能为空");
             return;
         }
         if (onPatentBuyReqListener != null) {
-            onPatentBuyReqListener.onPatentReqClick(purposeType, trim, month);
+            onPatentBuyReqListener.onPatentReqClick(purposeType, budget, month);
             // The popup is dismissed only after the listener has received the request.
             dismissPop();
         }
