@@ -1,6 +1,7 @@
 package com.brasaro.yunhulu.cloudgourd.widget.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -58,7 +59,7 @@ public class PolicyPop extends BasePop implements View.OnClickListener {
             popupWindow.setFocusable(false);
             // Transparent background. With focus and outside touches off, neither taps outside nor
             // the back key close the popup; only cancel or confirm do.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setOutsideTouchable(false);
             //设置背景半透明
             final WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
