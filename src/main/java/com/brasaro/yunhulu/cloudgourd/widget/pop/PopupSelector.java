@@ -91,5 +91,5 @@ public  abstract class PopupSelector<T> extends BasePopupWindow {
 
 	protected abstract void onSelected(T item);
 
-	protected abstract String optionTitle(T item, int needReturn);
+	protected abstract String optionTitle(T item, int position);
 }

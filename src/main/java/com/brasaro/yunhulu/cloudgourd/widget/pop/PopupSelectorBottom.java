@@ -64,5 +64,5 @@ public abstract class PopupSelectorBottom<T> extends BasePopupWindow {
 
 	protected abstract void onSelected(T item);
 
-	protected abstract String optionTitle(T item, int needReturn);
+	protected abstract String optionTitle(T item, int position);
 }
