@@ -103,24 +103,24 @@ public class SampleClassifyPop implements View.OnClickListener {
         });
     }
 
-    private void showRecClass(String finalContent) {
+    private void showRecClass(String keyword) {
         // Each search swaps in a new adapter. Clearing the text (iv_clear) puts the default class
         // adapter back.
-        SearchNetWork.TradeMarkClassify(finalContent, new SuccessCallBack<TradeMarkClassifyBean>() {
+        SearchNetWork.TradeMarkClassify(keyword, new SuccessCallBack<TradeMarkClassifyBean>() {
             @Override
             public void onSuccess(TradeMarkClassifyBean data) {
-                List<TradeMarkClassifyBean.DataBean> data1 = data.getData();
+                List<TradeMarkClassifyBean.DataBean> classList = data.getData();
                 SampleQuerySearchClassAdapter sampleQuerySearchClassAdapter = new SampleQuerySearchClassAdapter();
                 // A null or empty result still replaces the list, so the user sees an empty list
                 // along with the toast.
-                if (data1 == null || data1.size() == 0) ToastUtils.showShort("未查询到分类");
+                if (classList == null || classList.size() == 0) ToastUtils.showShort("未查询到分类");
                 rvClassify.setAdapter(sampleQuerySearchClassAdapter);
-                sampleQuerySearchClassAdapter.setNewData(data1);
+                sampleQuerySearchClassAdapter.setNewData(classList);
                 sampleQuerySearchClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (data1 != null) {
-                            TradeMarkClassifyBean.DataBean dataBean = data1.get(position);
+                        if (classList != null) {
+                            TradeMarkClassifyBean.DataBean dataBean = classList.get(position);
                             if (onTypeClickListener != null)
                                 onTypeClickListener.onTypeClick(dataBean.getCODE(), dataBean.getNAME());
                         }
