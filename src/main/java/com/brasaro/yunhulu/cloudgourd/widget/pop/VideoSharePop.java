@@ -93,7 +93,7 @@ public class VideoSharePop extends BasePop {
         shareParams.setImageUrl("");
         shareParams.setTitleUrl("");
         shareParams.setUrl("");
-        shareParams.setShareType(4);
+        shareParams.setShareType(Platform.SHARE_WEBPAGE);
         shareParams.set("disableSSO", true);
         platform.share(shareParams);
     }
