@@ -66,13 +66,12 @@ public class SmartRefreshHeader extends SimpleComponent implements RefreshHeader
     @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // Arrow rotation is animated. 0 points it for pulling and 180 flips it to signal release.
-        View arrowView = mArrowView;
         switch (newState) {
             case None:
             case PullDownToRefresh:
                 mTitleText.setText(mTextPulling);
-                arrowView.setVisibility(View.VISIBLE);
-                arrowView.animate().rotation(0);
+                mArrowView.setVisibility(View.VISIBLE);
+                mArrowView.animate().rotation(0);
                 mProgressView.setVisibility(GONE);
                 break;
             case Refreshing:
@@ -80,23 +79,23 @@ public class SmartRefreshHeader extends SimpleComponent implements RefreshHeader
             // the finger lifts.
             case RefreshReleased:
                 mTitleText.setText(mTextRefreshing);
-                arrowView.setVisibility(GONE);
+                mArrowView.setVisibility(GONE);
                 mProgressView.setVisibility(VISIBLE);
                 break;
             // Visibility is not set here, so the arrow depends on the pulling state having shown
             // it.
             case ReleaseToRefresh:
                 mTitleText.setText(mTextRelease);
-                arrowView.animate().rotation(180);
+                mArrowView.animate().rotation(180);
                 mProgressView.setVisibility(GONE);
                 break;
             // Keeps the current text and only turns the arrow back.
             case ReleaseToTwoLevel:
-                arrowView.animate().rotation(0);
+                mArrowView.animate().rotation(0);
                 mProgressView.setVisibility(GONE);
                 break;
             case Loading:
-                arrowView.setVisibility(View.GONE);
+                mArrowView.setVisibility(View.GONE);
                 mTitleText.setText(mTextLoading);
                 mProgressView.setVisibility(VISIBLE);
                 break;
