@@ -32,13 +32,13 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
     private OnEditClickListener mEditClickListener;
     private List<InvoiceListBean.DataBean> mList;
     /**
-     * Any value other than MYLIVE_MODE_CHECK (0) puts every row in edit mode: the select marker is
+     * Any value other than MODE_CHECK (0) puts every row in edit mode: the select marker is
      * always shown and row clicks go to the edit listener. Change it only through setEditMode so
      * the rows get rebound.
      */
-    int mEditMode = MYLIVE_MODE_CHECK;
+    int mEditMode = MODE_CHECK;
     //查看模式
-    private static final int MYLIVE_MODE_CHECK = 0;
+    private static final int MODE_CHECK = 0;
     /**
      * 是否从我的界面进入:用于区分选择发票界面（有勾选）
      */
@@ -122,7 +122,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
         // In view mode the marker is visible only on selected rows. The selected_bill image is set
         // only when the screen is not the "mine" one. In edit mode every row shows the marker,
         // which toggles between bill_selected and bill_select.
-        if (mEditMode == MYLIVE_MODE_CHECK) {
+        if (mEditMode == MODE_CHECK) {
             holder.ivSelect.setVisibility(View.GONE);
             if (mList.get(position).isSelected()) {
                 holder.ivSelect.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class InvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceInfoAdapter.
         holder.rlLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mEditMode == MYLIVE_MODE_CHECK) {
+                if (mEditMode == MODE_CHECK) {
                     mClickListener.onItemClick(v, position);
                 } else {
                     mEditClickListener.setOnEditClickListener(holder.getAdapterPosition(), mList);

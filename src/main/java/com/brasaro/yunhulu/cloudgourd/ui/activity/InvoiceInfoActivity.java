@@ -43,8 +43,8 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
     /**
      * The two modes are toggled by updataEditMode. The screen starts in check mode.
      */
-    private final static int MYLIVE_MODE_CHECK = 0;
-    private final static int MYLIVE_MODE_EDIT = 1;
+    private final static int MODE_CHECK = 0;
+    private final static int MODE_EDIT = 1;
     @BindView(R.id.rv_invoice)
     RecyclerView rvInvoice;
     @BindView(R.id.tv_null)
@@ -62,7 +62,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
     @BindView(R.id.ll_editor)
     LinearLayout llEditor;
     private String mWhere;
-    private int mEditMode = MYLIVE_MODE_CHECK;
+    private int mEditMode = MODE_CHECK;
     private boolean isSelectAll = false;
     private boolean editorStatus = false;
     private InvoiceInfoAdapter mAdapter;
@@ -158,7 +158,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
         rvInvoice.setAdapter(mAdapter);
         // Tap-to-pick is wired only in check mode. In edit mode, selection goes through the
         // adapter's OnEditClickListener.
-        if (mEditMode != MYLIVE_MODE_EDIT) {
+        if (mEditMode != MODE_EDIT) {
 
             for (int i = 0; i < mInvoiceList.size(); i++) {
                 mInvoiceList.get(i).setSelected(false);
@@ -196,7 +196,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
             public void onItemClick(View view, int position) {
                 // Leaves edit mode first, which clears the selection and reloads the list before
                 // the editor opens.
-                if (mEditMode == MYLIVE_MODE_EDIT) {
+                if (mEditMode == MODE_EDIT) {
                     updataEditMode();
                 }
                 Intent intent = new Intent();
@@ -218,8 +218,8 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
     };
 
     private void updataEditMode() {
-        mEditMode = (mEditMode == MYLIVE_MODE_CHECK) ? MYLIVE_MODE_EDIT : MYLIVE_MODE_CHECK;
-        if (mEditMode == MYLIVE_MODE_EDIT) {
+        mEditMode = (mEditMode == MODE_CHECK) ? MODE_EDIT : MODE_CHECK;
+        if (mEditMode == MODE_EDIT) {
             tvAddInvoiceInfo.setVisibility(View.GONE);
             llEditor.setVisibility(View.VISIBLE);
             showRightTextBtn(getString(R.string.complete), new View.OnClickListener() {
