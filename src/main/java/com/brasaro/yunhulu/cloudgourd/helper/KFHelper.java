@@ -136,22 +136,21 @@ public class KFHelper {
      * Same flow as the resource overload, but the caller's text is used directly, e.g. "商标" gives
      * pageSource "_来自商标".
      */
-    public static void startKF(Activity activity, String userName) {
+    public static void startKF(Activity activity, String pageSource) {
         if (!LoginHelper.isLogin()) {
             LoginHelper.launchLoginActivity(activity);
             return;
         }
         String name = String.valueOf(PreferencesUtils.get("pref_ease_mob_name", ""));
         String pwd = String.valueOf(PreferencesUtils.get("pref_ease_mob_pwd", ""));
-        EventPresenter.sendEvent(userName, "客服");
+        EventPresenter.sendEvent(pageSource, "客服");
         if (ChatClient.getInstance().isLoggedInBefore()) {
             ActivityUtils.launchActivity(activity, ChatIntentActivity.class, true,
-                    "pageSource", "_" + "来自" + userName);
+                    "pageSource", "_" + "来自" + pageSource);
         } else if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pwd)) {
             ChatClient.getInstance().login(name, pwd, new Callback() {
                 @Override
                 public void onSuccess() {
-                    String pageSource = userName;
                     ActivityUtils.launchActivity(activity, ChatIntentActivity.class, true,
                             "pageSource", "_" + "来自" + pageSource);
                 }
@@ -159,7 +158,6 @@ public class KFHelper {
                 @Override
                 public void onError(int i, String s) {
                     if (i == 200) {
-                        String pageSource = userName;
                         ActivityUtils.launchActivity(activity, ChatIntentActivity.class, true,
                                 "pageSource", "_" + "来自" + pageSource);
                     }
