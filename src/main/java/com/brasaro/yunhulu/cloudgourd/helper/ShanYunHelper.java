@@ -180,13 +180,13 @@ public class ShanYunHelper {
         alphaTextView.setBackground(activity.getResources().getDrawable(R.drawable.shape_stroke_blue_25));
         // Height 46 and the 30 + 30 side margins match the login button, which is 46 high and
         // screen width minus 60 wide.
-        RelativeLayout.LayoutParams alayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(activity, 46));
+        RelativeLayout.LayoutParams alphaTextViewParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(activity, 46));
         // A top margin of 313 keeps this button below the login button, whose offset 255 plus
         // height 46 ends at 301. The privacy text at 389 sits below this button's 313 + 46 = 359,
         // so change these numbers together.
-        alayoutParams.setMargins(ViewUtils.dp2px(activity, 30), ViewUtils.dp2px(activity, 313), ViewUtils.dp2px(activity, 30), 0);
-        alayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        alphaTextView.setLayoutParams(alayoutParams);
+        alphaTextViewParams.setMargins(ViewUtils.dp2px(activity, 30), ViewUtils.dp2px(activity, 313), ViewUtils.dp2px(activity, 30), 0);
+        alphaTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        alphaTextView.setLayoutParams(alphaTextViewParams);
 
         // 自定义loading布局
         View loadingView = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
@@ -194,7 +194,7 @@ public class ShanYunHelper {
         loadingViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         loadingView.setLayoutParams(loadingViewParams);
 
-        ShanYanUIConfig uiConfig = new ShanYanUIConfig.Builder()
+        return new ShanYanUIConfig.Builder()
                 // 导航栏 start
                 .setNavReturnImgPath(shanYanReturnBg) // 导航栏返回键图标
                 .setNavReturnBtnWidth(16) // 返回图标宽度
@@ -242,8 +242,6 @@ public class ShanYunHelper {
                 .setSloganTextSize(14) // slogan 字体大小
                 .setSloganTextColor(activity.getResources().getColor(R.color.gray)) // slogan 字体颜色
                 .build();
-
-        return uiConfig;
     }
 
 }
