@@ -9,34 +9,34 @@ public class SortHelper {
     /**
      * bubbleSort sorts this shared array in place, so after the first call the array stays sorted.
      */
-    final static int[] arrTe = new int[]{3, 1, 2, 6, 8, 3, 5, 9, 1, 3, 1,2, 6, 8, 3, 5, 9, 1};
+    final static int[] bubbleSortArray = new int[]{3, 1, 2, 6, 8, 3, 5, 9, 1, 3, 1,2, 6, 8, 3, 5, 9, 1};
 
     public static void bubbleSort(int[] data){
-        for (int i = 0; i < arrTe.length-1; ++i) {
-            for (int j = 0; j < arrTe.length - 1 - i; ++j) {
-                if (arrTe[j] > arrTe[j + 1]) {
-                    int tmp = arrTe[j];
-                    arrTe[j] = arrTe[j + 1];
-                    arrTe[j + 1] = tmp;
+        for (int i = 0; i < bubbleSortArray.length-1; ++i) {
+            for (int j = 0; j < bubbleSortArray.length - 1 - i; ++j) {
+                if (bubbleSortArray[j] > bubbleSortArray[j + 1]) {
+                    int tmp = bubbleSortArray[j];
+                    bubbleSortArray[j] = bubbleSortArray[j + 1];
+                    bubbleSortArray[j + 1] = tmp;
                 }
             }
         }
         String result = "";
-        for (int i: arrTe) {
+        for (int i: bubbleSortArray) {
             result += i + " ";
         }
         LogUtils.d("bubble sort result == "+result);
     }
 
-    final static int[] arrq = new int[]{3, 1, 2, 6, 8, 3, 5, 9, 1, 3, 1,2, 6};
+    final static int[] quickSortArray = new int[]{3, 1, 2, 6, 8, 3, 5, 9, 1, 3, 1,2, 6};
 
     /**
-     * Sorts the shared arrq in place and logs it, space separated.
+     * Sorts the shared quickSortArray in place and logs it, space separated.
      */
     public static void quickSort(int[] data){
-        quickSort(arrq, 0, arrq.length-1);
+        quickSort(quickSortArray, 0, quickSortArray.length-1);
         String result = "";
-        for (int i: arrq) {
+        for (int i: quickSortArray) {
             result += i + " ";
         }
         LogUtils.d("quick sort result == "+result);
