@@ -49,9 +49,8 @@ public class LocationModel {
         if (TextUtils.isEmpty(latestCity)) return null;
 
         Gson gson = new Gson();
-        List<City> cityList = gson.fromJson(latestCity, new TypeToken<List<City>>() {
+        return gson.fromJson(latestCity, new TypeToken<List<City>>() {
         }.getType());
-        return cityList;
     }
 
     /**
