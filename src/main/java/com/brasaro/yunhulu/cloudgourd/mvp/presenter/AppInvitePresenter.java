@@ -16,10 +16,10 @@ public class AppInvitePresenter extends BaseQuickPresenter{
      */
     public static void appInvite(Context context, String inviteCode) {
         // ANDROID_ID is read from the context's content resolver and sent as deviceNumber.
-        String imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         OkGo.<DataResult>post(Constant.AppInvite)
         		.params("appSource", "android")
-                .params("deviceNumber", imei)
+                .params("deviceNumber", androidId)
                 .params("appVersion", AppUtils.getVersionCode(context))
                 .params("inviteCode", inviteCode)
                 .execute(new JsonCallback<DataResult>() {
