@@ -55,16 +55,16 @@ public class MyReceiver extends BroadcastReceiver {
                 // Other types are routed by JPushHelper. A cold start passes only the type.
                 if (isAppAlive(context)) {
                     if (mReceiverBean.getType() == 1) {
-                        Intent intents = new Intent(context, MainActivity.class);
+                        Intent mainIntent = new Intent(context, MainActivity.class);
                         message = bundle.getString("cn.jpush.android.EXTRA");
-                        intents.putExtras(bundle);
-                        intents.putExtra("Tag", 3);
-                        intents.putExtra("type", 1);
+                        mainIntent.putExtras(bundle);
+                        mainIntent.putExtra("Tag", 3);
+                        mainIntent.putExtra("type", 1);
                         // NEW_TASK is required to start an activity from a receiver context.
                         // CLEAR_TOP reuses an existing MainActivity and finishes the activities
                         // above it.
-                        intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        context.startActivity(intents);
+                        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        context.startActivity(mainIntent);
                     } else {
                         JPushHelper.launchActivity(context, mReceiverBean.getType());
                     }
