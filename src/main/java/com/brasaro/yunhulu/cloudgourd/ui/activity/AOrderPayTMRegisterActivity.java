@@ -567,12 +567,12 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
                 }
             }
         } else if (1002 == resultCode) {
-            String mUnitDescription = data.getStringExtra("content");
+            String content = data.getStringExtra("content");
             String contentType = data.getStringExtra("contentType");
             if ("sqr".equals(contentType)) {
-                tvApplicant.setText(mUnitDescription);
+                tvApplicant.setText(content);
             } else if ("sbmc".equals(contentType)) {
-                tvTmName.setText(mUnitDescription);
+                tvTmName.setText(content);
             }
             // Both fields are saved together, even when only one was edited.
             saveExtend();
@@ -645,9 +645,9 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
 
 
     private void saveExtend() {
-        String mTmName = tvTmName.getText().toString();
-        String mApplication = tvApplicant.getText().toString();
-        updateExtend(mTmName, mApplication);
+        String tmName = tvTmName.getText().toString();
+        String applicant = tvApplicant.getText().toString();
+        updateExtend(tmName, applicant);
     }
 
 
@@ -695,11 +695,11 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
 
 
         //商标类型
-        List<OrderDetail> tmName = orderInfo.getDetail();
-        if (tmName != null && !tmName.isEmpty()) {//不为空的时候
+        List<OrderDetail> details = orderInfo.getDetail();
+        if (details != null && !details.isEmpty()) {//不为空的时候
             String temp = "";
-            for (int i = 0; i < tmName.size(); i++) {
-                temp = temp + tmName.get(i).getTypeName() + "，";
+            for (int i = 0; i < details.size(); i++) {
+                temp = temp + details.get(i).getTypeName() + "，";
             }
             // The names are joined with a full-width comma and the trailing one is dropped, so "A"
             // and "B" give "A，B". An empty or null list leaves the label unchanged.
@@ -738,7 +738,7 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
     /**
      * 更新信息
      */
-    private void updateExtend(String goodsName, String kindsRemark) {
+    private void updateExtend(String tmName, String applicant) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         PostRequest postRequest = OkGo.post(Constant.UpDateExtend)
                 .params("token", token);
@@ -747,8 +747,8 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
             postRequest.params("id", orderInfo.getId());
         }
 
-        postRequest.params("extend_column1", goodsName)
-                .params("extend_column2", kindsRemark);
+        postRequest.params("extend_column1", tmName)
+                .params("extend_column2", applicant);
 
         postRequest.execute(new DialogCallback<DataResult>(this) {
 
