@@ -205,12 +205,12 @@ public class AnnualFeeNewPayActivity extends GourdBaseActivity {
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvAnnualFee.setLayoutManager(mLinearLayoutManager);
         rvAnnualFee.addItemDecoration(new DividerItemDecoration(this, 0, 20, getResources().getColor(R.color.white)));
-        String tvSingle = "" + mList.size();
-        String patentNumberText = "已选专利" + tvSingle + "个";
-        StringChangeColorUtils fillColor = new StringChangeColorUtils(getApplication(), patentNumberText, tvSingle, R.color.yellow_golden).fillColor();
+        String patentCount = "" + mList.size();
+        String patentNumberText = "已选专利" + patentCount + "个";
+        StringChangeColorUtils fillColor = new StringChangeColorUtils(getApplication(), patentNumberText, patentCount, R.color.yellow_golden).fillColor();
         CharSequence result = fillColor.getResult();
         tvQuantity.setText(result);
-        tvTotalPatentNumber.setText("共" + tvSingle + "件专利，总计:");
+        tvTotalPatentNumber.setText("共" + patentCount + "件专利，总计:");
         rlOpen.setOnClickListener(this);
         cbAliPay.setChecked(true);
         rlAliPay.setOnClickListener(this);
@@ -314,11 +314,11 @@ public class AnnualFeeNewPayActivity extends GourdBaseActivity {
                 List<DictInfo> data = baseData.getData();
                 if (data != null && data.size() > 0) {
                     for (DictInfo bean : data) {
-                        Map<String, Map<String, Object>> myObject = new Gson().fromJson(bean.getExif(), Map.class);
-                        Object codeName = myObject.get("taxpoint").get("value");
+                        Map<String, Map<String, Object>> exif = new Gson().fromJson(bean.getExif(), Map.class);
+                        Object taxPoint = exif.get("taxpoint").get("value");
                         // The value is turned into text before parsing, so it is read the same
                         // whether the JSON holds it as a number or as a string.
-                        String s1 = codeName + "";
+                        String s1 = taxPoint + "";
                         float taxPointValue = 0;
                         if (!TextUtils.isEmpty(s1)) {
                             taxPointValue = Float.parseFloat(s1);
