@@ -70,7 +70,7 @@ public class KFHelper {
                 public void onSuccess() {
                     // Event(5) is the event the message listener posts to refresh unread counts,
                     // so the count refreshes once the helpdesk session exists.
-                    EventBusHelper.post(new Event(5));
+                    EventBusHelper.post(new Event(Event.CODE_MAIN_GET_MSG_COUNT));
                 }
 
                 @Override
@@ -191,7 +191,7 @@ public class KFHelper {
         // Without stored Easemob credentials no login can be tried, so Event(40) is posted and the
         // user is asked to retry later.
         if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(userPwd)) {
-            EventBusHelper.post(new Event(40));
+            EventBusHelper.post(new Event(Event.CODE_GET_EASE_INF0));
             ToastUtil.shortToast("环信登录失败，请稍后再试");
             return;
         }
@@ -261,7 +261,7 @@ public class KFHelper {
             @Override
             public void onMessageReceived(List<EMMessage> list) {
                 //刷新未读数量
-                EventBusHelper.post(new Event(5));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_GET_MSG_COUNT));
             }
 
             @Override

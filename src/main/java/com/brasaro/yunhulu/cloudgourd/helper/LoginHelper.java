@@ -160,7 +160,7 @@ public class LoginHelper {
             UMengHelper.registerEvent(activity, login.getConsumername());
         }
         // Posted last so subscribers to Event(39) find the new token and times already stored.
-        EventBusHelper.post(new Event(39, login.getToken()));
+        EventBusHelper.post(new Event(Event.CODE_LOGIN_SUCCESS, login.getToken()));
     }
 
     public static void saveLoginTimeToLocal() {

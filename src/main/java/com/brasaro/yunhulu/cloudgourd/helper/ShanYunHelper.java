@@ -114,7 +114,7 @@ public class ShanYunHelper {
             public void onStart(Request<DataResult<PhoneLogin>, ? extends Request> request) {
                 super.onStart(request);
                 // Posts event 53 once the dialog callback's own start handling has run.
-                EventBusHelper.post(new Event(53));
+                EventBusHelper.post(new Event(Event.CODE_FINISH_LOGIN));
             }
 
             @Override

@@ -161,7 +161,7 @@ public class AOrderPayTMDesignActivity extends BaseOrderPayActivity {
                         if (DataResultHelper.checkDataResultSucceed(responseData)) {
                             //更新成功
                             tipResId = R.string.modify_success;
-                            EventBusHelper.post(new Event(36));
+                            EventBusHelper.post(new Event(Event.CODE_UPDATE_TM_EXTEND));
                         } else {
                             tipResId = R.string.modify_fail;
                         }

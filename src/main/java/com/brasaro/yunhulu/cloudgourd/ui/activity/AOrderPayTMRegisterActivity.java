@@ -533,7 +533,7 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
     public void onEvent(Event event) {
         // Event 17 reloads everything. That re-parses orderInfo, resets the amounts and attaches a
         // fresh red packet listener.
-        if (event.getEventCode() == 17) {
+        if (event.getEventCode() == Event.CODE_SIGN_CONTRACT) {
             initData();
         }
     }
@@ -759,7 +759,7 @@ public class AOrderPayTMRegisterActivity extends GourdBaseActivity {
                 if (dataResult.isSucc()) {
                     errorMsg = "修改成功";
                     // Event 36 is posted only when the server reports success.
-                    EventBusHelper.post(new Event(36));
+                    EventBusHelper.post(new Event(Event.CODE_UPDATE_TM_EXTEND));
                 }
                 ToastUtil.shortToast(getErrorMsg(errorMsg, dataResult));
             }

@@ -40,10 +40,10 @@ public class AddToMineSuccessActivity extends GourdBaseActivity {
                 // Tag 1 posts event 18 and tag 2 posts event 19. Any other tag leaves the screen
                 // open.
                 if (mTag == 1) {
-                    EventBusHelper.post(new Event(18));
+                    EventBusHelper.post(new Event(Event.CODE_ADD_TO_MINE));
                     finish();
                 } else if (mTag == 2) {
-                    EventBusHelper.post(new Event(19));
+                    EventBusHelper.post(new Event(Event.CODE_FINISH_PATENT_DETAIL));
                     finish();
                 }
                 break;
@@ -52,7 +52,7 @@ public class AddToMineSuccessActivity extends GourdBaseActivity {
                 // as the continue button.
                 if (mTag == 1) {
                     ActivityUtils.launchActivity(this, ManageTMActivity.class);
-                    EventBusHelper.post(new Event(18));
+                    EventBusHelper.post(new Event(Event.CODE_ADD_TO_MINE));
                     finish();
                 }
                 break;

@@ -295,7 +295,7 @@ public class AllServiceActivity extends AppCompatActivity {
                 MyServiceDataHelper.saveAllServiceToLocal(allServices);
 
                 // 通知更改服务内容
-                EventBusHelper.post(new Event(9, myServices));
+                EventBusHelper.post(new Event(Event.CODE_EDIT_MY_SERVICE, myServices));
                 break;
             case R.id.aib_back:
                 // Back is ignored while editing; only complete leaves edit mode.

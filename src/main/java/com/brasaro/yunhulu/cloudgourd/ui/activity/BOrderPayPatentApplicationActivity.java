@@ -191,7 +191,7 @@ public class BOrderPayPatentApplicationActivity extends BaseOrderPayActivity {
                 String errorMsg = "修改失败";
                 // Only a successful response posts event 36. The toast is shown either way.
                 if (response.isSucc()) {
-                    EventBusHelper.post(new Event(36));
+                    EventBusHelper.post(new Event(Event.CODE_UPDATE_TM_EXTEND));
                     errorMsg = "修改成功";
                 }
 
