@@ -34,9 +34,8 @@ public class PriceHelper {
     public static String formatPrice(double price) {
         try {
             DecimalFormat decimalFormat = new DecimalFormat("0.00"); //构造方法的字符格式这里如果小数不足2位,会以0补足.
-            double priceTemp = price;
             // The 0.00 pattern keeps the leading zero, so 0.5 formats as 0.50.
-            if (priceTemp < 1) {
+            if (price < 1) {
                 return decimalFormat.format(price); //format 返回的是字符串
             } else {
                 return decimalFormat.format(price);
