@@ -28,14 +28,14 @@ public interface LivePlayerMainAContract {
     interface Model extends IModel {
         void reqInLive(String liveInfoId, JsonCallback<DataResult<InLiveBean>> callback);
 
-        void reqShowLive(String liveInfoId, JsonCallback<DataResult<ShowLiveBean>> reqShowLive);
+        void reqShowLive(String liveInfoId, JsonCallback<DataResult<ShowLiveBean>> callback);
 
-        void reqOutLive(String liveInfoId, JsonCallback<DataResult<OutLiveBean>> reqOutLive);
+        void reqOutLive(String liveInfoId, JsonCallback<DataResult<OutLiveBean>> callback);
 
         /**
          * The praise request uses a raw DataResult, so its response carries no typed payload.
          */
-        void reqAddPraise(String liveInfoId, String source, int num, JsonCallback<DataResult> reqAddPraise);
+        void reqAddPraise(String liveInfoId, String source, int num, JsonCallback<DataResult> callback);
 
     }
 
