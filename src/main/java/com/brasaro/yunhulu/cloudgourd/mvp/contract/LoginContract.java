@@ -16,6 +16,6 @@ public interface LoginContract {
     }
 
     interface Model extends IModel {
-        void login(String mobile, String vCode, DialogCallback callback);
+        void login(String userName, String password, DialogCallback callback);
     }
 }
