@@ -16,7 +16,7 @@ public interface PriceContract {
      * passes.
      */
     interface Model extends IModel {
-        void getPrice(String price, String token, JsonCallback jsonCallback);
-        void createOrder(String price, String token, String channelId, JsonCallback jsonCallback);
+        void getPrice(String type, String dictBuzId, JsonCallback jsonCallback);
+        void createOrder(String token, String type, String dictBuzId, JsonCallback jsonCallback);
     }
 }

@@ -9,19 +9,19 @@ import com.brasaro.yunhulu.cloudgourd.network.callback.JsonCallback;
 public class PriceModel implements PriceContract.Model {
 
     @Override
-    public void getPrice(String type, String pay_channel, JsonCallback callback) {
+    public void getPrice(String type, String dictBuzId, JsonCallback callback) {
         OkGo.<DataResult>post(Constant.GetAmount).tag(this)
                 .params("order_type", type)
-                .params("dict_buz_id", pay_channel)
+                .params("dict_buz_id", dictBuzId)
                 .execute(callback);
     }
 
     @Override
-    public void createOrder(String token, String type, String pay_channel, JsonCallback callback) {
+    public void createOrder(String token, String type, String dictBuzId, JsonCallback callback) {
         OkGo.<DataResult>post(Constant.CreateOrder).tag(this)
                 .params("token", token)
                 .params("ordertype", type)
-                .params("dict_buz_id", pay_channel)
+                .params("dict_buz_id", dictBuzId)
                 .execute(callback);
     }
 

@@ -17,8 +17,8 @@ public class PricePresenter {
         priceModel = new PriceModel();
     }
 
-    public void getPrice(String productType, String weight) {
-        priceModel.getPrice(productType, weight, new JsonCallback<DataResult<Amount>>() {
+    public void getPrice(String productType, String dictBuzId) {
+        priceModel.getPrice(productType, dictBuzId, new JsonCallback<DataResult<Amount>>() {
             @Override
             protected void onRequestSuccess(DataResult<Amount> result) {
                 if (!result.isSucc() || result.getData() == null) {
@@ -39,9 +39,9 @@ public class PricePresenter {
         });
     }
 
-    public void createOrder(String productType, String weight) {
+    public void createOrder(String productType, String dictBuzId) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        priceModel.createOrder(token, productType, weight, new JsonCallback<DataResult<String>>() {
+        priceModel.createOrder(token, productType, dictBuzId, new JsonCallback<DataResult<String>>() {
             @Override
             protected void onRequestSuccess(DataResult<String> result) {
                 if (!result.isSucc() || result.getData() == null) {
