@@ -16,21 +16,21 @@ public class TMMallModel {
     /**
      * 获取商标商城列表
      */
-    public void mallTMRequest(int pageNum, int pageSize, String key, String classFlName,
-                              String classificationNumberCode, String discount, String priceName,
+    public void mallTMRequest(int pageNum, int pageSize, String key, String isHot,
+                              String otherGroup, String discount, String groupType,
                               String priceMinKey, String priceMaxKey, JsonCallback<DataResult<MallTM>> jsonCallback) {
         // Sent as form fields, with page and rows as the paging pair. The other arguments go under
-        // server field names that differ from their Java names, for example classFlName becomes
-        // is_hot and priceName becomes group_type.
+        // server field names that differ from their Java names, for example isHot becomes
+        // is_hot and groupType becomes group_type.
         OkGo.<DataResult<MallTM>>post(Constant.NewTradeMarkMall)
                 .tag(this)
                 .params("page", pageNum)
                 .params("rows", pageSize)
                 .params("name", key)
-                .params("is_hot", classFlName)
-                .params("other_group", classificationNumberCode)
+                .params("is_hot", isHot)
+                .params("other_group", otherGroup)
                 .params("special_offer", discount)
-                .params("group_type", priceName)
+                .params("group_type", groupType)
                 .params("st_price", priceMinKey)
                 .params("end_price", priceMaxKey)
                 .execute(jsonCallback);
