@@ -15,11 +15,11 @@ public class FeedbackPresenter{
         this.feedbackView = feedbackView;
     }
 
-    public void feedback(Activity activity, String content, String mobile, String contactName) {
+    public void feedback(Activity activity, String token, String phone, String content) {
         // Each call replaces the model, so onDestroy reaches only the model from the most recent
         // call.
         feedbackModel = new FeedbackModel();
-        feedbackModel.feedback(activity,content, mobile, contactName, new DialogCallback<DataResult>(activity) {
+        feedbackModel.feedback(activity,token, phone, content, new DialogCallback<DataResult>(activity) {
             @Override
             protected void onRequestSuccess(DataResult dataResult) {
                 String msg = "提交成功";
