@@ -51,10 +51,10 @@ public class LivePlayerMainAPresenter extends LivePlayerMainAContract.Presenter 
     }
 
     @Override
-    public void reqAddPraise(String id, String activityId, int num) {
+    public void reqAddPraise(String id, String source, int num) {
         // Only a failure reaches the view, which gets back the same num that was sent. Success
         // does nothing.
-        model.reqAddPraise(id, activityId, num, new JsonCallback<DataResult>() {
+        model.reqAddPraise(id, source, num, new JsonCallback<DataResult>() {
             @Override
             protected void onRequestError(DataResult data) {
                 super.onRequestError(data);
