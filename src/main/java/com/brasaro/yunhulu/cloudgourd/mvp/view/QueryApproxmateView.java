@@ -5,9 +5,9 @@ import com.brasaro.yunhulu.cloudgourd.bean.QueryResult;
 
 public interface QueryApproxmateView extends BaseView {
     /**
-     * isLoadMore tells the view whether to append a further page or replace the list.
+     * isRefresh tells the view whether to replace the list or append a further page.
      */
-    void queryApproximateSuccess(boolean isLoadMore, DataResult<QueryResult> data);
+    void queryApproximateSuccess(boolean isRefresh, DataResult<QueryResult> data);
 
-    void queryApproximateFail(boolean isLoadMore, String msg);
+    void queryApproximateFail(boolean isRefresh, String msg);
 }

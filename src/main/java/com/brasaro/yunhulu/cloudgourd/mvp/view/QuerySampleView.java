@@ -5,10 +5,10 @@ import com.brasaro.yunhulu.cloudgourd.bean.QueryResult;
 
 public interface QuerySampleView extends BaseView {
     /**
-     * Same paging contract: isLoadMore marks whether the result belongs to a follow-up page
-     * request.
+     * Same paging contract: isRefresh marks whether the result belongs to a first-page request
+     * rather than a follow-up page request.
      */
-    void querySampleSuccess(boolean isLoadMore, DataResult<QueryResult> data);
+    void querySampleSuccess(boolean isRefresh, DataResult<QueryResult> data);
 
-    void querySampleFail(boolean isLoadMore, String msg);
+    void querySampleFail(boolean isRefresh, String msg);
 }
