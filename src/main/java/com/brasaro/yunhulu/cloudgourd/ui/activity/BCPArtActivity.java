@@ -231,10 +231,10 @@ public class BCPArtActivity extends BasePageCollectActivity {
 
     private void getDataRequest() {
         // When no token is stored, the default "" is sent.
-        String string = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<List<BaseServiceQABean>>>post("https://api.company.example//local/fwHotQuestion/list")
                 .tag(this)//
-                .params("token", string, new boolean[0])
+                .params("token", token, new boolean[0])
                 .params("source", "bj_yunhulu", new boolean[0])
                 .params("dictValue", baseServiceBean.getDict_value(), new boolean[0])
                 .execute(new JsonCallback<DataResult<List<BaseServiceQABean>>>() {

@@ -572,9 +572,9 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
      * 检测是否已有申请记录
      */
     private void checkEntrustStatus() {
-        String userId = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult>post("https://oldapi.service.example/bussinessApplication/checkHasRecord")
-                .params("token", userId)
+                .params("token", token)
                 .params("fieldId","315")
                 .execute(new DialogCallback<DataResult>(this) {
                     @Override

@@ -173,10 +173,10 @@ public class BOrderPayPatentApplicationActivity extends BaseOrderPayActivity {
      * request goes without it. The token is an empty string when none is stored.
      */
     private void updateExtend(final String trademarkName, final String applicant) {
-        String str = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
 
         PostRequest<DataResult> request = OkGo.<DataResult>post(
-                Constant.UpDateExtend).params("token", str);
+                Constant.UpDateExtend).params("token", token);
 
         if (null != orderInfo) {
             request.params("id", orderInfo.getId());
