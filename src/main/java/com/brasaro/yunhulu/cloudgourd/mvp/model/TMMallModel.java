@@ -86,14 +86,13 @@ public class TMMallModel {
      * 添加我的管理
      */
     public void addManage(String token, long id, String classify, String
-            groupType, String trademarkNo, DialogCallback<DataResult> dialogCallback) {
-        // The parameters are crossed on purpose: classify is sent as group_type and groupType as
-        // status_name. Callers must pass them in that order.
+            statusName, String trademarkNo, DialogCallback<DataResult> dialogCallback) {
+        // classify is sent as group_type and statusName as status_name.
         OkGo.<DataResult>post(Constant.AddToMine)
                 .params("token", token)
                 .params("id", id)
                 .params("group_type", classify)
-                .params("status_name", groupType)
+                .params("status_name", statusName)
                 .params("trademark_no", trademarkNo)
                 .execute(dialogCallback);
     }
@@ -102,14 +101,14 @@ public class TMMallModel {
      * 点击委托购买
      */
     public void entrustPurchase(String token, long id, String classify, String
-            groupType, String trademarkNo, DialogCallback<DataResult> dialogCallback) {
-        // The same field mapping as addManage: classify is sent as group_type and groupType as
+            statusName, String trademarkNo, DialogCallback<DataResult> dialogCallback) {
+        // The same field mapping as addManage: classify is sent as group_type and statusName as
         // status_name.
         OkGo.<DataResult>post(Constant.EntrustedPurchase)
                 .params("token", token)
                 .params("id", id)
                 .params("group_type", classify)
-                .params("status_name", groupType)
+                .params("status_name", statusName)
                 .params("trademark_no", trademarkNo)
                 .execute(dialogCallback);
     }
