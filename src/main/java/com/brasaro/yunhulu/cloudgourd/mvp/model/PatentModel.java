@@ -146,12 +146,12 @@ public class PatentModel {
      * @param no
      * @param callback
      */
-    public void patentOnSale(int page, int rows, String no, String id, JsonCallback<DataResult<PatentOnSale>> callback) {
+    public void patentOnSale(int page, int rows, String no, String type, JsonCallback<DataResult<PatentOnSale>> callback) {
         OkGo.<DataResult<PatentOnSale>>post(Constant.PatentSellList)
                 .params("page", page)
                 .params("rows", rows)
                 .params("patent_no", no)
-                .params("type", id)
+                .params("type", type)
                 .execute(callback);
     }
 
@@ -161,12 +161,12 @@ public class PatentModel {
      * @param token
      * @param patentId
      */
-    public void entrustPurchase(String token, long patentId, String value, String sellType, JsonCallback<DataResult> callback) {
+    public void entrustPurchase(String token, long patentId, String type, String patentNo, JsonCallback<DataResult> callback) {
         OkGo.<DataResult>post(Constant.PatentEntrustedPurchase)
                 .params("token", token)
                 .params("id", patentId)
-                .params("type", value)
-                .params("patent_no", sellType)
+                .params("type", type)
+                .params("patent_no", patentNo)
                 .execute(callback);
     }
 
