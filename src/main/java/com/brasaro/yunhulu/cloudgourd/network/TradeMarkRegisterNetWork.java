@@ -12,12 +12,12 @@ public class TradeMarkRegisterNetWork {
      *
      *            parentid
      */
-    public static void TradeMarkType(String parentid, SuccessCallBack<TradeMarkTypeBean>iBaseInfo) {
+    public static void TradeMarkType(String parentid, SuccessCallBack<TradeMarkTypeBean>callBack) {
         HashMap<String, String> params = new HashMap<>();
 
         // The key is written all lowercase, "parentid"; renaming it changes the field the endpoint
         // receives.
         params.put("parentid", parentid);
-        com.brasaro.yunhulu.business.network.NetworkUtils.POST(Constant.TradeMarkType, params, iBaseInfo);
+        com.brasaro.yunhulu.business.network.NetworkUtils.POST(Constant.TradeMarkType, params, callBack);
     }
 }
