@@ -265,11 +265,11 @@ public class BHasGroupActivity extends BasePageCollectActivity {
                         if(data==null||!data.isSucc()||data.getData()==null){
                             return;
                         }
-                        BaseServiceDetailTJBean cList= data.getData();
-                        if(cList==null){
+                        BaseServiceDetailTJBean tjBean= data.getData();
+                        if(tjBean==null){
                             return;
                         }
-                        dispatchTJList(cList);
+                        dispatchTJList(tjBean);
 
                     }
 
@@ -289,15 +289,15 @@ public class BHasGroupActivity extends BasePageCollectActivity {
      * The whole recommendation block is hidden when the list is empty. An empty tjName keeps the
      * title text from the layout.
      */
-    private void dispatchTJList(BaseServiceDetailTJBean cList) {
-        if(cList.getList()==null||cList.getList().size()<=0){
+    private void dispatchTJList(BaseServiceDetailTJBean tjBean) {
+        if(tjBean.getList()==null||tjBean.getList().size()<=0){
             ll_tjList.setVisibility(View.GONE);
         }else{
             ll_tjList.setVisibility(View.VISIBLE);
-            if(!TextUtils.isEmpty(cList.getTjName())){
-                tv_tjName.setText(cList.getTjName());
+            if(!TextUtils.isEmpty(tjBean.getTjName())){
+                tv_tjName.setText(tjBean.getTjName());
             }
-            mTJListAdapter.setNewData(cList.getList());
+            mTJListAdapter.setNewData(tjBean.getList());
             mTJListAdapter.notifyDataSetChanged();
         }
     }
@@ -384,11 +384,11 @@ public class BHasGroupActivity extends BasePageCollectActivity {
         mTJListAdapter = new BaseQuickAdapter<BaseServiceDetailTJBean.PageBean,BaseViewHolder>(R.layout.item_base_service_tj) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceDetailTJBean.PageBean item) {
-                ImageView imgPoint = helper.getView(R.id.iv_content);
+                ImageView ivContent = helper.getView(R.id.iv_content);
                 Glide.with(mContext).asBitmap().load(Constant.IMAGE_URL + item.getTjUrl())
                         .placeholder(R.drawable.anser_default_img_list)
                         .error(R.drawable.anser_default_img_list)
-                        .into(imgPoint);
+                        .into(ivContent);
             }
         };
         rv_tjList.setAdapter(mTJListAdapter);
