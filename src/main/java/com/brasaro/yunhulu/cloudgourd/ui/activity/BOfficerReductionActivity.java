@@ -167,9 +167,9 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
 
 
     private void initHotQA() {
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        linearLayout.setOrientation(RecyclerView.VERTICAL);
-        rv_FAQs.setLayoutManager(linearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        rv_FAQs.setLayoutManager(layoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
         mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
@@ -237,9 +237,9 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
 
 
     private void initTJList() {
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        linearLayout.setOrientation(RecyclerView.HORIZONTAL);
-        rv_tjList.setLayoutManager(linearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        rv_tjList.setLayoutManager(layoutManager);
         rv_tjList.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.gray_bg)));
         mTJListAdapter = new BaseQuickAdapter<BaseServiceDetailTJBean.PageBean, BaseViewHolder>(R.layout.item_base_service_tj) {
             @Override
@@ -374,15 +374,15 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
                 });
     }
 
-    private void dispatchTJList(BaseServiceDetailTJBean baseServiceBean) {
-        List<BaseServiceDetailTJBean.PageBean> pageBeans = baseServiceBean.getList();
+    private void dispatchTJList(BaseServiceDetailTJBean tjBean) {
+        List<BaseServiceDetailTJBean.PageBean> pageBeans = tjBean.getList();
         // A null or empty list hides the whole recommendation section instead of showing an empty
         // strip.
         if (pageBeans != null && pageBeans.size() > 0) {
             ll_tjList.setVisibility(View.VISIBLE);
             // An empty name keeps whatever text tv_tjName already shows.
-            if (!TextUtils.isEmpty(baseServiceBean.getTjName())) {
-                tv_tjName.setText(baseServiceBean.getTjName());
+            if (!TextUtils.isEmpty(tjBean.getTjName())) {
+                tv_tjName.setText(tjBean.getTjName());
             }
             mTJListAdapter.setNewData(pageBeans);
             mTJListAdapter.notifyDataSetChanged();
@@ -421,9 +421,9 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DictInfo synsApplicationMeal = typeAdapter.getItem(position);
+                DictInfo clickedType = typeAdapter.getItem(position);
                 // A null item leaves both the current selection and ckType unchanged.
-                if (synsApplicationMeal == null) {
+                if (clickedType == null) {
                     return;
                 }
 
@@ -433,7 +433,7 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
                     typeAdapter.getData().get(i).setSelected(i == position);
                 }
                 typeAdapter.notifyDataSetChanged();
-                ckType = synsApplicationMeal;
+                ckType = clickedType;
             }
         });
         rvTypes.setAdapter(typeAdapter);
@@ -541,13 +541,13 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
      * Each call inflates a new popup, and mSendPopup keeps only the latest one.
      */
     private void entrust(boolean issuccess ,String msg) {
-        View mView = LayoutInflater.from(this).inflate(R.layout.popup_officer_reduction, null);
-        mSendPopup = new PopupWindow(mView);
-        PopupWindowUtils.showPopupWindowCenter(mView, mSendPopup, this);
-        ImageView imageView = (ImageView) mView.findViewById(R.id.iv_image);
-        TextView sendStatusTv = (TextView) mView.findViewById(R.id.tv_send_status);
-        TextView sendRemindTv = (TextView) mView.findViewById(R.id.tv_send_remind);
-        TextView reduceBtn = (TextView) mView.findViewById(R.id.tv_reduce_button);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_officer_reduction, null);
+        mSendPopup = new PopupWindow(popupView);
+        PopupWindowUtils.showPopupWindowCenter(popupView, mSendPopup, this);
+        ImageView imageView = (ImageView) popupView.findViewById(R.id.iv_image);
+        TextView sendStatusTv = (TextView) popupView.findViewById(R.id.tv_send_status);
+        TextView sendRemindTv = (TextView) popupView.findViewById(R.id.tv_send_remind);
+        TextView reduceBtn = (TextView) popupView.findViewById(R.id.tv_reduce_button);
         if (issuccess) {
             imageView.setImageResource(R.mipmap.sent);
             sendStatusTv.setText("请求已发送成功");
@@ -586,10 +586,10 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
 
                         // Comparing through String.valueOf matches both a boolean true and the
                         // string "true" from the server.
-                        String b = String.valueOf(result.getData());
+                        String hasRecord = String.valueOf(result.getData());
                         // Once an existing record is found, the button is greyed, disabled and
                         // relabelled. Nothing shown re-enables it.
-                        if ("true".equals(b)) {
+                        if ("true".equals(hasRecord)) {
                             tvEntrustHandle.setBackgroundColor(getResources().getColor(R.color.gray));
                             tvEntrustHandle.setEnabled(false);
                             tvEntrustHandle.setText("申请中...");
