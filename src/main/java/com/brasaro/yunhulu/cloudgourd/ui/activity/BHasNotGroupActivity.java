@@ -493,11 +493,11 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
             // The amount sent to analytics comes from the displayed text with the full-width yen
             // sign removed. For example, "￥199.00" becomes "199.00". If the price never loaded,
             // this is whatever text the view still holds.
-            String pay = tvPrice.getText().toString();
-            if (pay.contains("\uffe5")) {
-                pay = pay.replace("\uffe5", "");
+            String amount = tvPrice.getText().toString();
+            if (amount.contains("\uffe5")) {
+                amount = amount.replace("\uffe5", "");
             }
-            UMengHelper.sendBeginPayEvent(baseServiceBean.getDescription(), data.getData(), pay);
+            UMengHelper.sendBeginPayEvent(baseServiceBean.getDescription(), data.getData(), amount);
             launchPayActivity(data.getData());
         } else {
             showToast(getErrorMsg(R.string.create_order_fail, data));
