@@ -456,18 +456,18 @@ public class BCPArtActivity extends BasePageCollectActivity {
     /**
      * 展示Banner
      */
-    private void showBanner(DictInfo areaData) {
+    private void showBanner(DictInfo area) {
         // A missing area, an empty exif or a null parse result leaves the banner unchanged.
-        if (areaData == null) {
+        if (area == null) {
             return;
         }
-        if (TextUtils.isEmpty(areaData.getExif())) {
+        if (TextUtils.isEmpty(area.getExif())) {
             return;
         }
         Gson gson = new Gson();
         // Every backslash is removed before parsing, so an escaped string such as {\"k\":1}
         // becomes {"k":1}. Backslashes inside values are dropped as well.
-        DictExif dictExif = gson.fromJson(areaData.getExif().replace("\\", ""), new TypeToken<DictExif>() {
+        DictExif dictExif = gson.fromJson(area.getExif().replace("\\", ""), new TypeToken<DictExif>() {
 
         }.getType());
         if (dictExif == null) {
@@ -536,14 +536,14 @@ public class BCPArtActivity extends BasePageCollectActivity {
     private void area731() {
         // Urgency 750 is chosen no matter which area is current. If no entry has that id, ckUrgent
         // keeps its previous value.
-        for (DictInfo ditc : urgentData) {
-            if (ditc.getId() == 750L) {
-                ckUrgent = ditc;
+        for (DictInfo urgent : urgentData) {
+            if (urgent.getId() == 750L) {
+                ckUrgent = urgent;
                 break;
             }
         }
-        for (DictInfo ditc : urgentData) {
-            ditc.setSelected(ditc == ckUrgent);
+        for (DictInfo urgent : urgentData) {
+            urgent.setSelected(urgent == ckUrgent);
         }
         // Reads ckArea, so an area must be chosen before this runs.
         if (ckArea.getId() == 731L) {
@@ -743,14 +743,14 @@ public class BCPArtActivity extends BasePageCollectActivity {
     /**
      * 跳转支付界面
      */
-    protected void launchPayActivity(String key) {
-        // key is the string the create-order response returns. The order code comes from the
-        // intent's busInfo.
+    protected void launchPayActivity(String orderNumber) {
+        // orderNumber is the string the create-order response returns. The order code comes from
+        // the intent's busInfo.
         if (busInfo == null) {
             ToastUtil.shortToast(R.string.request_error);
             return;
         }
-        OrderRouter.IntentPay(this, busInfo.getOrderCode(), key);
+        OrderRouter.IntentPay(this, busInfo.getOrderCode(), orderNumber);
     }
 
     @Override
