@@ -364,12 +364,12 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
     private String getSampleFilterClass() {
         StringBuilder sameClass = new StringBuilder();
         if (subClassChoices.size() > 0) {
-            for (Integer integer : subClassChoices) {
+            for (Integer index : subClassChoices) {
                 // Indices in subClassChoices point into subClassList, whose entry 0 is the "全部"
                 // placeholder with no code. That entry is never added here, because selecting "全部"
                 // only records indices 1 and up. The HashSet gives no fixed order, so the codes
                 // can come out in any order.
-                sameClass.append(subClassList.get(integer).getCode()).append(",");
+                sameClass.append(subClassList.get(index).getCode()).append(",");
             }
             // This strips the trailing comma. With codes A and B the builder holds "A,B," and
             // returns "A,B".
@@ -581,9 +581,9 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
      * This only records the status and highlights one button. It takes effect when "确定" (tv_sure)
      * submits. The values -1, 1, 2 and 3 match the comment on statusChoices.
      */
-    private void changeStatusStyle(int index) {
-        statusChoices = index;
-        switch (index) {
+    private void changeStatusStyle(int status) {
+        statusChoices = status;
+        switch (status) {
             case 3:
                 enableButton(btnStatusAll, false);
                 enableButton(btnStatusVerify, true);
@@ -664,14 +664,14 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
     @Override
     public LongScreen takeLongScreen() {
         Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap subTitleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlContent);
+        Bitmap contentBitmap = LongScreenShot.getRelativeLayoutBitmap(rlContent);
         // The image is the title bar, the header block and the full results list stacked together.
         // It is written under a fixed name at the external storage root, so each capture replaces
         // the previous file.
         Bitmap recyclerViewBitmap = LongScreenShot.shotRecyclerView(rvResults);
         String name = "shot_screen_temp.png";
         String storagePath = Environment.getExternalStorageDirectory().getPath() + "/" + name;
-        Bitmap saveBitmap = LongScreenShot.mergeBitmap(name, storagePath, titleBitmap, subTitleBitmap,
+        Bitmap saveBitmap = LongScreenShot.mergeBitmap(name, storagePath, titleBitmap, contentBitmap,
                 recyclerViewBitmap);
         return new LongScreen(name, storagePath, saveBitmap);
     }
