@@ -59,8 +59,8 @@ public class ApproximateQueryActivity extends GourdBaseActivity {
         simpleFragments.add(new QuerySampleFragment());
         simpleFragments.add(new QueryAccurateFragment());
         simpleFragments.add(new QueryHelpFragment());
-        SampleFragmentPagerAdapter page = new SampleFragmentPagerAdapter(getSupportFragmentManager(), simpleFragments, titles);
-        vpContainer.setAdapter(page);
+        SampleFragmentPagerAdapter pagerAdapter = new SampleFragmentPagerAdapter(getSupportFragmentManager(), simpleFragments, titles);
+        vpContainer.setAdapter(pagerAdapter);
         // With three pages, a limit of 2 keeps all of them created while switching.
         vpContainer.setOffscreenPageLimit(2);
     }
