@@ -406,11 +406,11 @@ public class AnnFeeInfoPayActivity extends GourdBaseActivity {
                         // empty data restores the button.
                         if (result != null && result.isSucc() && result.getData() != null) {
                             if ("1".equals(channel)) {
-                                String str = new Gson().toJson(result.getData());
-                                doWXPay(str);
+                                String payData = new Gson().toJson(result.getData());
+                                doWXPay(payData);
                             } else {
-                                String str = String.valueOf(result.getData());
-                                doAlipay(str);
+                                String payData = String.valueOf(result.getData());
+                                doAlipay(payData);
                             }
                         } else {
                             tvPay.setEnabled(true);
@@ -432,10 +432,10 @@ public class AnnFeeInfoPayActivity extends GourdBaseActivity {
     /**
      * 支付宝支付
      */
-    private void doAlipay(String str) {
+    private void doAlipay(String payData) {
         // The amount handed over is mAmount alone. It excludes the service fee, the postage and
         // the invoice tax shown in the total.
-        Alipay alipay = new Alipay(this, str, mOrderNumber, String.valueOf(mAmount), "年费", new Alipay.AlipayResultCallBack() {
+        Alipay alipay = new Alipay(this, payData, mOrderNumber, String.valueOf(mAmount), "年费", new Alipay.AlipayResultCallBack() {
             @Override
             public void onSuccess() {
                 Toast.makeText(getApplication(), "支付成功", Toast.LENGTH_SHORT).show();
@@ -482,9 +482,9 @@ public class AnnFeeInfoPayActivity extends GourdBaseActivity {
     /**
      * 微信支付
      */
-    private void doWXPay(String str) {
+    private void doWXPay(String payData) {
         WXPay.init(getApplicationContext(), "YOUR_WECHAT_APP_ID");         //要在支付前调用
-        WXPay.getInstance().doPay(str, new WXPay.WXPayResultCallBack() {
+        WXPay.getInstance().doPay(payData, new WXPay.WXPayResultCallBack() {
             @Override
             public void onSuccess() {
                 String userPhone = String.valueOf(PreferencesUtils.get("user_phone", ""));
