@@ -190,8 +190,8 @@ public class AnnFeePayActivity extends GourdBaseActivity {
 
         int size = mList.size();
         String s = size + "";
-        String string = "已选专利" + s + "个";
-        StringChangeColorUtils text = new StringChangeColorUtils(getApplication(), string, s, R.color.yellow_golden).fillColor();
+        String patentNumberText = "已选专利" + s + "个";
+        StringChangeColorUtils text = new StringChangeColorUtils(getApplication(), patentNumberText, s, R.color.yellow_golden).fillColor();
         tvQuantity.setText(text.getResult());
 
         rlOpen.setOnClickListener(this);
