@@ -126,8 +126,8 @@ public class AnswerQuestionActivity extends GourdBaseActivity {
                             // default colour.
                             StringChangeColorUtils sccu = new StringChangeColorUtils(getApplication(), str, "Q:", R.color.orange_1).fillColor();
                             tvQuestion.setText(sccu.getResult());
-                            List<QuestionBean.DataBean.QUESTIONBean.AnswerListBean> questionList = result.getData().getQUESTION().getAnswerList();
-                            showQuestions(questionList);
+                            List<QuestionBean.DataBean.QUESTIONBean.AnswerListBean> answerList = result.getData().getQUESTION().getAnswerList();
+                            showQuestions(answerList);
                         }
                     }
 
@@ -142,21 +142,21 @@ public class AnswerQuestionActivity extends GourdBaseActivity {
      * Fills the list and makes selection single-choice. The click listener works on this same list
      * instance, so it must be the adapter's data.
      */
-    private void showQuestions(List<QuestionBean.DataBean.QUESTIONBean.AnswerListBean> questionList) {
-        mQuestionAdapter.setNewData(questionList);
+    private void showQuestions(List<QuestionBean.DataBean.QUESTIONBean.AnswerListBean> answerList) {
+        mQuestionAdapter.setNewData(answerList);
         mQuestionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Marks only the tapped answer as selected. For example, tapping position 2 of 4
                 // leaves index 2 true and the other three false.
-                for (int i = 0; i < questionList.size(); i++) {
-                    questionList.get(i).setSelected(i == position);
+                for (int i = 0; i < answerList.size(); i++) {
+                    answerList.get(i).setSelected(i == position);
                 }
                 mQuestionAdapter.notifyDataSetChanged();
                 // Confirm gets the active background only after a choice. Until then mAnswerId
                 // stays empty and confirm only shows a toast.
                 tvConfirm.setBackground(ContextCompat.getDrawable(AnswerQuestionActivity.this, R.drawable.shape_gradient_btn));
-                mAnswerId = StringUtils.toString(questionList.get(position).getId());
+                mAnswerId = StringUtils.toString(answerList.get(position).getId());
             }
         });
     }
