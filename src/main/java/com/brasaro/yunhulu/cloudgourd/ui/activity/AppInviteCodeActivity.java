@@ -324,30 +324,29 @@ public class AppInviteCodeActivity extends GourdBaseActivity {
     }
 
     /**
-     * The mCityList parameter hides the field of the same name. Clicks mark the selection in the
-     * list this adapter was built from.
+     * Clicks mark the selection in the list this adapter was built from.
      */
-    private void initCity(RecyclerView rvCity, List<NationalCityBean.DataBean.ChildBeanX> mCityList) {
-        mCityAdapter = new NationalCityAdapter(this, mCityList);
+    private void initCity(RecyclerView rvCity, List<NationalCityBean.DataBean.ChildBeanX> cityList) {
+        mCityAdapter = new NationalCityAdapter(this, cityList);
         rvCity.setAdapter(mCityAdapter);
         rvCity.scrollToPosition(mCityPosition);
 
         mCityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                for (int i = 0; i < mCityList.size(); i++) {
+                for (int i = 0; i < cityList.size(); i++) {
                     if (i == position){
-                        mCityList.get(i).setSelected(true);
+                        cityList.get(i).setSelected(true);
                     }else {
-                        mCityList.get(i).setSelected(false);
+                        cityList.get(i).setSelected(false);
                     }
                 }
                 mCityPosition = position;
                 mCityAdapter.notifyDataSetChanged();
 
                 tvCity.setTextColor(getResources().getColor(R.color.blue_bg));
-                tvCity.setText(mCityList.get(position).getName());
-                mCityId = StringUtils.toString(mCityList.get(position).getId());
+                tvCity.setText(cityList.get(position).getName());
+                mCityId = StringUtils.toString(cityList.get(position).getId());
                 tvCity.setVisibility(View.VISIBLE);
                 // Picking a city completes the choice and closes the picker. Picking a province
                 // keeps it open.
