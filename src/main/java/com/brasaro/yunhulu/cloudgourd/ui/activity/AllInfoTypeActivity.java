@@ -80,9 +80,8 @@ public class AllInfoTypeActivity extends GourdBaseActivity {
     private void finishResult(int i) {
         Intent data = new Intent();
         data.putExtra("position", i);
-        // -1 is Activity.RESULT_OK; the caller reads the index from "position". Closing via
-        // aib_close returns no result.
-        this.setResult(-1, data);
+        // The caller reads the index from "position". Closing via aib_close returns no result.
+        this.setResult(RESULT_OK, data);
         finish();
     }
 
