@@ -117,12 +117,12 @@ public class AOrderInfoSingleCountryActivity extends BaseOrderInfoActivity {
             }
         }
         if (details.isEmpty()) return;
-        String classifies = "";
+        String countries = "";
         for (int i = 0; i < details.size(); i++) {
-            classifies += details.get(i).getCountryName() + "、";
+            countries += details.get(i).getCountryName() + "、";
         }
         // Drops the trailing "、", which is one character. For example, "A、B、" becomes "A、B".
-        tvSelectedCountry.setText(classifies.substring(0, classifies.length() - 1));
+        tvSelectedCountry.setText(countries.substring(0, countries.length() - 1));
     }
 
     /**
