@@ -151,14 +151,14 @@ public class AOrderInfoMadridActivity extends BaseOrderInfoActivity {
 
         if (destList.isEmpty()) return;
 
-        StringBuilder sbRegister = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         for (int i = 0; i < destList.size(); i++) {
-            sbRegister.append(destList.get(i).getCategoryName()).append("\n");
+            sb.append(destList.get(i).getCategoryName()).append("\n");
         }
         // The industry name comes from the first remaining entry only, followed by one category
         // per line.
-        tvInternationalClassify.setText(destList.get(0).getIndustryName() + "-" + sbRegister
-                .substring(0, sbRegister.length() - 1));
+        tvInternationalClassify.setText(destList.get(0).getIndustryName() + "-" + sb
+                .substring(0, sb.length() - 1));
     }
 
     /**
