@@ -347,10 +347,10 @@ public class AnnFeeInfoPayActivity extends GourdBaseActivity {
                 break;
             case R.id.rl_invoice_info_value:
             case R.id.tv_invoice_info:
-                Intent intent0 = new Intent();
-                intent0.putExtra("Where", "AnnualFee");
-                intent0.setClass(getApplication(), InvoiceInfoActivity.class);
-                startActivityForResult(intent0, 1);
+                Intent intent = new Intent();
+                intent.putExtra("Where", "AnnualFee");
+                intent.setClass(getApplication(), InvoiceInfoActivity.class);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.tv_pay: // 支付
                 // An invoice request needs an invoice id chosen in InvoiceInfoActivity. Otherwise
