@@ -287,9 +287,9 @@ public class BCPArtActivity extends BasePageCollectActivity {
 
 
     private void initTJList() {
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rv_tjList.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rv_tjList.setLayoutManager(layoutManager);
         rv_tjList.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.gray_bg)));
         mTJListAdapter = new BaseQuickAdapter<BaseServiceDetailTJBean.PageBean, BaseViewHolder>(R.layout.item_base_service_tj) {
             @Override
@@ -305,9 +305,9 @@ public class BCPArtActivity extends BasePageCollectActivity {
     }
 
     private void initHotQA() {
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        rv_FAQs.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rv_FAQs.setLayoutManager(layoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
         mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
@@ -485,10 +485,10 @@ public class BCPArtActivity extends BasePageCollectActivity {
     private void dispatchAreaData() {
         // Needs at least one area entry. The first one becomes the default selection and drives
         // the banner.
-        DictInfo dictInfo1 = areaData.get(0);
-        ckArea = dictInfo1;
-        dictInfo1.setSelected(true);
-        showBanner(dictInfo1);
+        DictInfo firstArea = areaData.get(0);
+        ckArea = firstArea;
+        firstArea.setSelected(true);
+        showBanner(firstArea);
         rv_area_type.setLayoutManager(new FlowLayoutManager());//流式布局
         PApplicationMealAdapter areaAdapter = new PApplicationMealAdapter();
         areaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -581,9 +581,9 @@ public class BCPArtActivity extends BasePageCollectActivity {
     }
 
     private void dispatchSeries() {
-        DictInfo dictInfo1 = seriesData.get(0);
-        dictInfo1.setSelected(true);
-        ckSeries = dictInfo1;
+        DictInfo firstSeries = seriesData.get(0);
+        firstSeries.setSelected(true);
+        ckSeries = firstSeries;
         rv_series.setLayoutManager(new FlowLayoutManager());//流式布局
         seriesAdapter = new PApplicationMealAdapter();
         seriesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
