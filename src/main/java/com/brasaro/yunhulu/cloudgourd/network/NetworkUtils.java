@@ -517,14 +517,14 @@ public class NetworkUtils {
     /**
      * 下载文件
      */
-    public static void Download(String url, FileCallBack Callback) {
+    public static void Download(String url, FileCallBack callback) {
         // No headers or params are added. The FileCallBack gets the download result directly.
         Log.e("DownLoadUrl", url);
         OkHttpUtils.get().url(url)
                 .headers(null)
                 .params(null)
                 .build()
-                .execute(Callback);
+                .execute(callback);
     }
 
     /**
