@@ -983,10 +983,10 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                 PreferencesUtils.put("parameter1", "");
                 PreferencesUtils.put("parameter2", "");
                 PreferencesUtils.put("parameter3", "");
-                PostRequest<DataResult<QueryPatent>> sbit = OkGo
+                PostRequest<DataResult<QueryPatent>> request = OkGo
                         .<DataResult<QueryPatent>>post("https://api.patent-search.example/search/new_patent/detailByDocNo").tag(PatentAnnualFeeListActivity.this)
                         .params("value", mPatentList.get(position).getPatentNo());
-                sbit.execute(new JsonCallback<DataResult<QueryPatent>>() {
+                request.execute(new JsonCallback<DataResult<QueryPatent>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<QueryPatent> patentDataResult) {
                         if (patentDataResult != null && patentDataResult.isSucc() && patentDataResult.getData() != null
