@@ -322,7 +322,7 @@ public class MyInviteCustomerActivity extends GourdBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 18 is passed to callPhoneHelper. 201 is the contacts request made in
         // check().
-        if (requestCode == 18) {
+        if (requestCode == CallPhoneHelper.PERS_CALL_PHONE) {
             if (callPhoneHelper != null) {
                 callPhoneHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
