@@ -112,9 +112,9 @@ public class NewBuyerPatentActivity extends GourdBaseActivity {
         refresh();
 
         mTabEntities.clear();
-        String[] tabLayouts = getResources().getStringArray(R.array.new_buyer_tab);
-        for (int i = 0; i < tabLayouts.length; i++) {
-            mTabEntities.add(new TabEntity(tabLayouts[i]));
+        String[] tabTitles = getResources().getStringArray(R.array.new_buyer_tab);
+        for (int i = 0; i < tabTitles.length; i++) {
+            mTabEntities.add(new TabEntity(tabTitles[i]));
         }
         ctlTabLayout.setTabData(mTabEntities);
         ctlTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
