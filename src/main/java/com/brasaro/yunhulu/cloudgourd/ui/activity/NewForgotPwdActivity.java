@@ -96,9 +96,9 @@ public class NewForgotPwdActivity extends GourdBaseActivity {
         tvCannotGetCode.setOnClickListener(this);
         //随机码
         serialNo = UUID.randomUUID().toString();
-        StringChangeColorUtils mUserLogin = new StringChangeColorUtils(this, "如登录有问题，" +
+        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(this, "如登录有问题，" +
                 "请拨打400-123-4567咨询", "请拨打400-123-4567咨询", R.color.blue_bg);
-        atvLoginCall.setText(mUserLogin.fillColor().getResult());
+        atvLoginCall.setText(stringChangeColorUtils.fillColor().getResult());
     }
 
     @Override

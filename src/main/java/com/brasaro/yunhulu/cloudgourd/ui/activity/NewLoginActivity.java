@@ -92,9 +92,9 @@ public class NewLoginActivity extends GourdBaseActivity {
         String requestSN = UUID.randomUUID().toString();
         etPhoneNumber.setText(StringUtils.toString(PreferencesUtils.get("user_phone", "")));  //手机号码
         etPassWord.setText(StringUtils.toString(PreferencesUtils.get("password", "")));//密码
-        StringChangeColorUtils mUserLogin = new StringChangeColorUtils(this, "如登录有问题，" +
+        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(this, "如登录有问题，" +
                 "请拨打400-123-4567咨询", "请拨打400-123-4567咨询", R.color.blue_bg);
-        atvLoginCall.setText(mUserLogin.fillColor().getResult());
+        atvLoginCall.setText(stringChangeColorUtils.fillColor().getResult());
 
         //用户服务协议有点击事件
         UserPolicy.setUserWithPrivatePolicy(this, tvUserServiceAgreement, "《隐私政策》与《用户协议》");
