@@ -248,9 +248,7 @@ public class NewForgotPwdActivity extends GourdBaseActivity {
      */
     private void register() {
 
-        String strResult = Constant.NEW_FORGET_PWD_URL;
-
-        OkGo.<DataResult>post(strResult)
+        OkGo.<DataResult>post(Constant.NEW_FORGET_PWD_URL)
                 .tag(this)
                 .params("consumername", etPhoneNumber.getText().toString())
                 .params("serialNum", serialNo)
