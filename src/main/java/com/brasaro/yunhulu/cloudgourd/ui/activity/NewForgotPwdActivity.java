@@ -119,7 +119,7 @@ public class NewForgotPwdActivity extends GourdBaseActivity {
                         || etConfirmPassWord.getText().toString().length() < 4 || etConfirmPassWord.getText().toString().length() > 20) {
                     showToast("密码长度必须大于4位且小于20位");
                 } else {
-                    register();
+                    resetPassword();
                 }
                 break;
             case R.id.iv_back:
@@ -246,7 +246,7 @@ public class NewForgotPwdActivity extends GourdBaseActivity {
     /**
      * 设置新密码
      */
-    private void register() {
+    private void resetPassword() {
 
         OkGo.<DataResult>post(Constant.NEW_FORGET_PWD_URL)
                 .tag(this)
