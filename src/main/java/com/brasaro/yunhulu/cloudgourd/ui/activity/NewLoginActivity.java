@@ -135,10 +135,10 @@ public class NewLoginActivity extends GourdBaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().contains(" ")) {
-                    String[] strNumberArr = s.toString().split(" ");
+                    String[] strPassWordArr = s.toString().split(" ");
                     String str = "";
-                    for (int i = 0; i < strNumberArr.length; i++) {
-                        str += strNumberArr[i];
+                    for (int i = 0; i < strPassWordArr.length; i++) {
+                        str += strPassWordArr[i];
                     }
                     etPassWord.setText(str);
                     etPassWord.setSelection(start);
