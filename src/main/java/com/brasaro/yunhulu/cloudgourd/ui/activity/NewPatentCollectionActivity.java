@@ -248,12 +248,12 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
                     @Override
                     protected void onRequestSuccess(DataResult<MallPatent> cModel) {
                         if (cModel != null && cModel.isSucc() && cModel.getData() != null) {
-                            List<MallPatentPage> languageBeans = cModel.getData().getPage();
+                            List<MallPatentPage> patents = cModel.getData().getPage();
                             int totalCount = cModel.getData().getTotalRecord();
-                            if (languageBeans != null && !languageBeans.isEmpty()) {
+                            if (patents != null && !patents.isEmpty()) {
                                 hideNull();
                                 tvManage.setVisibility(View.VISIBLE);
-                                dispatchQueryResults(languageBeans, totalCount);
+                                dispatchQueryResults(patents, totalCount);
                                 return;
                             }
                         }
