@@ -91,7 +91,7 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
     //专利类型筛选，空为全部
     private String mType = "";
     //获取选中的商品列表
-    private List<Long> checkTMs = new ArrayList<>();
+    private List<Long> checkPatents = new ArrayList<>();
     private PopupWindow mPopupWindow;
 
     @Override
@@ -191,17 +191,17 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
     }
 
     private void clickItem(MallPatentPage bean) {
-        // The item's flag and its id in checkTMs are toggled together so the two stay in step.
+        // The item's flag and its id in checkPatents are toggled together so the two stay in step.
         bean.setSelected(!bean.isSelected());
-        if (checkTMs.contains(bean.getId())) {
+        if (checkPatents.contains(bean.getId())) {
             //一旦模型存在，就移出
-            checkTMs.remove(checkTMs.indexOf(bean.getId()));
+            checkPatents.remove(checkPatents.indexOf(bean.getId()));
         } else {
-            checkTMs.add(bean.getId());
+            checkPatents.add(bean.getId());
         }
         // Only loaded items count. For example, with 10 of 10 loaded rows selected the box is
         // checked, even if the server total is larger.
-        if (checkTMs.size() != mallPatentCollectAdapter.getItemCount()) {
+        if (checkPatents.size() != mallPatentCollectAdapter.getItemCount()) {
             cbChoice.setChecked(false);
         } else {
             cbChoice.setChecked(true);
@@ -216,7 +216,7 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
     private void refresh() {
         mPageNo = 1;
         getDataRequest();
-        checkTMs.clear();
+        checkPatents.clear();
         allStatusChange(false);
         mallPatentCollectAdapter.notifyDataSetChanged();
     }
@@ -385,11 +385,11 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
 
     // 选中数据
     private void allStatusChange(boolean select) {
-        checkTMs.clear();
+        checkPatents.clear();
         for (MallPatentPage item : mallPatentCollectAdapter.getData()) {
             item.setSelected(select);
             if (select) {
-                checkTMs.add(item.getId());
+                checkPatents.add(item.getId());
             }
         }
         cbChoice.setChecked(select);
@@ -399,7 +399,7 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
     private void deleteMulti() {
         StringBuilder strBuilder = new StringBuilder();
         // Builds a comma-separated id list, e.g. "3,7,12", with the trailing comma removed.
-        for (Long id : checkTMs) {
+        for (Long id : checkPatents) {
             strBuilder.append(id).append(",");
         }
         if (strBuilder.toString().contains(",")) {
@@ -412,7 +412,7 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
 
     private void checkDelete() {
         // With nothing selected, tapping delete only shows a toast.
-        if (checkTMs.size() == 0) {
+        if (checkPatents.size() == 0) {
             ToastUtil.shortToast("请先选择要删除的商标");
             return;
         } else {
