@@ -322,15 +322,15 @@ public class NewPatentCollectionActivity extends GourdBaseActivity {
         Bitmap listBmp = LongScreenShot.shotRecyclerView(rvResults);
         String filePath = Environment.getExternalStorageDirectory().getPath() + "/shot_screen_temp.png";
         Bitmap bottomBmp = null;
-        Bitmap bmp1;
+        Bitmap mergedBmp;
         if (llEditor.getVisibility() == View.VISIBLE) {
             bottomBmp = LongScreenShot.getRelativeLayoutBitmap(rlEditor);
-            bmp1 = LongScreenShot.mergeBitmap("shot_screen_temp.png", filePath, titleBmp, tabBmp, listBmp, bottomBmp);
+            mergedBmp = LongScreenShot.mergeBitmap("shot_screen_temp.png", filePath, titleBmp, tabBmp, listBmp, bottomBmp);
         } else {
-            bmp1 = LongScreenShot.mergeBitmap("shot_screen_temp.png", filePath, titleBmp, tabBmp, listBmp);
+            mergedBmp = LongScreenShot.mergeBitmap("shot_screen_temp.png", filePath, titleBmp, tabBmp, listBmp);
         }
 
-        return new LongScreen("shot_screen_temp.png", filePath, bmp1);
+        return new LongScreen("shot_screen_temp.png", filePath, mergedBmp);
     }
 
     private void manageClick() {
