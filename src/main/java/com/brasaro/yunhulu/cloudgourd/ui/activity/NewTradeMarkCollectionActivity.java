@@ -331,15 +331,15 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
 
     private void deleteMulti() {
         // Joins the ids with commas and drops the trailing one: [5, 8, 13] becomes "5,8,13".
-        StringBuilder id = new StringBuilder();
+        StringBuilder ids = new StringBuilder();
         for (Long collectId : checkTMs) {
-            id.append(collectId).append(",");
+            ids.append(collectId).append(",");
         }
-        if (id.toString().contains(",")) {
-            id.deleteCharAt(id.lastIndexOf(","));
+        if (ids.toString().contains(",")) {
+            ids.deleteCharAt(ids.lastIndexOf(","));
         }
         // Position -1 marks a batch delete, which reloads from page 1 on success.
-        delete(id.toString(), -1);
+        delete(ids.toString(), -1);
     }
 
     private void confirm() {
