@@ -422,18 +422,18 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
      */
     @Override
     public LongScreen takeLongScreen() {
-        Bitmap bitmap1 = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap bitmap2 = LongScreenShot.shotRecyclerView(rvResults);
+        Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
+        Bitmap listBitmap = LongScreenShot.shotRecyclerView(rvResults);
         // Every shot uses the same file name under the external storage root, so each one reuses
         // that path.
         String tempPath = Environment.getExternalStorageDirectory().getPath();
         String name = "shot_screen_temp.png";
         Bitmap bigBitmap;
         if (llEditor.getVisibility() == View.VISIBLE) {
-            Bitmap bitmap3 = LongScreenShot.getRelativeLayoutBitmap(rlEditor);
-            bigBitmap = LongScreenShot.mergeBitmap(name, tempPath + "/" + name, bitmap1, bitmap2, bitmap3);
+            Bitmap editorBitmap = LongScreenShot.getRelativeLayoutBitmap(rlEditor);
+            bigBitmap = LongScreenShot.mergeBitmap(name, tempPath + "/" + name, titleBitmap, listBitmap, editorBitmap);
         } else {
-            bigBitmap = LongScreenShot.mergeBitmap(name, tempPath + "/" + name, bitmap1, bitmap2);
+            bigBitmap = LongScreenShot.mergeBitmap(name, tempPath + "/" + name, titleBitmap, listBitmap);
         }
         return new LongScreen(name, tempPath + "/" + name, bigBitmap);
     }
