@@ -464,14 +464,14 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
             if (localList != null) {
                 mRecentSearchList.addAll(localList);
             }
-            boolean isEquals = true;
+            boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent())) {
-                    isEquals = false;
+                    isNew = false;
                     break;
                 }
             }
-            if (isEquals) {
+            if (isNew) {
                 mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString()));
                 ACache.get(this).put("PatentMall", (ArrayList<? extends Serializable>) mRecentSearchList);
             }
