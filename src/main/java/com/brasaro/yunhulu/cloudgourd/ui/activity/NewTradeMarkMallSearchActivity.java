@@ -457,15 +457,15 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
             if (cached != null) {
                 mRecentSearchList.addAll(cached);
             }
-            boolean tag = true;
+            boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent())) {
-                    tag = false;
+                    isNew = false;
                     break;
                 }
 
             }
-            if (tag) {
+            if (isNew) {
                 mRecentSearchList.add(new RecentSearchBean(etSearch.getText().toString()));
                 ACache.get(this).put("TradeMarkMall", (ArrayList) mRecentSearchList);
             }
