@@ -209,14 +209,14 @@ public class PatentClassifyActivity extends GourdBaseActivity {
      */
     private void search() {
         if (!TextUtils.isEmpty(etSearch.getText())) {
-            boolean flag = true;
+            boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent())) {
-                    flag = false;
+                    isNew = false;
                     break;
                 }
             }
-            if (flag) {
+            if (isNew) {
                 saveRecentSearch();
             }
             mSearchContent = etSearch.getText().toString();
