@@ -205,8 +205,8 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
      */
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        String M_st_price = etStartPrice.getText().toString();
-        String M_end_price = etEndPrice.getText().toString();
+        String startPrice = etStartPrice.getText().toString();
+        String endPrice = etEndPrice.getText().toString();
 
         OkGo.<DataResult<MallTM>>post(Constant.NewTradeMarkMall)
                 .params("token", token)
@@ -217,8 +217,8 @@ public class NewTradeMarkMallSearchActivity extends GourdBaseActivity {
                 .params("other_group", mOtherGroup)
                 .params("special_offer", mSpecialOffer)
                 .params("group_type", mGroupType)
-                .params("st_price", M_st_price)
-                .params("end_price", M_end_price)
+                .params("st_price", startPrice)
+                .params("end_price", endPrice)
                 .execute(new JsonCallback<DataResult<MallTM>>() {
                     @Override
                     public void onStart(Request<DataResult<MallTM>, ? extends Request> request) {
