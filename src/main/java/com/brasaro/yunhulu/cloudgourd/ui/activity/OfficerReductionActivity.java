@@ -160,14 +160,14 @@ public class OfficerReductionActivity extends BasePageCollectActivity {
    * group: each handler checks one and clears the other three.
    */
   public void showBottomPopupWindow(View view) {
-    View view1 = LayoutInflater.from(this).inflate(R.layout.popup_entrust_handle, null);
-    mPopupWindow = new PopupWindow(view1);
-    PopupWindowUtils.showPopupWindowBottom(view1, mPopupWindow, this);
+    View contentView = LayoutInflater.from(this).inflate(R.layout.popup_entrust_handle, null);
+    mPopupWindow = new PopupWindow(contentView);
+    PopupWindowUtils.showPopupWindowBottom(contentView, mPopupWindow, this);
 
-    final SingleChoiceText tvPersonal = view1.findViewById(R.id.tv_personal);
-    final SingleChoiceText tvCompany = view1.findViewById(R.id.tv_company);
-    final SingleChoiceText tvAcademy = view1.findViewById(R.id.tv_academy);
-    final SingleChoiceText tvUnit = view1.findViewById(R.id.tv_unit);
+    final SingleChoiceText tvPersonal = contentView.findViewById(R.id.tv_personal);
+    final SingleChoiceText tvCompany = contentView.findViewById(R.id.tv_company);
+    final SingleChoiceText tvAcademy = contentView.findViewById(R.id.tv_academy);
+    final SingleChoiceText tvUnit = contentView.findViewById(R.id.tv_unit);
     // Personal is checked each time the popup opens.
     tvPersonal.setChecked(true);
     tvCompany.setChecked(false);
@@ -216,7 +216,7 @@ public class OfficerReductionActivity extends BasePageCollectActivity {
       }
     });
 
-    TextView tvConfirmEntrust = view1.findViewById(R.id.tv_confirm_entrust);
+    TextView tvConfirmEntrust = contentView.findViewById(R.id.tv_confirm_entrust);
     tvConfirmEntrust.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
