@@ -109,18 +109,18 @@ public class OrderFlowPictureActivity extends GourdBaseActivity{
      * Below API 23 storage permissions are granted at install time, so the save goes ahead
      * directly.
      */
-    private void requestPermissionShop(int mPosition) {
+    private void requestPermissionShop(int position) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(this, perms)) {
-                savePicture(mPosition);
+                savePicture(position);
             } else {
                 // When permission is missing, the request is made and this call returns without
                 // saving. The result comes back under REQUEST_CODE_SAVE_IMG.
                 EasyPermissions.requestPermissions(this, "保存图片需要读取sd卡的权限", REQUEST_CODE_SAVE_IMG, perms);
             }
         } else {
-            savePicture(mPosition);
+            savePicture(position);
         }
     }
 
@@ -133,16 +133,16 @@ public class OrderFlowPictureActivity extends GourdBaseActivity{
         }
     }
 
-    private void savePicture(int mPosition) {
+    private void savePicture(int position) {
         // Fetching and writing the bitmap run off the main thread. Progress is reported through
         // mHandler, which is also passed to the save utility.
         new Thread(() -> {
             mHandler.obtainMessage(SAVE_BEGIN).sendToTarget();
             // An empty URL at the position skips the save, but SAVE_BEGIN has already been sent by
             // then.
-            if (mImages != null && !TextUtils.isEmpty(mImages.get(mPosition)) ) {
+            if (mImages != null && !TextUtils.isEmpty(mImages.get(position)) ) {
 
-                Bitmap bitmap = SavePictureUtils.returnBitMap(mImages.get(mPosition));
+                Bitmap bitmap = SavePictureUtils.returnBitMap(mImages.get(position));
                 try {
                     SavePictureUtils.saveImageToPhotos(getApplication(), bitmap, mHandler);
                 }catch (Exception e){
@@ -183,7 +183,7 @@ public class OrderFlowPictureActivity extends GourdBaseActivity{
         }
     }
 
-    private void share(int mPosition) {
+    private void share(int position) {
         // There is nothing to share when there are no images.
         if(mImages ==null || mImages.size()==0)return;
         // The helper and its link are built for the image currently shown on each share.
@@ -192,7 +192,7 @@ public class OrderFlowPictureActivity extends GourdBaseActivity{
             String shareText = getResources().getString(R.string.share_text);
             String linkUrl =
                     "http://join.picture-share.example/share/?imageSrc=" +
-                            Uri.encode(mImages.get(mPosition)) + "&source=bj_yunhulu";
+                            Uri.encode(mImages.get(position)) + "&source=bj_yunhulu";
             shareHelper = new ShareHelper(this, shareTitle, linkUrl, shareText, linkUrl);
         }
         shareHelper.show();
