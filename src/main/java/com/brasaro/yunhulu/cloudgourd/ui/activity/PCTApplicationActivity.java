@@ -159,8 +159,8 @@ public class PCTApplicationActivity extends GourdBaseActivity {
                 mApplication = false;
             }
             mTotalPrice = mInternationalPrice + mApplicationPrice + mAuthorizationPrice;
-            String price1 = getString(R.string.rmb) + new Double(Math.ceil(mTotalPrice)).intValue();
-            changeColor(price1);
+            String price = getString(R.string.rmb) + new Double(Math.ceil(mTotalPrice)).intValue();
+            changeColor(price);
         } else if (v.getId() == R.id.tv_custom_service) {
             //客服
             KFHelper.startKF(this, R.string.pct);
@@ -183,8 +183,8 @@ public class PCTApplicationActivity extends GourdBaseActivity {
                 mAuthorization = false;
             }
             mTotalPrice = mInternationalPrice + mApplicationPrice + mAuthorizationPrice;
-            String price2 = getString(R.string.rmb) + new Double(Math.ceil(mTotalPrice)).intValue();
-            changeColor(price2);
+            String price = getString(R.string.rmb) + new Double(Math.ceil(mTotalPrice)).intValue();
+            changeColor(price);
         } else if (v.getId() == R.id.tv_application) {
             //是否选择类型
             if (mCountryList == null || mCountryList.size() == 0) {
