@@ -126,14 +126,14 @@ public class ParisApplicationActivity extends GourdBaseActivity {
         tvApplicationPrice.setText("申请阶段：" + 0 + "元");
         tvAuthorizationPrice.setText("授权阶段：" + 0 + "元");
         tvFeeExplain.setText("进入指定国家申请阶段的费用\n不包含审查意见答复和驳回复审等答辩内容，\n若实际过程中产生此类情况，实报实销");
-        // This first manager is replaced two lines below. The vertical hLayoutManager is the one
+        // This first manager is replaced two lines below. The vertical layoutManager is the one
         // the list actually uses.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvCountry.setLayoutManager(linearLayoutManager);
-        LinearLayoutManager hLayoutManager = new LinearLayoutManager(this);
-        hLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvCountry.setLayoutManager(hLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvCountry.setLayoutManager(layoutManager);
         rvCountry.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.bg_color)));
         rvCountry.setNestedScrollingEnabled(false);
     }
