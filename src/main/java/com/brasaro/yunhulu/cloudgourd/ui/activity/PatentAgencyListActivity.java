@@ -422,13 +422,13 @@ public class PatentAgencyListActivity extends GourdBaseActivity {
         // The three bitmaps are passed in on-screen order: title bar, result count, then the full
         // list. The merged image is written as shot_screen_temp.png at the root of external
         // storage.
-        Bitmap bitmap1 = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap bitmap2 = LongScreenShot.getRelativeLayoutBitmap(rlCount);
-        Bitmap bitmap3 = LongScreenShot.shotRecyclerView(rvResults);
+        Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
+        Bitmap countBitmap = LongScreenShot.getRelativeLayoutBitmap(rlCount);
+        Bitmap listBitmap = LongScreenShot.shotRecyclerView(rvResults);
         String shotScreenTempName = "shot_screen_temp.png";
         String imagePath = Environment.getExternalStorageDirectory().getPath()+"/" + shotScreenTempName
                 ;
-        Bitmap bitmap = LongScreenShot.mergeBitmap(shotScreenTempName, imagePath, bitmap1, bitmap2, bitmap3);
+        Bitmap bitmap = LongScreenShot.mergeBitmap(shotScreenTempName, imagePath, titleBitmap, countBitmap, listBitmap);
         return new LongScreen(shotScreenTempName, imagePath, bitmap);
     }
 
