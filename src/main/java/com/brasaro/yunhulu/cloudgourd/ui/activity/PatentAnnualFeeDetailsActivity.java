@@ -362,9 +362,9 @@ public class PatentAnnualFeeDetailsActivity extends GourdBaseActivity{
      * 加入管理
      */
     private void addManage(long id, String type,String docNo) {
-        String token1 = StringUtils.toString(PreferencesUtils.get("token", ""));
+        String token = StringUtils.toString(PreferencesUtils.get("token", ""));
         //加入管理
-        PatentManageNetWork.ClaimPatent(token1, docNo + "_" + type, new SuccessCallBack<BaseRequestBean>() {
+        PatentManageNetWork.ClaimPatent(token, docNo + "_" + type, new SuccessCallBack<BaseRequestBean>() {
 
             @Override
             public void onSuccess(BaseRequestBean patentBean) {
