@@ -271,7 +271,7 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
      */
     private void loadMore(String mPageNo){
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        PostRequest<DataResult<AnnualFeeListBean.DataBean>> result = OkGo.<DataResult<AnnualFeeListBean.DataBean>>
+        PostRequest<DataResult<AnnualFeeListBean.DataBean>> request = OkGo.<DataResult<AnnualFeeListBean.DataBean>>
                 post(Constant.ANNUALFEE_LIST_JSON).tag(this)
                 .params("token",token)
                 .params("id",groupID)
@@ -281,7 +281,7 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                 .params("keywords",etSearch.getText().toString())
                 .params("status",mStatus)
                 .params("type",mType);
-        result.execute(new JsonCallback<DataResult<AnnualFeeListBean.DataBean>>() {
+        request.execute(new JsonCallback<DataResult<AnnualFeeListBean.DataBean>>() {
             @Override
             protected void onRequestSuccess(DataResult<AnnualFeeListBean.DataBean> data) {
                 // Scrolls to the old row count, the index where the appended rows start.
@@ -316,7 +316,7 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
         // and type filters.
         mPageNo = 1;
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        PostRequest<DataResult<AnnualFeeListBean.DataBean>> result = OkGo
+        PostRequest<DataResult<AnnualFeeListBean.DataBean>> request = OkGo
                 .<DataResult<AnnualFeeListBean.DataBean>>post(Constant.ANNUALFEE_LIST_JSON)
                 .tag(this)
                 .params("token",token)
@@ -327,7 +327,7 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                 .params("keywords",etSearch.getText().toString())
                 .params("status",mStatus)
                 .params("type",mType);
-        result.execute(new JsonCallback<DataResult<AnnualFeeListBean.DataBean>>() {
+        request.execute(new JsonCallback<DataResult<AnnualFeeListBean.DataBean>>() {
             @Override
             protected void onRequestSuccess(DataResult<AnnualFeeListBean.DataBean> data) {
                 // clear() empties the previous list object, which the old adapter still
@@ -435,14 +435,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                                 Toast.makeText(this, "请选择代缴年费", Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            PostRequest<DataResult> result = OkGo
+                            PostRequest<DataResult> request = OkGo
                                     .<DataResult>post(Constant.AddAnnualFeeOrder)
                                     .tag(this)
                                     .params("token", token)
                                     .params("shuzu", shuzu)
                                     .params("type_create","1")
                                     .params("resource", "zlb");
-                            result.execute(new JsonCallback<DataResult>() {
+                            request.execute(new JsonCallback<DataResult>() {
                                 @Override
                                 protected void onRequestSuccess(DataResult data) {
                                     if (data != null && data.isSucc()&&data.getData() != null) {
@@ -595,10 +595,10 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
     }
 
     private void getServicefeeDiscountData(BaseQuickAdapter quickAdapter,int type) {
-        PostRequest<DataResult> data = OkGo.<DataResult>post(Constant.AnnualFeeServiceConfigList)
+        PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.AnnualFeeServiceConfigList)
                 .tag(this)
                 .params("type",type);
-        data.execute(new JsonCallback<DataResult>() {
+        request.execute(new JsonCallback<DataResult>() {
             @Override
             protected void onRequestSuccess(DataResult data) {
                 if (data != null && data.isSucc()&&data.getData() != null) {
@@ -683,14 +683,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                         type_list_ = "0";
                     }
                     String token = String.valueOf(PreferencesUtils.get("token", ""));
-                    PostRequest<DataResult> result = OkGo.<DataResult>post(Constant.VipPatentAnnualFeeGroupUpdate)
+                    PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.VipPatentAnnualFeeGroupUpdate)
                             .tag(this)
                             .params("token",token)
                             .params("id",groupID)
                             .params("patentNos",patentNos)
                             .params("type_list",type_list_)
                             .params("type_patent",type_patent);
-                    result.execute(new JsonCallback<DataResult>() {
+                    request.execute(new JsonCallback<DataResult>() {
                         @Override
                         protected void onRequestSuccess(DataResult data) {
                             // On success the mode is reset and the list reloads from page 1, which
@@ -744,14 +744,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                     String token = String.valueOf(PreferencesUtils.get("token", ""));
                     // Patent numbers are comma-joined as above. type_patent is sent under the
                     // "type" key here.
-                    PostRequest<DataResult> result = OkGo.<DataResult>post(Constant.CONSUMER_ENTERPRISE_DELPATENTNO)
+                    PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.CONSUMER_ENTERPRISE_DELPATENTNO)
                             .tag(this)
                             .params("token",token)
                             .params("id",groupID)
                             .params("patentNos",patentNos)
                             .params("type",type_patent)
                             .params("del_group","2");
-                    result.execute(new JsonCallback<DataResult>() {
+                    request.execute(new JsonCallback<DataResult>() {
                         @Override
                         protected void onRequestSuccess(DataResult data) {
                             // On success the mode is reset and the list reloads from page 1,
@@ -780,12 +780,12 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
      */
     private void expSelectedPatent(String patentNos) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        PostRequest<DataResult> result = OkGo.<DataResult>post(Constant.ExpPatentAnnualFee)
+        PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.ExpPatentAnnualFee)
                 .tag(this)
                 .params("token", token)
                 .params("ids", patentNos)
                 .params("vip_patent_group_id", groupID);
-        result.execute(new DialogCallback<DataResult>(this) {
+        request.execute(new DialogCallback<DataResult>(this) {
             @Override
             protected void onRequestSuccess(DataResult result) {
                 // The data is the relative path of the exported file. downLoad prefixes it with
@@ -844,12 +844,12 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
      */
     private void delSelectedPatent(String patentNos) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        PostRequest<DataResult> result = OkGo.<DataResult>post(Constant.DeletePatentAnnualFee)
+        PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.DeletePatentAnnualFee)
                 .tag(this)
                 .params("token", token)
                 .params("patentNos", patentNos)
                 .params("vip_patent_group_id", groupID);
-        result.execute(new DialogCallback<DataResult>(this) {
+        request.execute(new DialogCallback<DataResult>(this) {
             @Override
             protected void onRequestSuccess(DataResult result) {
                 // After a successful delete the list reloads from page 1, which also clears the
