@@ -269,13 +269,13 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
     /**
      * 加载更多
      */
-    private void loadMore(String mPageNo){
+    private void loadMore(String pageNo){
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         PostRequest<DataResult<AnnualFeeListBean.DataBean>> request = OkGo.<DataResult<AnnualFeeListBean.DataBean>>
                 post(Constant.ANNUALFEE_LIST_JSON).tag(this)
                 .params("token",token)
                 .params("id",groupID)
-                .params("page",mPageNo)
+                .params("page",pageNo)
                 .params("rows",10)
                 .params("type_patent",type_patent)
                 .params("keywords",etSearch.getText().toString())
