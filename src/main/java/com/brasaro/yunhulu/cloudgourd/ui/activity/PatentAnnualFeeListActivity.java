@@ -421,14 +421,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                             // mAddList holds the selected row objects. An empty list stops here
                             // before any order is created.
                             if (mAddList != null && mAddList.size() > 0) {
-                                for (AnnualFeeListBean.DataBean.PageBean mZlList : mAddList) {
+                                for (AnnualFeeListBean.DataBean.PageBean patentBean : mAddList) {
                                     if (flag) {
                                         // Builds "patentNo_payYear" pairs joined by commas.
                                         // Example: two rows give "P1_3,P2_4".
-                                        shuzu = shuzu + mZlList.getPatentNo() + "_" + mZlList.getPayYear();
+                                        shuzu = shuzu + patentBean.getPatentNo() + "_" + patentBean.getPayYear();
                                         flag = false;
                                     } else {
-                                        shuzu = shuzu + "," + mZlList.getPatentNo() + "_" + mZlList.getPayYear();
+                                        shuzu = shuzu + "," + patentBean.getPatentNo() + "_" + patentBean.getPayYear();
                                     }
                                 }
                             } else {
