@@ -417,16 +417,16 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                         case DEF:
                             String shuzu = "";
                             String token = String.valueOf(PreferencesUtils.get("token", ""));
-                            boolean flag = true;
+                            boolean isFirst = true;
                             // mAddList holds the selected row objects. An empty list stops here
                             // before any order is created.
                             if (mAddList != null && mAddList.size() > 0) {
                                 for (AnnualFeeListBean.DataBean.PageBean patentBean : mAddList) {
-                                    if (flag) {
+                                    if (isFirst) {
                                         // Builds "patentNo_payYear" pairs joined by commas.
                                         // Example: two rows give "P1_3,P2_4".
                                         shuzu = shuzu + patentBean.getPatentNo() + "_" + patentBean.getPayYear();
-                                        flag = false;
+                                        isFirst = false;
                                     } else {
                                         shuzu = shuzu + "," + patentBean.getPatentNo() + "_" + patentBean.getPayYear();
                                     }
