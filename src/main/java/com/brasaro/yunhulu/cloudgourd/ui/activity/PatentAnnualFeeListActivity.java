@@ -1146,14 +1146,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
 
     private View getSettingContentView() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_list_1, null);
-        RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) contentView.findViewById(R.id.rv_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this,
+        rvList.setLayoutManager(layoutManager);
+        rvList.addItemDecoration(new DividerItemDecoration(this,
                 0,1, getResources().getColor(R.color.white)));
         mClassifyAdapter = new MallPopAdapter(this, mSettingList);
-        mRecyclerView.setAdapter(mClassifyAdapter);
+        rvList.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -1199,14 +1199,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
 
     private View getTypeContentView() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_list_1, null);
-        RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) contentView.findViewById(R.id.rv_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this,
+        rvList.setLayoutManager(layoutManager);
+        rvList.addItemDecoration(new DividerItemDecoration(this,
                 0,1, getResources().getColor(R.color.white)));
         mClassifyAdapter = new MallPopAdapter(this, mTypeList);
-        mRecyclerView.setAdapter(mClassifyAdapter);
+        rvList.setAdapter(mClassifyAdapter);
 
         mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -1249,14 +1249,14 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
 
     private View getStatusContentView() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_list_1, null);
-        RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) contentView.findViewById(R.id.rv_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this,
+        rvList.setLayoutManager(layoutManager);
+        rvList.addItemDecoration(new DividerItemDecoration(this,
                 0,1, getResources().getColor(R.color.white)));
         mClassifyAdapter = new MallPopAdapter(this, mStatusList);
-        mRecyclerView.setAdapter(mClassifyAdapter);
+        rvList.setAdapter(mClassifyAdapter);
 
         mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
