@@ -674,13 +674,13 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                             patentNos = patentNos + "," + pageBean.getPatentNo();
                         }
                     }
-                    String type_list_ ="";
+                    String targetTypeList ="";
                     // The target is the opposite list: list 0 sends "1", list 1 sends "0", and any
                     // other value sends "".
                     if (type_list==0){
-                        type_list_ = "1";
+                        targetTypeList = "1";
                     }else if (type_list==1){
-                        type_list_ = "0";
+                        targetTypeList = "0";
                     }
                     String token = String.valueOf(PreferencesUtils.get("token", ""));
                     PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.VipPatentAnnualFeeGroupUpdate)
@@ -688,7 +688,7 @@ public class PatentAnnualFeeListActivity extends GourdBaseActivity implements On
                             .params("token",token)
                             .params("id",groupID)
                             .params("patentNos",patentNos)
-                            .params("type_list",type_list_)
+                            .params("type_list",targetTypeList)
                             .params("type_patent",type_patent);
                     request.execute(new JsonCallback<DataResult>() {
                         @Override
