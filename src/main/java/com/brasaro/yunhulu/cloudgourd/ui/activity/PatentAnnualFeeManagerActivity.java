@@ -159,9 +159,9 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
     private void getDataRequest() {
         // The stored token goes with every request; requests are tagged with this activity and ask
         // for 10 rows per page.
-        String code = String.valueOf(PreferencesUtils.get("token", ""));
+        String token = String.valueOf(PreferencesUtils.get("token", ""));
         OkGo.<DataResult<List<ManagerBean>>>post(Constant.PatentManagerGroupList)
-                .tag(this).params("token", code)
+                .tag(this).params("token", token)
                 .params("page", mPageNo).params("rows", 10).execute(new JsonCallback<DataResult<List<ManagerBean>>>() {
             @Override
             public void onStart(Request<DataResult<List<ManagerBean>>, ? extends Request> request) {
