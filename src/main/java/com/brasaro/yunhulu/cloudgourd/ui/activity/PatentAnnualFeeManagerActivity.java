@@ -117,14 +117,14 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
                     ToastUtil.shortToast("分组审核中，请联系客服");
                 } else {
                     Intent intent = new Intent();
-                    Bundle mBundle = new Bundle();
-                    mBundle.putString("Title", bean.getName());
+                    Bundle bundle = new Bundle();
+                    bundle.putString("Title", bean.getName());
                     // Id and type are sent as strings, e.g. type 1 becomes "1"; Position is the
                     // adapter position at click time.
-                    mBundle.putString("Id", StringUtils.toString(bean.getId()));
-                    mBundle.putString("type_patent", "" + bean.getType());
-                    mBundle.putInt("Position", position);
-                    intent.putExtras(mBundle);
+                    bundle.putString("Id", StringUtils.toString(bean.getId()));
+                    bundle.putString("type_patent", "" + bean.getType());
+                    bundle.putInt("Position", position);
+                    intent.putExtras(bundle);
                     intent.setClass(PatentAnnualFeeManagerActivity.this, PatentAnnualFeeListActivity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
