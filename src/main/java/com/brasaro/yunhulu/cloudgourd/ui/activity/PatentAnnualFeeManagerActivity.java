@@ -51,7 +51,7 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
      * Current page. 1 means the next result replaces the list; higher values append to it.
      */
     private int mPageNo = 1;
-    private BaseQuickAdapter<ManagerBean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<ManagerBean, BaseViewHolder> mGroupListAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
         rvResults.setLayoutManager(manager);
         rvResults.addItemDecoration(new DividerItemDecoration(this,
                 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
+        mGroupListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
             @Override
             protected void convert(BaseViewHolder helper, ManagerBean item) {
                 // An empty name clears the text the row view already holds.
@@ -104,8 +104,8 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
                 }
             }
         };
-        rvResults.setAdapter(mChatListAdapter);
-        mChatListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvResults.setAdapter(mGroupListAdapter);
+        mGroupListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ManagerBean bean = (ManagerBean) adapter.getItem(position);
@@ -153,7 +153,7 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
         mPageNo = 1;
         refreshLayout.resetNoMoreData();
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mGroupListAdapter.notifyDataSetChanged();
     }
 
     private void getDataRequest() {
@@ -219,10 +219,10 @@ public class PatentAnnualFeeManagerActivity extends GourdBaseActivity {
     private void dispatchQueryResults(List<ManagerBean> resultsBean) {
         // Page 1 replaces the adapter data; later pages append.
         if (mPageNo == 1) {
-            mChatListAdapter.setNewData(resultsBean);
+            mGroupListAdapter.setNewData(resultsBean);
         } else {
-            mChatListAdapter.addData(resultsBean);
-            mChatListAdapter.notifyDataSetChanged();
+            mGroupListAdapter.addData(resultsBean);
+            mGroupListAdapter.notifyDataSetChanged();
         }
     }
 

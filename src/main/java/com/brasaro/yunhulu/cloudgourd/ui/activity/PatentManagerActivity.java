@@ -77,7 +77,7 @@ public class PatentManagerActivity extends GourdBaseActivity {
 
     private PopupWindow mPopupWindow;
 
-    private BaseQuickAdapter<ManagerBean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<ManagerBean, BaseViewHolder> mGroupListAdapter;
 
     private int mPageNo = 1;
 
@@ -164,7 +164,7 @@ public class PatentManagerActivity extends GourdBaseActivity {
         llm.setOrientation(RecyclerView.VERTICAL);
         this.rvResults.setLayoutManager(llm);
         this.rvResults.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
+        mGroupListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
             @Override
             protected void convert(BaseViewHolder helper, ManagerBean item) {
                 if (!TextUtils.isEmpty(item.getName())) {
@@ -216,10 +216,10 @@ public class PatentManagerActivity extends GourdBaseActivity {
                 }
             }
         };
-        this.rvResults.setAdapter(mChatListAdapter);
+        this.rvResults.setAdapter(mGroupListAdapter);
         // Clicks are dispatched by child view id: the row opens the group, and the three buttons
         // ask for confirmation before calling the server.
-        this.mChatListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        this.mGroupListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem can give null for a position outside the data, for example after the
@@ -489,7 +489,7 @@ public class PatentManagerActivity extends GourdBaseActivity {
     private void refresh() {
         this.mPageNo = 1;
         getDataRequest();
-        this.mChatListAdapter.notifyDataSetChanged();
+        this.mGroupListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -564,9 +564,9 @@ public class PatentManagerActivity extends GourdBaseActivity {
      */
     private void dispatchQueryResults(List<ManagerBean> resultsBeans) {
         if (this.mPageNo == 1) {
-            this.mChatListAdapter.setNewData(resultsBeans);
+            this.mGroupListAdapter.setNewData(resultsBeans);
         } else {
-            this.mChatListAdapter.addData(resultsBeans);
+            this.mGroupListAdapter.addData(resultsBeans);
         }
     }
 
