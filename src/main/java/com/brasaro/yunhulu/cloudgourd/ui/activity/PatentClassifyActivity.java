@@ -158,9 +158,9 @@ public class PatentClassifyActivity extends GourdBaseActivity {
 
     private void initRecentSearch() {
         mRecentSearchList.clear();
-        ArrayList<RecentSearchBean> onjects = (ArrayList<RecentSearchBean>) ACache.get(this).getAsObject("SearchPatentClassify");
-        if (onjects != null) {
-            mRecentSearchList.addAll(onjects);
+        ArrayList<RecentSearchBean> cached = (ArrayList<RecentSearchBean>) ACache.get(this).getAsObject("SearchPatentClassify");
+        if (cached != null) {
+            mRecentSearchList.addAll(cached);
         }
         // saveRecentSearch appends, so reversing shows the newest entries first.
         Collections.reverse(mRecentSearchList);
