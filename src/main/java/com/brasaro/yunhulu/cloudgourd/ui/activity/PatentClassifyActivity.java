@@ -170,15 +170,15 @@ public class PatentClassifyActivity extends GourdBaseActivity {
         rvRecentSearch.setAdapter(mRecentSearchAdapter);
         mRecentSearchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int viewType) {
+            public void onItemClick(View view, int position) {
                 // The listener's second argument is used as the list position.
-                mSearchContent = mRecentSearchList.get(viewType).getSearchContent();
-                mType = mRecentSearchList.get(viewType).getType();
+                mSearchContent = mRecentSearchList.get(position).getSearchContent();
+                mType = mRecentSearchList.get(position).getType();
                 // The stored type chooses the tab. mType is set directly above, so it does not
                 // depend on the tab listener.
-                if (mRecentSearchList.get(viewType).getType().equals("1")) {
+                if (mRecentSearchList.get(position).getType().equals("1")) {
                     ctlTabLayout.setCurrentTab(0);
-                } else if (mRecentSearchList.get(viewType).getType().equals("2")) {
+                } else if (mRecentSearchList.get(position).getType().equals("2")) {
                     ctlTabLayout.setCurrentTab(1);
                 }
                 etSearch.setText(mSearchContent);
