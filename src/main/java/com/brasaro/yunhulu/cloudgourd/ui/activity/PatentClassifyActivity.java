@@ -349,13 +349,13 @@ public class PatentClassifyActivity extends GourdBaseActivity {
      */
     @Override
     public LongScreen takeLongScreen() {
-        Bitmap b0 = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
-        Bitmap b1 = LongScreenShot.getRelativeLayoutBitmap(rlTab);
-        Bitmap b2 = LongScreenShot.shotRecyclerView(rvResults);
+        Bitmap titleBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTitle);
+        Bitmap tabBitmap = LongScreenShot.getRelativeLayoutBitmap(rlTab);
+        Bitmap listBitmap = LongScreenShot.shotRecyclerView(rvResults);
         String fileName = "shot_screen_temp.png";
         String path = Environment.getExternalStorageDirectory().getPath() + "/" + fileName;
-        Bitmap b3 = LongScreenShot.mergeBitmap(fileName, path, b0, b1, b2);
-        return new LongScreen(fileName, path, b3);
+        Bitmap mergedBitmap = LongScreenShot.mergeBitmap(fileName, path, titleBitmap, tabBitmap, listBitmap);
+        return new LongScreen(fileName, path, mergedBitmap);
     }
 
 }
