@@ -47,7 +47,7 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
     @BindView(R.id.rv_results)
     RecyclerView rvResults;
 
-    private BaseQuickAdapter<CompetitorsTitleBean.DataBean.PageBean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<CompetitorsTitleBean.DataBean.PageBean, BaseViewHolder> mGroupListAdapter;
 
     private int mPageNo = 1;
 
@@ -63,7 +63,7 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvResults.setLayoutManager(layoutManager);
         rvResults.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<CompetitorsTitleBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_group_field) {
+        mGroupListAdapter = new BaseQuickAdapter<CompetitorsTitleBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_group_field) {
             @Override
             protected void convert(BaseViewHolder helper, CompetitorsTitleBean.DataBean.PageBean item) {
                 TextView tvGroupName = helper.getView(R.id.tv_group_name);
@@ -90,8 +90,8 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
                 }
             }
         };
-        rvResults.setAdapter(mChatListAdapter);
-        mChatListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvResults.setAdapter(mGroupListAdapter);
+        mGroupListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CompetitorsTitleBean.DataBean.PageBean pageBean = (CompetitorsTitleBean.DataBean.PageBean) adapter.getItem(position);
@@ -129,7 +129,7 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
         mPageNo = 1;
         refreshLayout.resetNoMoreData();
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mGroupListAdapter.notifyDataSetChanged();
     }
 
     private void getDataRequest() {
@@ -204,14 +204,14 @@ public class PatentCompetitorActivity extends GourdBaseActivity {
      */
     private void dispatchQueryResults(List<CompetitorsTitleBean.DataBean.PageBean> list, int totalRecord) {
         if (mPageNo == 1) {
-            mChatListAdapter.setNewData(list);
-            if (mChatListAdapter.getItemCount() == totalRecord) {
+            mGroupListAdapter.setNewData(list);
+            if (mGroupListAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            mChatListAdapter.addData(list);
-            mChatListAdapter.notifyDataSetChanged();
-            if (mChatListAdapter.getItemCount() == totalRecord) {
+            mGroupListAdapter.addData(list);
+            mGroupListAdapter.notifyDataSetChanged();
+            if (mGroupListAdapter.getItemCount() == totalRecord) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
