@@ -98,24 +98,24 @@ public class PatentDescActivity extends GourdBaseActivity {
             tvDescTitle.setText("专利说明书");
             if (patent.getClaimsArray() != null) {
                 for (int i = 0; i < patent.getClaimsArray().size(); i++) {
-                    String pathLeft = patent.getClaimsArray().get(i);
+                    String imgPath = patent.getClaimsArray().get(i);
                     // Only one leading slash is removed before the path is appended to
                     // Constant.IMAGE_URL, e.g. "/a/b.png" becomes "a/b.png".
-                    if ("/".equals(pathLeft.substring(0, 1))) {
-                        pathLeft = pathLeft.substring(1);
+                    if ("/".equals(imgPath.substring(0, 1))) {
+                        imgPath = imgPath.substring(1);
                     }
-                    imgs.add(Constant.IMAGE_URL + pathLeft);
+                    imgs.add(Constant.IMAGE_URL + imgPath);
                 }
             }
         } else {
             tvDescTitle.setText("权利要求书");
             if (patent.getInstructionArray() != null) {
                 for (int i = 0; i < patent.getInstructionArray().size(); i++) {
-                    String pathLeft = patent.getInstructionArray().get(i);
-                    if ("/".equals(pathLeft.substring(0, 1))) {
-                        pathLeft = pathLeft.substring(1);
+                    String imgPath = patent.getInstructionArray().get(i);
+                    if ("/".equals(imgPath.substring(0, 1))) {
+                        imgPath = imgPath.substring(1);
                     }
-                    imgs.add(Constant.IMAGE_URL + pathLeft);
+                    imgs.add(Constant.IMAGE_URL + imgPath);
                 }
             }
         }
