@@ -223,19 +223,19 @@ public class PatentDescActivity extends GourdBaseActivity {
             nsvContainer.setVisibility(View.GONE);
             ViewUtils.setDrawableRight(this, atvLargeImg, R.drawable.unfold_patent_blue);
 
-            LinearLayout.LayoutParams mmll = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            llDescContainer.setLayoutParams(mmll);
+            LinearLayout.LayoutParams descParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            llDescContainer.setLayoutParams(descParams);
 
             // Weight 1 lets the pager take the height the hidden text area leaves free.
-            LinearLayout.LayoutParams vpc = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
-            vpc.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 10f);
-            rlVpContainer.setLayoutParams(vpc);
+            LinearLayout.LayoutParams pagerContainerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
+            pagerContainerParams.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 10f);
+            rlVpContainer.setLayoutParams(pagerContainerParams);
 
-            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            rl.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 15f);
-            rl.leftMargin = 0;
-            rl.rightMargin = 0;
-            vpContainer.setLayoutParams(rl);
+            RelativeLayout.LayoutParams pagerParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            pagerParams.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 15f);
+            pagerParams.leftMargin = 0;
+            pagerParams.rightMargin = 0;
+            vpContainer.setLayoutParams(pagerParams);
 
             // New PhotoViews and a new adapter are built on each toggle, so the scale type and
             // padding of the chosen mode apply to every page.
@@ -257,19 +257,19 @@ public class PatentDescActivity extends GourdBaseActivity {
             nsvContainer.setVisibility(View.VISIBLE);
             ViewUtils.setDrawableRight(this, atvLargeImg, R.drawable.fold_patent_blue);
 
-            LinearLayout.LayoutParams mmll = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
-            llDescContainer.setLayoutParams(mmll);
+            LinearLayout.LayoutParams descParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
+            llDescContainer.setLayoutParams(descParams);
             // In compact mode the image strip is fixed at 185dp and sits above the weighted text
             // area.
-            LinearLayout.LayoutParams vpc = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(PatentDescActivity.this, 185));
-            vpc.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 10f);
-            rlVpContainer.setLayoutParams(vpc);
+            LinearLayout.LayoutParams pagerContainerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(PatentDescActivity.this, 185));
+            pagerContainerParams.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 10f);
+            rlVpContainer.setLayoutParams(pagerContainerParams);
 
-            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            rl.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 15f);
-            rl.leftMargin = ViewUtils.dp2px(PatentDescActivity.this, 40f);
-            rl.rightMargin = ViewUtils.dp2px(PatentDescActivity.this, 40f);
-            vpContainer.setLayoutParams(rl);
+            RelativeLayout.LayoutParams pagerParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            pagerParams.topMargin = ViewUtils.dp2px(PatentDescActivity.this, 15f);
+            pagerParams.leftMargin = ViewUtils.dp2px(PatentDescActivity.this, 40f);
+            pagerParams.rightMargin = ViewUtils.dp2px(PatentDescActivity.this, 40f);
+            vpContainer.setLayoutParams(pagerParams);
 
             List<PhotoView> views = new ArrayList<>();
             for (int i = 0; i < imgs.size(); i++) {
