@@ -637,14 +637,14 @@ public class PatentDetailActivity extends GourdBaseActivity {
             // value.
             addCompetitorPop.setApplicant(mBean.getApplicantName() == null ? mBean.getInventionTitle() : mBean.getApplicantName());
             addCompetitorPop.setDescEntryVisible(true);
-            addCompetitorPop.setOnSubmitClickListener((patentName, patentNo, competitorName, patentType, applicantNo, applicantName, remind) -> addCompetitorRequest(patentName, patentNo, competitorName, patentType, applicantNo, applicantName, remind));
+            addCompetitorPop.setOnSubmitClickListener((conditionsName, applicant, agentCompany, type, patentField, inventor, address) -> addCompetitorRequest(conditionsName, applicant, agentCompany, type, patentField, inventor, address));
         }
         addCompetitorPop.showPop();
     }
 
-    private void addCompetitorRequest(String patentName, String patentNo, String competitorName, String patentType, String applicantNo, String applicantName, String remind) {
+    private void addCompetitorRequest(String conditionsName, String applicant, String agentCompany, String type, String patentField, String inventor, String address) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        competitorModel.addCompetitor(token, patentName, patentNo, competitorName, patentType, applicantNo, applicantName, remind, new DialogCallback<DataResult>(this) {
+        competitorModel.addCompetitor(token, conditionsName, applicant, agentCompany, type, patentField, inventor, address, new DialogCallback<DataResult>(this) {
             @Override
             protected void onRequestSuccess(DataResult dataResult) {
                 String msg = "添加失败";
