@@ -671,14 +671,14 @@ public class PatentDetailActivity extends GourdBaseActivity {
             addPatentFieldPop.setDescEntryVisible(true);
             // The classification is copied into the popup only on first creation.
             addPatentFieldPop.setClassificationIpcr(mBean.getClassificationIpcr());
-            addPatentFieldPop.setOnSubmitClickListener((patentField, patentFiled, remind) -> addPatentFieldRequest(patentField, patentFiled, remind));
+            addPatentFieldPop.setOnSubmitClickListener((conditionsName, patentField, type) -> addPatentFieldRequest(conditionsName, patentField, type));
         }
         addPatentFieldPop.showPop();
     }
 
-    private void addPatentFieldRequest(String patentField, String patentFiled, String remind) {
+    private void addPatentFieldRequest(String conditionsName, String patentField, String type) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
-        patentFieldModel.addPatentFiled(token, patentField, patentFiled, remind, new DialogCallback<DataResult>(this) {
+        patentFieldModel.addPatentFiled(token, conditionsName, patentField, type, new DialogCallback<DataResult>(this) {
             @Override
             protected void onRequestSuccess(DataResult dataResult) {
                 String msg = "添加失败";
