@@ -455,11 +455,11 @@ public class PatentDetailActivity extends GourdBaseActivity {
     private void share() {
         if (mBean == null) return;
         if (shareHelper == null) {
-            String uid = String.valueOf(PreferencesUtils.get("consumer_id", ""));
+            String consumerUid = String.valueOf(PreferencesUtils.get("consumer_id", ""));
             String inviteCode = String.valueOf(PreferencesUtils.get("invite_code", ""));
             // The uid parameter comes from the patent, while the stored consumer_id is sent as
             // temporaryInviteCode.
-            String link = "https://join.patent-share.example/share/patent.html?uid=" + mBean.getUid() + "&inviteCode=" + inviteCode + "&temporaryInviteCode=" + uid + "&source=bj_yunhulu";
+            String link = "https://join.patent-share.example/share/patent.html?uid=" + mBean.getUid() + "&inviteCode=" + inviteCode + "&temporaryInviteCode=" + consumerUid + "&source=bj_yunhulu";
             // The helper and its link are built on the first share only, so later changes to mBean
             // or to the stored invite code are not picked up. Unlike the other fallbacks, an empty
             // applicant name also falls back to the title here.
