@@ -119,7 +119,7 @@ public class PatentDetailActivity extends GourdBaseActivity {
     private AddPatentFieldPop addPatentFieldPop;
     private AddCompetitorPop addCompetitorPop;
     private boolean isVip = false;
-    private String applicationName = "-";
+    private String applicantName = "-";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,11 +215,11 @@ public class PatentDetailActivity extends GourdBaseActivity {
         // Falls back to the title only when the applicant is null; an empty applicant is used as
         // it is. If both are null, the "-" default is kept.
         if (patentInfo.getApplicantName() != null ) {
-            applicationName = patentInfo.getApplicantName();
+            applicantName = patentInfo.getApplicantName();
         } else if(patentInfo.getInventionTitle() != null){
-            applicationName = patentInfo.getInventionTitle();
+            applicantName = patentInfo.getInventionTitle();
         }
-        String name = applicationName;
+        String name = applicantName;
 
         String proposer = "申请人：    " + name;
         // Colours only the name part of the proposer line, so name must be the same string that
