@@ -219,12 +219,11 @@ public class PatentDetailActivity extends GourdBaseActivity {
         } else if(patentInfo.getInventionTitle() != null){
             applicantName = patentInfo.getInventionTitle();
         }
-        String name = applicantName;
 
-        String proposer = "申请人：    " + name;
-        // Colours only the name part of the proposer line, so name must be the same string that
-        // was appended.
-        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(this.getApplication(), proposer, name, R.color.blue_bg).fillColor();
+        String proposer = "申请人：    " + applicantName;
+        // Colours only the name part of the proposer line, so applicantName must be the same
+        // string that was appended.
+        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(this.getApplication(), proposer, applicantName, R.color.blue_bg).fillColor();
         tvProposer.setText(stringChangeColorUtils.getResult());
 
         if (!TextUtils.isEmpty(patentInfo.getClassificationIpcr())) {
