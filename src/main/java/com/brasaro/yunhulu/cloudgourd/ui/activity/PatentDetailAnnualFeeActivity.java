@@ -304,10 +304,9 @@ public class PatentDetailAnnualFeeActivity extends GourdBaseActivity {
                             // fee section.
                             annualFeeInfoList = result.getData();
                             if (annualFeeInfoList != null && !annualFeeInfoList.isEmpty()) {
-                                List<AnnualFeeInfo> list = annualFeeInfoList;
                                 // Once rows are shown, the "open" row is no longer needed.
                                 rlOpenAnnualFee.setVisibility(View.GONE);
-                                annualFeePopAdapter.setNewData(list);
+                                annualFeePopAdapter.setNewData(annualFeeInfoList);
                             } else {
                                 rlAnnualFeeInfo.setVisibility(View.GONE);
                             }
