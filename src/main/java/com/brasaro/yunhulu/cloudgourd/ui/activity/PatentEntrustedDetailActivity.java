@@ -123,9 +123,9 @@ public class PatentEntrustedDetailActivity extends GourdBaseActivity {
         String applicantName = mBean.getApplicantName();
         String proposer = "申请人：    " + applicantName;
         // Colours only the applicant-name part of the label with blue_bg.
-        StringChangeColorUtils compileHelper = new StringChangeColorUtils(getApplication(), proposer,
+        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(getApplication(), proposer,
                 applicantName, R.color.blue_bg).fillColor();
-        tvProposer.setText(compileHelper.getResult());
+        tvProposer.setText(stringChangeColorUtils.getResult());
         tvAnnouncementNumber.setText("公告号：    " + (TextUtils.isEmpty(mBean.getPublicationNum()) ? "-" : mBean.getPublicationNum()));
         tvAnnouncementDate.setText("公告日：    " + DateUtils.toDate(mBean.getPublicationDate()));
         // The agent row is hidden when empty; the other fields show "-" instead.
