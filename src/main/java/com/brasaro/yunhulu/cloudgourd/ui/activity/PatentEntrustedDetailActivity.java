@@ -176,23 +176,23 @@ public class PatentEntrustedDetailActivity extends GourdBaseActivity {
                             List<QueryPatentInfo> page = response.getData().getPage();
                             if (!page.isEmpty()) {
                                 QueryPatentInfo bean = page.get(0);
-                                int year = bean.getPayYear();
-                                int lost = bean.getReduceYear();
-                                double price = bean.getJh();
-                                // The paid year, reduced years and price from the search feed the
+                                int payYear = bean.getPayYear();
+                                int reduceYear = bean.getReduceYear();
+                                double jh = bean.getJh();
+                                // The paid year, reduced years and jh from the search feed the
                                 // fee calculation.
-                                standFee(price, year, lost);
+                                standFee(jh, payYear, reduceYear);
                             }
                         }
                     }
                 });
     }
 
-    private void standFee(double price, int year, int lost) {
-        // Numbers go out as strings. A price of 900.0 is sent as "900.0", and year 5 as "5".
+    private void standFee(double jh, int payYear, int reduceYear) {
+        // Numbers go out as strings. A jh of 0.85 is sent as "0.85", and payYear 5 as "5".
         new AnnualFeeModel().patentStandFee(mBean.getPublicationDate(), mBean.getDocNo(), mBean.getType(),
-                String.valueOf(price), mBean.getApplicationDate(), String.valueOf(year),
-                String.valueOf(lost), new JsonCallback<DataResult<List<StandFee>>>() {
+                String.valueOf(jh), mBean.getApplicationDate(), String.valueOf(payYear),
+                String.valueOf(reduceYear), new JsonCallback<DataResult<List<StandFee>>>() {
                     @Override
                     protected void onRequestSuccess(DataResult<List<StandFee>> response) {
                         if (response != null && response.getData() != null) {
