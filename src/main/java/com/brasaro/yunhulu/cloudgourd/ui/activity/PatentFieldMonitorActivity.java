@@ -49,7 +49,7 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
 
-    private BaseQuickAdapter<PatentFieldTitleBean.DataBean.PageBean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<PatentFieldTitleBean.DataBean.PageBean, BaseViewHolder> mGroupListAdapter;
     /**
      * 1-based page index. The value 1 marks a refresh, which replaces the list, shows the loading
      * overlay and may show the empty view.
@@ -71,7 +71,7 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
 
         rvResults.addItemDecoration(new DividerItemDecoration(this,
                 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<PatentFieldTitleBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_group_field) {
+        mGroupListAdapter = new BaseQuickAdapter<PatentFieldTitleBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_group_field) {
             @Override
             protected void convert(BaseViewHolder holder, PatentFieldTitleBean.DataBean.PageBean item) {
                 TextView fields_name = holder.getView(R.id.tv_group_name);
@@ -92,7 +92,7 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
                 }
             }
         };
-        rvResults.setAdapter(mChatListAdapter);
+        rvResults.setAdapter(mGroupListAdapter);
         refreshLayout.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
         refreshLayout.setOnRefreshListener((refreshLayout) -> {
             //下拉刷新
@@ -106,11 +106,11 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
         // Runs after the adapter and the refresh listeners are in place, since the load fills that
         // adapter.
         refresh();
-        mChatListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mGroupListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳到详情
-                PatentFieldTitleBean.DataBean.PageBean bean = mChatListAdapter.getItem(position);
+                PatentFieldTitleBean.DataBean.PageBean bean = mGroupListAdapter.getItem(position);
                 if (bean == null) {
                     return;
                 }
@@ -138,7 +138,7 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
     private void refresh() {
         mPageNo = 1;
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mGroupListAdapter.notifyDataSetChanged();
     }
 
     private void getDataRequest() {
@@ -218,16 +218,16 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
         // Page 1 replaces the adapter data and later pages append. Reaching the server total
         // switches the footer to no-more-data: a total of 15 gives 10 then 15 rows.
         if (mPageNo == 1) {
-            mChatListAdapter.setNewData(mList);
+            mGroupListAdapter.setNewData(mList);
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
-            if (mChatListAdapter.getItemCount() == totalCount) {
+            if (mGroupListAdapter.getItemCount() == totalCount) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            mChatListAdapter.addData(mList);
-            mChatListAdapter.notifyDataSetChanged();
+            mGroupListAdapter.addData(mList);
+            mGroupListAdapter.notifyDataSetChanged();
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
-            if (mChatListAdapter.getItemCount() == totalCount) {
+            if (mGroupListAdapter.getItemCount() == totalCount) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
