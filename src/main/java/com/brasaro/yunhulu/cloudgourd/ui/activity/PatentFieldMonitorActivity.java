@@ -172,14 +172,14 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
                     }
                     return;
                 }
-                List<PatentFieldTitleBean.DataBean.PageBean> mList = dataResultDataBean.getData().getPage();
+                List<PatentFieldTitleBean.DataBean.PageBean> list = dataResultDataBean.getData().getPage();
                 int totalCount = dataResultDataBean.getData().getTotalRecord();
 
                 // A null or empty page counts as no results; the empty view then appears only on
                 // page 1.
-                if (mList != null && !mList.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     hideNull();
-                    dispatchQueryResults(mList, totalCount);
+                    dispatchQueryResults(list, totalCount);
                 } else {
                     showEmptyWhenRefresh();
                 }
@@ -211,20 +211,20 @@ public class PatentFieldMonitorActivity extends GourdBaseActivity {
     /**
      * 数据出列
      *
-     * @param mList
+     * @param list
      * @param totalCount
      */
-    private void dispatchQueryResults(List<PatentFieldTitleBean.DataBean.PageBean> mList, int totalCount) {
+    private void dispatchQueryResults(List<PatentFieldTitleBean.DataBean.PageBean> list, int totalCount) {
         // Page 1 replaces the adapter data and later pages append. Reaching the server total
         // switches the footer to no-more-data: a total of 15 gives 10 then 15 rows.
         if (mPageNo == 1) {
-            mGroupListAdapter.setNewData(mList);
+            mGroupListAdapter.setNewData(list);
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
             if (mGroupListAdapter.getItemCount() == totalCount) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            mGroupListAdapter.addData(mList);
+            mGroupListAdapter.addData(list);
             mGroupListAdapter.notifyDataSetChanged();
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
             if (mGroupListAdapter.getItemCount() == totalCount) {
