@@ -366,14 +366,14 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
                 }
 
                 @Override
-                public void onRetrieval(String applicantName, String patentName, String inventionName, String businessType, String patentAge, String startPatentType, String patentStatus) {
-                    secondApplicant = applicantName;
+                public void onRetrieval(String applicant, String patentName, String inventor, String applicationDate, String sort, String type, String status) {
+                    secondApplicant = applicant;
                     secondPatentName = patentName;
-                    secondInventor = inventionName;
-                    secondAppData = businessType;
-                    sortField = patentAge;
-                    patentType = startPatentType;
-                    secondStatus = patentStatus;
+                    secondInventor = inventor;
+                    secondAppData = applicationDate;
+                    sortField = sort;
+                    patentType = type;
+                    secondStatus = status;
                     // New conditions restart from page 1 so the results replace the current list.
                     mPageNo = 1;
                     getDataRequest();
