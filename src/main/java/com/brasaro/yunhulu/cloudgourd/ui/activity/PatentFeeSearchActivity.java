@@ -48,7 +48,7 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
     @BindView(R.id.tv_search_quantity)
     TextView tvSearchQuantity;
 
-    private BaseQuickAdapter<CompetitorsPatentListBean.DataBean.PageBean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<CompetitorsPatentListBean.DataBean.PageBean, BaseViewHolder> mPatentListAdapter;
     /**
      * Holds only the page from the latest response, since onRequestSuccess reassigns it each time.
      * The adapter keeps the rows that have built up.
@@ -127,7 +127,7 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
         rvResults.setLayoutManager(linearLayoutManager);
         rvResults.addItemDecoration(new DividerItemDecoration(this,
                 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<CompetitorsPatentListBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_patent_filed3) {
+        mPatentListAdapter = new BaseQuickAdapter<CompetitorsPatentListBean.DataBean.PageBean, BaseViewHolder>(R.layout.item_patent_filed3) {
             @Override
             protected void convert(BaseViewHolder holder, CompetitorsPatentListBean.DataBean.PageBean item) {
                 // The type code picks the icon, and A2 and A3 share one image. Any other type
@@ -182,12 +182,12 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
                 holder.setText(R.id.tv_inventor, "申请人：" + applicantName);
             }
         };
-        mChatListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mPatentListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem can yield null for a position outside the data, so the click is ignored
                 // then.
-                CompetitorsPatentListBean.DataBean.PageBean item = mChatListAdapter.getItem(position);
+                CompetitorsPatentListBean.DataBean.PageBean item = mPatentListAdapter.getItem(position);
                 if (item == null) {
                     return;
                 }
@@ -195,7 +195,7 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
                 ActivityUtils.launchActivity(PatentFeeSearchActivity.this, PatentAnnualFeeDetailsActivity.class, true, "Bean", item);
             }
         });
-        rvResults.setAdapter(mChatListAdapter);
+        rvResults.setAdapter(mPatentListAdapter);
 
         refreshLayout.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
         refreshLayout.setOnRefreshListener((refreshLayout) -> {
@@ -218,7 +218,7 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
         // Going back to page 1 makes the response replace the list instead of appending to it.
         mPageNo = 1;
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mPatentListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -320,16 +320,16 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
         // server total, the footer is switched to no-more-data. Example: with a total of 23, the
         // count goes 10, 20, 23, and page 3 ends loading.
         if (mPageNo == 1) {
-            mChatListAdapter.setNewData(mList);
+            mPatentListAdapter.setNewData(mList);
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
-            if (mChatListAdapter.getItemCount() == totalCount) {
+            if (mPatentListAdapter.getItemCount() == totalCount) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            mChatListAdapter.addData(mList);
-            mChatListAdapter.notifyDataSetChanged();
+            mPatentListAdapter.addData(mList);
+            mPatentListAdapter.notifyDataSetChanged();
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
-            if (mChatListAdapter.getItemCount() == totalCount) {
+            if (mPatentListAdapter.getItemCount() == totalCount) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
