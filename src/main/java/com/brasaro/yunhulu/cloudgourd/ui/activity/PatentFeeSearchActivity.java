@@ -312,21 +312,21 @@ public class PatentFeeSearchActivity extends GourdBaseActivity {
     /**
      * 数据出列
      *
-     * @param mList
+     * @param list
      * @param totalCount
      */
-    private void dispatchQueryResults(List<CompetitorsPatentListBean.DataBean.PageBean> mList, int totalCount) {
+    private void dispatchQueryResults(List<CompetitorsPatentListBean.DataBean.PageBean> list, int totalCount) {
         // Page 1 replaces the adapter data and later pages append. Once the row count equals the
         // server total, the footer is switched to no-more-data. Example: with a total of 23, the
         // count goes 10, 20, 23, and page 3 ends loading.
         if (mPageNo == 1) {
-            mPatentListAdapter.setNewData(mList);
+            mPatentListAdapter.setNewData(list);
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
             if (mPatentListAdapter.getItemCount() == totalCount) {
                 refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            mPatentListAdapter.addData(mList);
+            mPatentListAdapter.addData(list);
             mPatentListAdapter.notifyDataSetChanged();
             //刷新数据，如果已加载完数据，调整到已经加载完的状态
             if (mPatentListAdapter.getItemCount() == totalCount) {
