@@ -418,15 +418,13 @@ public class PatentInfoActivity extends GourdBaseActivity {
      * underscore; for example, zlNum "X" and reType "A2" give "X_A2".
      */
     private void ClaimPatent() {
-        Integer integer = 18;
-
         PatentManageNetWork.ClaimPatent(StringUtils.toString(PreferencesUtils.get("token", "")), zlNum + "_" + reType, new SuccessCallBack<BaseRequestBean>() {
             @Override
             public void onSuccess(BaseRequestBean request) {
                 showToast(request.getMsg());
                 // Event 18 is posted before the success screen opens, so listeners can refresh
                 // while this screen is still on the stack.
-                EventBusHelper.post(new Event(integer));
+                EventBusHelper.post(new Event(18));
                 //操作成功
                 Intent intent = new Intent();
                 intent.putExtra("type", 1);
