@@ -300,9 +300,9 @@ public class PatentInfoActivity extends GourdBaseActivity {
         // the default colour.
         String applicantName = mBean.getApplicantName();
         String applicantNamePro = "申请人：    " + applicantName;
-        StringChangeColorUtils changeColor2 = new StringChangeColorUtils(getApplication(), applicantNamePro, applicantName, R.color.blue_bg);
-        changeColor2.fillColor();
-        tvProposer.setText(changeColor2.getResult());
+        StringChangeColorUtils stringChangeColorUtils = new StringChangeColorUtils(getApplication(), applicantNamePro, applicantName, R.color.blue_bg);
+        stringChangeColorUtils.fillColor();
+        tvProposer.setText(stringChangeColorUtils.getResult());
         tvAnnouncementNumber.setText("公告号：    " + mBean.getPublicationNum());
 
         if (!TextUtils.isEmpty(mBean.getPublicationDate())) {
