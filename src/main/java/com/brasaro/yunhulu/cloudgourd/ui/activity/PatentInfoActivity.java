@@ -420,8 +420,8 @@ public class PatentInfoActivity extends GourdBaseActivity {
     private void ClaimPatent() {
         PatentManageNetWork.ClaimPatent(StringUtils.toString(PreferencesUtils.get("token", "")), zlNum + "_" + reType, new SuccessCallBack<BaseRequestBean>() {
             @Override
-            public void onSuccess(BaseRequestBean request) {
-                showToast(request.getMsg());
+            public void onSuccess(BaseRequestBean respondBean) {
+                showToast(respondBean.getMsg());
                 // Event 18 is posted before the success screen opens, so listeners can refresh
                 // while this screen is still on the stack.
                 EventBusHelper.post(new Event(18));
@@ -663,13 +663,13 @@ public class PatentInfoActivity extends GourdBaseActivity {
         MallNetWork.PatentEntrustedPurchase(PatentInfoActivity.this, StringUtils.toString(PreferencesUtils.get("token", "")),
                 StringUtils.toString(mBean.getId()), reType, zlNum, new SuccessCallBack<BaseRequestBean>() {
                     @Override
-                    public void onSuccess(BaseRequestBean request) {
-                        if (request.isSucc()) {
+                    public void onSuccess(BaseRequestBean respondBean) {
+                        if (respondBean.isSucc()) {
                             mSuccess = true;
-                            entrust(mSuccess, request.getMsg());
+                            entrust(mSuccess, respondBean.getMsg());
                         } else {
                             mSuccess = false;
-                            entrust(mSuccess, request.getMsg());
+                            entrust(mSuccess, respondBean.getMsg());
                         }
                     }
 
