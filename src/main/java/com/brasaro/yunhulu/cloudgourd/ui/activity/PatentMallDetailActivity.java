@@ -170,13 +170,13 @@ public class PatentMallDetailActivity extends GourdBaseActivity {
         tvIndustryName.setText("行业类型：" + (TextUtils.isEmpty(patentInfo.getIndustryName()) ? "-" : patentInfo.getIndustryName()));
 
         // 法律状态
-        int drawableId = PatentHelper.getPatentStatus(patentInfo.getStatus());
+        int statusResId = PatentHelper.getPatentStatus(patentInfo.getStatus());
         // -1 means the status has no mapping. INVISIBLE keeps the row's space in the layout. Any
         // other value is used as a string resource id.
-        if (drawableId == -1) {
+        if (statusResId == -1) {
             tvLawStatus.setVisibility(View.INVISIBLE);
         } else {
-            tvLawStatus.setText(getResStr(R.string.yhl_law_status_colon) + getResStr(drawableId));
+            tvLawStatus.setText(getResStr(R.string.yhl_law_status_colon) + getResStr(statusResId));
         }
         //申请日
         if (!TextUtils.isEmpty(patentInfo.getApplicationDate())) {
