@@ -457,15 +457,15 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
     //获取类型View
     private View getTypeContentView() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_list_1, null);
-        RecyclerView classifyLeftList = (RecyclerView) contentView.findViewById(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) contentView.findViewById(R.id.rv_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        classifyLeftList.setLayoutManager(layoutManager);
-        classifyLeftList.addItemDecoration(new DividerItemDecoration(
+        rvList.setLayoutManager(layoutManager);
+        rvList.addItemDecoration(new DividerItemDecoration(
                 this, 0, 1, getResources()
                 .getColor(R.color.white)));
         mClassifyAdapter = new MallPopAdapter(this,mTypeList);
-        classifyLeftList.setAdapter(mClassifyAdapter);
+        rvList.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -507,15 +507,15 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
     //获取状态View
     private View getStatusContentView() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_list_1, null);
-        RecyclerView classifyLeftList = (RecyclerView) contentView.findViewById(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) contentView.findViewById(R.id.rv_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        classifyLeftList.setLayoutManager(layoutManager);
-        classifyLeftList.addItemDecoration(new DividerItemDecoration(
+        rvList.setLayoutManager(layoutManager);
+        rvList.addItemDecoration(new DividerItemDecoration(
                 this, 0, 1, getResources()
                 .getColor(R.color.white)));
         mClassifyAdapter = new MallPopAdapter(this,mStatusList);
-        classifyLeftList.setAdapter(mClassifyAdapter);
+        rvList.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
