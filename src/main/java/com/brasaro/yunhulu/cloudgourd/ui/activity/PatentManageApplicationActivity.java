@@ -100,7 +100,7 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
      * A single field is shared by the type, status and item-menu popups. It holds whichever was
      * created last, and the click handlers dismiss or pass that one.
      */
-    private PopupWindow mPopupWindow1;
+    private PopupWindow mPopupWindow;
     private LoadMoreFooterView mLoadMoreFooterView;//加载更多时的View
     /**
      * One-based page index used by load-more. getData resets it to 1.
@@ -310,8 +310,8 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
             @Override
             public void onItemClick(View view, final int position) {
                 View contentView = LayoutInflater.from(PatentManageApplicationActivity.this).inflate(R.layout.popup_ellipsis, null);
-                mPopupWindow1 = new PopupWindow(contentView);
-                PopupWindowUtils.showPopupWindowCenter(contentView, mPopupWindow1, PatentManageApplicationActivity.this);
+                mPopupWindow = new PopupWindow(contentView);
+                PopupWindowUtils.showPopupWindowCenter(contentView, mPopupWindow, PatentManageApplicationActivity.this);
                 contentView.findViewById(R.id.tv_addFeeManage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -320,7 +320,7 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                             ToastUtil.shortToast("无效不能添加年费管理");
                         } else {
                             String PatentNo = mList.get(position).getPatentNo();
-                            new PatentFeeService().consumerEnterprisePatentNoAdd(PatentManageApplicationActivity.this, mPopupWindow1, PatentNo, mId, type_patent, "2");
+                            new PatentFeeService().consumerEnterprisePatentNoAdd(PatentManageApplicationActivity.this, mPopupWindow, PatentNo, mId, type_patent, "2");
 
                         }
                     }
@@ -340,7 +340,7 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                         @Override
                         public void onClick(View v) {
                             String PatentNo = mList.get(position).getPatentNo();
-                            new PatentFeeService().consumerEnterprisePatentNoDel(PatentManageApplicationActivity.this, mPopupWindow1, PatentNo, mId, type_patent, new ResponseCallback() {
+                            new PatentFeeService().consumerEnterprisePatentNoDel(PatentManageApplicationActivity.this, mPopupWindow, PatentNo, mId, type_patent, new ResponseCallback() {
                                 @Override
                                 public void onSuccess(DataResult data) {
                                     onRefresh();
@@ -443,9 +443,9 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
     //类型popupWindow
     private void showTypePopupWindow() {
         View contentView = getTypeContentView();
-        mPopupWindow1 = new PopupWindow(contentView);
-        PopupWindowUtils.showPopupDown(tvType, mPopupWindow1, this, contentView, -80, 10);
-        mPopupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        mPopupWindow = new PopupWindow(contentView);
+        PopupWindowUtils.showPopupDown(tvType, mPopupWindow, this, contentView, -80, 10);
+        mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 //界面管理页面popwindow消失时旋转箭头
@@ -481,7 +481,7 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                     tvType.setText(mTypeList.get(position).getKey());
                     mType = mTypeList.get(position).getValue();
                 }
-                mPopupWindow1.dismiss();
+                mPopupWindow.dismiss();
                 onRefresh();
             }
         });
@@ -493,9 +493,9 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
      */
     private void showStatusPopupWindow() {
         View contentView = getStatusContentView();
-        mPopupWindow1 = new PopupWindow(contentView);
-        PopupWindowUtils.showPopupDown(tvStatus, mPopupWindow1, this, contentView, -80, 10);
-        mPopupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        mPopupWindow = new PopupWindow(contentView);
+        PopupWindowUtils.showPopupDown(tvStatus, mPopupWindow, this, contentView, -80, 10);
+        mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 //界面管理页面popwindow消失时旋转箭头
@@ -531,7 +531,7 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                     tvStatus.setText(mStatusList.get(position).getKey());
                     mStatus = mStatusList.get(position).getValue();
                 }
-                mPopupWindow1.dismiss();
+                mPopupWindow.dismiss();
                 onRefresh();
             }
         });
