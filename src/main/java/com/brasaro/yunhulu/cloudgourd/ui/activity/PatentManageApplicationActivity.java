@@ -319,8 +319,8 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                         if (mList.get(position).getStatus() == 2) {
                             ToastUtil.shortToast("无效不能添加年费管理");
                         } else {
-                            String PatentNo = mList.get(position).getPatentNo();
-                            new PatentFeeService().consumerEnterprisePatentNoAdd(PatentManageApplicationActivity.this, mPopupWindow, PatentNo, mId, type_patent, "2");
+                            String patentNo = mList.get(position).getPatentNo();
+                            new PatentFeeService().consumerEnterprisePatentNoAdd(PatentManageApplicationActivity.this, mPopupWindow, patentNo, mId, type_patent, "2");
 
                         }
                     }
@@ -328,8 +328,8 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                 contentView.findViewById(R.id.tv_download_feeData).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String PatentNo = mList.get(position).getPatentNo();
-                        new PatentFeeService().downloadPatentFee(PatentManageApplicationActivity.this, PatentNo);
+                        String patentNo = mList.get(position).getPatentNo();
+                        new PatentFeeService().downloadPatentFee(PatentManageApplicationActivity.this, patentNo);
                     }
                 });
                 // The cancel entry is shown only when type_patent is "1". A successful cancel
@@ -339,8 +339,8 @@ public class PatentManageApplicationActivity extends GourdBaseActivity implement
                     contentView.findViewById(R.id.tv_patent_cancel).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String PatentNo = mList.get(position).getPatentNo();
-                            new PatentFeeService().consumerEnterprisePatentNoDel(PatentManageApplicationActivity.this, mPopupWindow, PatentNo, mId, type_patent, new ResponseCallback() {
+                            String patentNo = mList.get(position).getPatentNo();
+                            new PatentFeeService().consumerEnterprisePatentNoDel(PatentManageApplicationActivity.this, mPopupWindow, patentNo, mId, type_patent, new ResponseCallback() {
                                 @Override
                                 public void onSuccess(DataResult data) {
                                     onRefresh();
