@@ -138,15 +138,15 @@ public class PatentManagerActivity extends GourdBaseActivity {
             // The guide flag is keyed by the app's version name, so the overlay shows again after
             // every version change. A missing key reads as true, so a fresh install sees the
             // guide.
-            boolean aBoolean = (Boolean) PreferencesUtils.get("guide_patent_" + versionName, true);
-            if (aBoolean) {
+            boolean needGuide = (Boolean) PreferencesUtils.get("guide_patent_" + versionName, true);
+            if (needGuide) {
                 rlCover.setVisibility(View.VISIBLE);
                 this.tvCoverBtnCancel.setText("取消专利管理");
                 this.tvCoverText1.setText("专利管理");
             }
         } else {//年费
-            boolean aBoolean = (Boolean) PreferencesUtils.get("guide_fee_" + versionName, true);
-            if (aBoolean) {
+            boolean needGuide = (Boolean) PreferencesUtils.get("guide_fee_" + versionName, true);
+            if (needGuide) {
                 rlCover.setVisibility(View.VISIBLE);
                 this.tvCoverBtnCancel.setText("取消年费管理");
                 this.tvCoverText1.setText("年费管理");
