@@ -133,15 +133,15 @@ public class PatentOnSaleActivity extends GourdBaseActivity {
                             return;
                         }
 
-                        List<MallPatentPage> hotCorps = resultBean.getData().getPage();
+                        List<MallPatentPage> patents = resultBean.getData().getPage();
                         int totalCount = resultBean.getData().getTotalRecord();
-                        if (hotCorps == null || hotCorps.isEmpty()) {
+                        if (patents == null || patents.isEmpty()) {
                             showEmptyWhenRefresh();
                             return;
                         }
 
                         hideNull();
-                        dispatchQueryResults(hotCorps, totalCount);
+                        dispatchQueryResults(patents, totalCount);
                     }
 
                     @Override
@@ -170,16 +170,16 @@ public class PatentOnSaleActivity extends GourdBaseActivity {
     /**
      * 处理搜索结果
      */
-    private void dispatchQueryResults(List<MallPatentPage> hotCorps, int totalCount) {
+    private void dispatchQueryResults(List<MallPatentPage> patents, int totalCount) {
         // End of list is an exact match of item count and server total: with total 23 and 10 rows
         // per page, page 3 brings the count to 10+10+3 = 23 and stops load-more. If the counts
         // never match exactly, load-more goes on until an empty page.
         if (mPageNo == 1) {
-            patentOnSaleAdapter.setNewData(hotCorps);
+            patentOnSaleAdapter.setNewData(patents);
             if (patentOnSaleAdapter.getItemCount() == totalCount)
                 refreshLayout.finishRefreshWithNoMoreData();
         } else {
-            patentOnSaleAdapter.addData(hotCorps);
+            patentOnSaleAdapter.addData(patents);
             patentOnSaleAdapter.notifyDataSetChanged();
             if (patentOnSaleAdapter.getItemCount() == totalCount)
                 refreshLayout.finishLoadMoreWithNoMoreData();
