@@ -513,11 +513,11 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
 
         //待缴费
-        PostRequest<DataResult<FEEResult>> getNeedPay_param = OkGo.<DataResult<FEEResult>>post(Constant.GetNeedPayNew)
+        PostRequest<DataResult<FEEResult>> needPayRequest = OkGo.<DataResult<FEEResult>>post(Constant.GetNeedPayNew)
                 .tag(this).params("token", token)
                 .params("type_create", typeCreate)
                 .params("patentNo", zlNum);
-        getNeedPay_param.execute(new JsonCallback<DataResult<FEEResult>>() {
+        needPayRequest.execute(new JsonCallback<DataResult<FEEResult>>() {
 
             @Override
             protected void onRequestSuccess(DataResult<FEEResult> result) {
@@ -529,10 +529,10 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
             }
         });
         //已缴费
-        PostRequest<DataResult<FEEResult>> getHasPay_param = OkGo.<DataResult<FEEResult>>post(Constant.GetHasPayNew)
+        PostRequest<DataResult<FEEResult>> hasPayRequest = OkGo.<DataResult<FEEResult>>post(Constant.GetHasPayNew)
                 .tag(this).params("token", token)
                 .params("patentNo", zlNum);
-        getHasPay_param.execute(new JsonCallback<DataResult<FEEResult>>() {
+        hasPayRequest.execute(new JsonCallback<DataResult<FEEResult>>() {
 
             @Override
             protected void onRequestSuccess(DataResult<FEEResult> result) {
