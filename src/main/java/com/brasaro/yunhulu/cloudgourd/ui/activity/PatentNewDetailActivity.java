@@ -1543,11 +1543,11 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 String token = String.valueOf(PreferencesUtils.get("token", ""));
                 // Inside this listener `this` is the listener, not the activity, so this request
                 // is not covered by cancelTag in onDestroy.
-                PostRequest<DataResult> data = OkGo.<DataResult>post(Constant.COMMIT_UPDATE_FEE)
+                PostRequest<DataResult> request = OkGo.<DataResult>post(Constant.COMMIT_UPDATE_FEE)
                         .tag(this).params("token", token)
                         .params("patent_no", zlNum)
                         .params("type_name", reType);
-                data.execute(new JsonCallback<DataResult>() {
+                request.execute(new JsonCallback<DataResult>() {
                     @Override
                     protected void onRequestSuccess(DataResult result) {
                         if (result != null) {
