@@ -389,9 +389,9 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 .params("patentNo", zlNum);//专利编号
         checkPatent_isFee.execute(new DialogCallback<DataResult<Map>>(this) {
             @Override
-            protected void onRequestSuccess(DataResult<Map> o) {
-                if (o.isSucc()) {
-                    Map data1 = o.getData();
+            protected void onRequestSuccess(DataResult<Map> result) {
+                if (result.isSucc()) {
+                    Map data1 = result.getData();
                     // The flags arrive as numbers in a raw Map and are read as Double. A missing
                     // key gives null, which is treated as not managed.
                     Double isFee = (Double) data1.get("isFee");
@@ -904,8 +904,8 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 .params("type_name", reType);
         addFee.execute(new DialogCallback<DataResult>(this) {
             @Override
-            protected void onRequestSuccess(DataResult o) {
-                if (o.isSucc()) {
+            protected void onRequestSuccess(DataResult result) {
+                if (result.isSucc()) {
                     ToastUtil.shortToast("添加成功");
                 }
             }
@@ -930,8 +930,8 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 .params("add_group", groupT);
         addPatentNos.execute(new DialogCallback<DataResult>(this) {
             @Override
-            protected void onRequestSuccess(DataResult o) {
-                if (o.isSucc()) {
+            protected void onRequestSuccess(DataResult result) {
+                if (result.isSucc()) {
                     ToastUtil.shortToast("添加成功");
                     iv_nf_jrgl_tip.setVisibility(View.GONE);
                     tv_nf_jrgl.setText("取消年费管理");
@@ -1492,8 +1492,8 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
 
                 patentNoDelete.execute(new DialogCallback<DataResult>(PatentNewDetailActivity.this) {
                     @Override
-                    protected void onRequestSuccess(DataResult o) {
-                        if (o.isSucc()) {
+                    protected void onRequestSuccess(DataResult result) {
+                        if (result.isSucc()) {
                             ToastUtil.shortToast("取消成功");
                             // The reply resets the button of whichever tab is current when it
                             // arrives.
