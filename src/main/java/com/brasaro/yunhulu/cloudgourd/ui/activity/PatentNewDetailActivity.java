@@ -391,11 +391,11 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
             @Override
             protected void onRequestSuccess(DataResult<Map> result) {
                 if (result.isSucc()) {
-                    Map data1 = result.getData();
+                    Map data = result.getData();
                     // The flags arrive as numbers in a raw Map and are read as Double. A missing
                     // key gives null, which is treated as not managed.
-                    Double isFee = (Double) data1.get("isFee");
-                    Double isPatent = (Double) data1.get("isPatent");
+                    Double isFee = (Double) data.get("isFee");
+                    Double isPatent = (Double) data.get("isPatent");
                     System.out.println("isFee=" + isFee + "  isPatent=" + isPatent);
                     // The reply is applied to whichever tab is current when it arrives, not the
                     // tab that sent the request.
