@@ -1102,12 +1102,12 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                     // comma, in mAddList order. Example: two selected fees become "P_1,P_2". An
                     // empty selection stops here with a toast.
                     if (mAddList != null && mAddList.size() > 0) {
-                        boolean isOne =true;
+                        boolean isFirst =true;
                         for (FEEResult.FeeInfo feeI : mAddList) {
 
-                            if(isOne){
+                            if(isFirst){
                                 shuzu += feeI.getPatent_no() + "_" + feeI.getPay_type();
-                                isOne=false;
+                                isFirst=false;
                             }else{
                                 shuzu += "," + feeI.getPatent_no() + "_" + feeI.getPay_type();
                             }
