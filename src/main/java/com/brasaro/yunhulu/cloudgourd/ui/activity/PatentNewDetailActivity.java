@@ -1325,7 +1325,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
         TextView tvHot = contentView.findViewById(R.id.tv_hot);
         TextView tvSpecialOffer = contentView.findViewById(R.id.tv_on_sale);
         TextView tvClassify = contentView.findViewById(R.id.tv_trade_mark_classify);
-        ImageView ivSend = contentView.findViewById(R.id.iv_description);
+        ImageView ivType = contentView.findViewById(R.id.iv_description);
         TextView tvDate = contentView.findViewById(R.id.tv_trade_mark_date);
         TextView tvPrice = contentView.findViewById(R.id.tv_trade_mark_price);
         // Only the first listing is shown.
@@ -1354,11 +1354,11 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 tvTransitionType.setVisibility(View.GONE);
             }
             if (mPatentList.get(0).getTypeName().equals("A1")) {
-                ivSend.setImageResource(R.mipmap.icon_waiguan);
+                ivType.setImageResource(R.mipmap.icon_waiguan);
             } else if (mPatentList.get(0).getTypeName().equals("A2")) {
-                ivSend.setImageResource(R.mipmap.icon_shiyong);
+                ivType.setImageResource(R.mipmap.icon_shiyong);
             } else if (mPatentList.get(0).getTypeName().equals("A3")) {
-                ivSend.setImageResource(R.mipmap.icon_faming);
+                ivType.setImageResource(R.mipmap.icon_faming);
             }
             tvPrice.setText(PriceHelper.containsOfflinePrice(this, mPatentList.get(0).getPrice()));
             tvClassify.setText("申请人：" + mPatentList.get(0).getApplicantName());
