@@ -1169,7 +1169,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 RecyclerView rv_year_servicefee = contentViewFWJM.findViewById(R.id.rv_year_servicefee);
                 rv_year_servicefee.setLayoutManager(new GridLayoutManager(this, 1));
                 rv_year_servicefee.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-                BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder> servicefeeAapter = new BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder>(R.layout.item_servicefee_discount) {
+                BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder> yearServiceFeeAdapter = new BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder>(R.layout.item_servicefee_discount) {
                     @Override
                     protected void convert(BaseViewHolder helper, AnnualFeeServiceConfig item) {
                         // Only row 0 shows the column titles. Rows are recycled, so every other
@@ -1186,16 +1186,16 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                         helper.setText(R.id.tv_payUnit_value, item.getPayUnit());
                     }
                 };
-                rv_year_servicefee.setAdapter(servicefeeAapter);
+                rv_year_servicefee.setAdapter(yearServiceFeeAdapter);
 
                 //加载优惠数据
-                getServicefeeDiscountData(servicefeeAapter, 1);
+                getServicefeeDiscountData(yearServiceFeeAdapter, 1);
 
                 //按照件数
                 RecyclerView rv_count_servicefee = contentViewFWJM.findViewById(R.id.rv_count_servicefee);
                 rv_count_servicefee.setLayoutManager(new GridLayoutManager(this, 1));
                 rv_count_servicefee.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-                BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder> countServicefeeAapter = new BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder>(R.layout.item_servicefee_discount) {
+                BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder> countServiceFeeAdapter = new BaseQuickAdapter<AnnualFeeServiceConfig, BaseViewHolder>(R.layout.item_servicefee_discount) {
                     @Override
                     protected void convert(BaseViewHolder helper, AnnualFeeServiceConfig item) {
                         if (helper.getAdapterPosition() == 0) {
@@ -1210,10 +1210,10 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                         helper.setText(R.id.tv_payUnit_value, item.getPayUnit());
                     }
                 };
-                rv_count_servicefee.setAdapter(countServicefeeAapter);
+                rv_count_servicefee.setAdapter(countServiceFeeAdapter);
 
                 //加载优惠数据
-                getServicefeeDiscountData(countServicefeeAapter, 0);
+                getServicefeeDiscountData(countServiceFeeAdapter, 0);
 
 
                 break;
