@@ -920,14 +920,14 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
     }
 
     //按分组将专利加入管理（add_group：1是专利，2是年费）
-    private void addFeeManage(String groupT) {
+    private void addFeeManage(String addGroup) {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
         PostRequest<DataResult> addPatentNos = OkGo.<DataResult>post(Constant.CONSUMER_ENTERPRISE_ADDPATENTNO)
                 .tag(this).params("token", token)
                 .params("id", groupID)
                 .params("type", typePatent)
                 .params("patentNos", zlNum)//专利编号
-                .params("add_group", groupT);
+                .params("add_group", addGroup);
         addPatentNos.execute(new DialogCallback<DataResult>(this) {
             @Override
             protected void onRequestSuccess(DataResult result) {
