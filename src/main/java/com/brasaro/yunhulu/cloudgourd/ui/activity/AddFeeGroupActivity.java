@@ -53,7 +53,7 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
     @BindView(R.id.iv_create_group)
     GifImageView ivCreateGroup;
 
-    private BaseQuickAdapter<ManagerBean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<ManagerBean, BaseViewHolder> mGroupListAdapter;
     /**
      * Page number sent to the server. Page 1 replaces the list and is the only page that shows the
      * loading view and the empty view.
@@ -88,7 +88,7 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
         manager.setOrientation(RecyclerView.VERTICAL);
         rvResults.setLayoutManager(manager);
         rvResults.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
+        mGroupListAdapter = new BaseQuickAdapter<ManagerBean, BaseViewHolder>(R.layout.item_group_field) {
             @Override
             protected void convert(BaseViewHolder helper, ManagerBean item) {
                 if (!TextUtils.isEmpty(item.getName())) {
@@ -111,8 +111,8 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
                 }
             }
         };
-        rvResults.setAdapter(mChatListAdapter);
-        mChatListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvResults.setAdapter(mGroupListAdapter);
+        mGroupListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ManagerBean data = (ManagerBean) adapter.getItem(position);
@@ -208,7 +208,7 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
         // redraws the current rows, and new rows arrive through dispatchQueryResults.
         mPageNo = 1;
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mGroupListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -280,10 +280,10 @@ public class AddFeeGroupActivity extends GourdBaseActivity {
     private void dispatchQueryResults(List<ManagerBean> data) {
         if (mPageNo == 1) {
             // setNewData replaces the rows. Later pages are appended.
-            mChatListAdapter.setNewData(data);
+            mGroupListAdapter.setNewData(data);
         } else {
-            mChatListAdapter.addData(data);
-            mChatListAdapter.notifyDataSetChanged();
+            mGroupListAdapter.addData(data);
+            mGroupListAdapter.notifyDataSetChanged();
         }
     }
 

@@ -105,7 +105,7 @@ public class BCPArtActivity extends BasePageCollectActivity {
     private List<DictInfo> areaData = new ArrayList<>();
     private List<DictInfo> urgentData = new ArrayList<>();
     private List<DictInfo> seriesData = new ArrayList<>();
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;
     private BaseQuickAdapter<BaseServiceDetailTJBean.PageBean, BaseViewHolder> mTJListAdapter;
     private int mHeight;
     private BaseServiceBean baseServiceBean;
@@ -226,7 +226,7 @@ public class BCPArtActivity extends BasePageCollectActivity {
         getDataRequest();
         // Redraws only the current data. The list is filled when the request succeeds in
         // getDataRequest.
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
 
     private void getDataRequest() {
@@ -250,8 +250,8 @@ public class BCPArtActivity extends BasePageCollectActivity {
                             List<BaseServiceQABean> data = result.getData();
                             // A failed or empty response keeps whatever the list already shows.
                             if (data != null && !data.isEmpty()) {
-                                mChatListAdapter.setNewData(data);
-                                mChatListAdapter.notifyDataSetChanged();
+                                mFaqAdapter.setNewData(data);
+                                mFaqAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -309,7 +309,7 @@ public class BCPArtActivity extends BasePageCollectActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_FAQs.setLayoutManager(layoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle())) {
@@ -324,7 +324,7 @@ public class BCPArtActivity extends BasePageCollectActivity {
                 }
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
     }
 
     private void initScroll() {

@@ -88,7 +88,7 @@ public class BHasGroupActivity extends BasePageCollectActivity {
     private List<DictInfo> types;
     private int mIvHeight1 = 0;
     private BaseQuickAdapter<BaseServiceDetailTJBean.PageBean,BaseViewHolder> mTJListAdapter;
-    private BaseQuickAdapter<BaseServiceQABean,BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean,BaseViewHolder> mFaqAdapter;
     private int mHeight;
     @BindView(R.id.rv_types)
     RecyclerView rvType;
@@ -174,7 +174,7 @@ public class BHasGroupActivity extends BasePageCollectActivity {
      */
     private void refreshQA() {
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
     private void getDataRequest() {
         String token = String.valueOf(PreferencesUtils.get("token", ""));
@@ -201,8 +201,8 @@ public class BHasGroupActivity extends BasePageCollectActivity {
                         if(cList==null||cList.isEmpty()){
                             return;
                         }
-                        mChatListAdapter.setNewData(cList);
-                        mChatListAdapter.notifyDataSetChanged();
+                        mFaqAdapter.setNewData(cList);
+                        mFaqAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -356,7 +356,7 @@ public class BHasGroupActivity extends BasePageCollectActivity {
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1,getResources().getColor(R.color.gray_bg)));
         // Empty title or content clears the view's text, so a recycled row keeps no earlier
         // text.
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean,BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean,BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if(!TextUtils.isEmpty(item.getTitle())){
@@ -371,7 +371,7 @@ public class BHasGroupActivity extends BasePageCollectActivity {
                 }
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
     }
 
     private void initTJList() {

@@ -92,7 +92,7 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
     private int mIvHeight1 = 0;
 
     private BaseQuickAdapter<BaseServiceDetailTJBean.PageBean, BaseViewHolder> mTJListAdapter;
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;
     private CreateOrderPop createOrderPop;
     private double priceValue = 0.00;
 
@@ -128,7 +128,7 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
         rv_FAQs.setLayoutManager(layoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
 
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle())) {
@@ -143,7 +143,7 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
                 }
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
     }
 
     private void initTJList() {
@@ -221,7 +221,7 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
     private void refreshQA() {
         // The request is asynchronous. The list gets its data only in onRequestSuccess.
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
 
     private void getDataRequest() {
@@ -249,8 +249,8 @@ public class BHasNotGroupActivity extends BasePageCollectActivity {
                     List<BaseServiceQABean> list = data.getData();
                     // A failed, null or empty response leaves the list as it was.
                     if (list != null && !list.isEmpty()) {
-                        mChatListAdapter.setNewData(list);
-                        mChatListAdapter.notifyDataSetChanged();
+                        mFaqAdapter.setNewData(list);
+                        mFaqAdapter.notifyDataSetChanged();
                     }
                 }
             }

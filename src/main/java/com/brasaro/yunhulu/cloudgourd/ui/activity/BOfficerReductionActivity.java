@@ -117,7 +117,7 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
     @BindView(R.id.tv_entrust_handle)
     TextView tvEntrustHandle;
 
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;
     private BaseQuickAdapter<BaseServiceDetailTJBean.PageBean, BaseViewHolder> mTJListAdapter;
 
     /**
@@ -171,7 +171,7 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_FAQs.setLayoutManager(layoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 // Empty question or answer text clears that view, so no recycled text stays.
@@ -187,7 +187,7 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
                 }
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
     }
 
     /**
@@ -298,7 +298,7 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
         getDataRequest();
         // The request is asynchronous, so the list is still unchanged here. The rows arrive in
         // onRequestSuccess, which sets the data and notifies again.
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
 
 
@@ -325,8 +325,8 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
                         if (result.getData() == null) return;
                         List<BaseServiceQABean> entity = result.getData();
                         if (entity == null || entity.isEmpty()) return;
-                        mChatListAdapter.setNewData(entity);
-                        mChatListAdapter.notifyDataSetChanged();
+                        mFaqAdapter.setNewData(entity);
+                        mFaqAdapter.notifyDataSetChanged();
                     }
 
                     @Override

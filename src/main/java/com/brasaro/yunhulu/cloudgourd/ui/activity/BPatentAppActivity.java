@@ -115,7 +115,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
     */
     @BindView(R.id.rv_FAQs)
     RecyclerView rv_FAQs;
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;
 
     @BindView(R.id.ctl_tab_layout)
     CommonTabLayout ctlTabLayout;
@@ -191,7 +191,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_FAQs.setLayoutManager(linearLayoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder baseViewHolder, BaseServiceQABean baseServiceQABean) {
                 if (!TextUtils.isEmpty(baseServiceQABean.getTitle())) {
@@ -206,7 +206,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
                 }
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
     }
 
     private void initScroll() {
@@ -320,7 +320,7 @@ public class BPatentAppActivity extends BasePageCollectActivity {
 
     private void refreshQA() {
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
 
     private void getDataRequest() {
@@ -349,8 +349,8 @@ public class BPatentAppActivity extends BasePageCollectActivity {
                                 if (data == null || data.isEmpty()) {
                                     return;
                                 }
-                                mChatListAdapter.setNewData(data);
-                                mChatListAdapter.notifyDataSetChanged();
+                                mFaqAdapter.setNewData(data);
+                                mFaqAdapter.notifyDataSetChanged();
                             }
                         }
                     }

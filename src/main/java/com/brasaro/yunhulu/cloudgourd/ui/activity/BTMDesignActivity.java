@@ -116,7 +116,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
 
     @BindView(R.id.rv_FAQs)
     RecyclerView rv_FAQs;//热门问答
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;
 
 
     @BindView(R.id.ll_tjList)
@@ -171,7 +171,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
         rvSetMeal.setNestedScrollingEnabled(false);
         rvApply.setNestedScrollingEnabled(false);
         // Both adapters must exist before getData runs, because the request callbacks write into
-        // mTJListAdapter and mChatListAdapter.
+        // mTJListAdapter and mFaqAdapter.
         initTJList();
         initHotQA();
         initScroll();
@@ -183,7 +183,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_FAQs.setLayoutManager(layoutManager);
         rv_FAQs.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle()))
@@ -196,7 +196,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                     helper.setText(R.id.tv_baseservice_a, "");
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
     }
 
     private void initTJList() {
@@ -303,7 +303,7 @@ public class BTMDesignActivity extends BasePageCollectActivity {
         getDataRequest();
         // This fires while the request is still pending. The list only changes when
         // onRequestSuccess calls setNewData.
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -333,8 +333,8 @@ public class BTMDesignActivity extends BasePageCollectActivity {
                         // An empty result keeps whatever questions are already shown instead of
                         // clearing them.
                         if (data != null && !data.isEmpty()) {
-                            mChatListAdapter.setNewData(data);
-                            mChatListAdapter.notifyDataSetChanged();
+                            mFaqAdapter.setNewData(data);
+                            mFaqAdapter.notifyDataSetChanged();
                         }
                     }
 

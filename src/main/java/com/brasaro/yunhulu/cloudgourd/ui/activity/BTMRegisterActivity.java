@@ -172,7 +172,7 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
         });
     }
 
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;//QA
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;//QA
     private BaseQuickAdapter<BaseServiceDetailTJBean.PageBean, BaseViewHolder> mTJListAdapter;//图片列表
 
     //QA数据
@@ -226,7 +226,7 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
         DividerItemDecoration faqDivider = new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg));
         rv_FAQs.addItemDecoration(faqDivider);
 
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle()))
@@ -239,7 +239,7 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
                     helper.setText(R.id.tv_baseservice_a, "");
             }
         };
-        rv_FAQs.setAdapter(mChatListAdapter);
+        rv_FAQs.setAdapter(mFaqAdapter);
         //图片列表-图片笔记详情
         LinearLayoutManager tjLlm = new LinearLayoutManager(this);
         tjLlm.setOrientation(RecyclerView.HORIZONTAL);
@@ -423,7 +423,7 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
         // The request is asynchronous, so this notify only redraws the current rows. New data is
         // applied in the request callback.
         getDataRequest();
-        mChatListAdapter.notifyDataSetChanged();
+        mFaqAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -452,8 +452,8 @@ public class BTMRegisterActivity extends BasePageCollectActivity {
                             if (qaBeans == null || qaBeans.isEmpty()) {
                                 return;
                             }
-                            mChatListAdapter.setNewData(qaBeans);
-                            mChatListAdapter.notifyDataSetChanged();
+                            mFaqAdapter.setNewData(qaBeans);
+                            mFaqAdapter.notifyDataSetChanged();
                         }
                     }
 

@@ -53,7 +53,7 @@ public class FAQDetailActivity extends GourdBaseActivity {
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.rv_results)
     RecyclerView rvResults;
-    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mChatListAdapter;
+    private BaseQuickAdapter<BaseServiceQABean, BaseViewHolder> mFaqAdapter;
 
     private BusInfo busInfo;
     HomeBaseServiceBean.BaseServiceBean checkItemBean;
@@ -89,7 +89,7 @@ public class FAQDetailActivity extends GourdBaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rvResults.setLayoutManager(manager);
         rvResults.addItemDecoration(new DividerItemDecoration(this, 0, 1, getResources().getColor(R.color.gray_bg)));
-        mChatListAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
+        mFaqAdapter = new BaseQuickAdapter<BaseServiceQABean, BaseViewHolder>(R.layout.item_base_service_qa) {
             @Override
             protected void convert(BaseViewHolder helper, BaseServiceQABean item) {
                 if (!TextUtils.isEmpty(item.getTitle())) {
@@ -104,7 +104,7 @@ public class FAQDetailActivity extends GourdBaseActivity {
                 }
             }
         };
-        rvResults.setAdapter(mChatListAdapter);
+        rvResults.setAdapter(mFaqAdapter);
 
         // Load more fires on its own when the list nears its end, not only on a pull gesture.
         refreshLayout.setEnableAutoLoadMore(true);
@@ -173,11 +173,11 @@ public class FAQDetailActivity extends GourdBaseActivity {
                         // Page 1 replaces the adapter's list with exactly the page just
                         // returned, and later pages are appended.
                         if (mPageNo == 1) {
-                            mChatListAdapter.setNewData(baseServiceQABeanList);
+                            mFaqAdapter.setNewData(baseServiceQABeanList);
                         } else if (baseServiceQABeanList != null) {
-                            mChatListAdapter.addData(baseServiceQABeanList);
+                            mFaqAdapter.addData(baseServiceQABeanList);
                         }
-                        mChatListAdapter.notifyDataSetChanged();
+                        mFaqAdapter.notifyDataSetChanged();
                     }
 
                     @Override
