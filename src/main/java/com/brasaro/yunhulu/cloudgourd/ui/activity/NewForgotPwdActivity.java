@@ -276,7 +276,7 @@ public class NewForgotPwdActivity extends GourdBaseActivity {
 
     private void launchMainActivity() {
         ActivityUtils.launchActivity(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP, true, R.anim.in_left, R.anim.out_right, getIntent().getExtras());
-        EventBusHelper.post(new Event(1));
+        EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
     }
 
     @Override

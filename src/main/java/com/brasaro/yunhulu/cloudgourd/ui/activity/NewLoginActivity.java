@@ -214,7 +214,7 @@ public class NewLoginActivity extends GourdBaseActivity {
                 ActivityUtils.launchActivity(NewLoginActivity.this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP, R
                                 .anim.in_left,
                         R.anim.out_right);
-                EventBusHelper.post(new Event(1));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_0_ITEM));
             }
         });
 
@@ -228,7 +228,7 @@ public class NewLoginActivity extends GourdBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
-        if (event.getEventCode() == 53) {
+        if (event.getEventCode() == Event.CODE_FINISH_LOGIN) {
             finish();
         }
     }

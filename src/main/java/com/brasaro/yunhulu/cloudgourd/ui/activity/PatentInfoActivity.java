@@ -424,7 +424,7 @@ public class PatentInfoActivity extends GourdBaseActivity {
                 showToast(respondBean.getMsg());
                 // Event 18 is posted before the success screen opens, so listeners can refresh
                 // while this screen is still on the stack.
-                EventBusHelper.post(new Event(18));
+                EventBusHelper.post(new Event(Event.CODE_ADD_TO_MINE));
                 //操作成功
                 Intent intent = new Intent();
                 intent.putExtra("type", 1);
@@ -746,7 +746,7 @@ public class PatentInfoActivity extends GourdBaseActivity {
                 overridePendingTransition(R.anim.in_left, R.anim.out_right);
                 // Event 4 is posted after startActivity so MainActivity, once back on top, can
                 // receive it.
-                EventBusHelper.post(new Event(4));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_3_ITEM));
             }
         });
         return view;

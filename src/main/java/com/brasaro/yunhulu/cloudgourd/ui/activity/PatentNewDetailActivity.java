@@ -1637,7 +1637,7 @@ public class PatentNewDetailActivity extends GourdBaseActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_left, R.anim.out_right);
-                EventBusHelper.post(new Event(4));
+                EventBusHelper.post(new Event(Event.CODE_MAIN_3_ITEM));
             }
         });
         return contentView;
