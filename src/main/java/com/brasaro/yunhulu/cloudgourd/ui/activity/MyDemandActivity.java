@@ -749,7 +749,7 @@ public class MyDemandActivity extends GourdBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         int eventCode = event.getEventCode();
-        if (eventCode == 34 || eventCode == 35) {
+        if (eventCode == Event.CODE_PUBLISH_TM_DEMAND || eventCode == Event.CODE_PUBLISH_PATENT_DEMAND) {
             refresh();
         }
     }

@@ -624,7 +624,7 @@ public class MyOrderListActivity extends GourdBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         switch (event.getEventCode()) {
-            case 17:
+            case Event.CODE_SIGN_CONTRACT:
             case 36:
                 refresh();
                 break;

@@ -408,8 +408,8 @@ public class NewTradeMarkCollectionActivity extends GourdBaseActivity {
     public void onEvent(Event event) {
         // collection added or cancelled elsewhere
         switch (event.getEventCode()) {
-            case 23:
-            case 24:
+            case Event.CODE_CANCEL_TM_COLLECTION:
+            case Event.CODE_ADD_TM_COLLECTION:
                 // Reloads from page 1, dropping any further pages already loaded.
                 refresh();
                 break;
