@@ -273,4 +273,16 @@ public class TrademarkSearchTest {
         assertEquals(search.getString(R.string.search_content_null), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
     }
+
+    @Test
+    public void historyEntryOpensOnTheTabItWasSavedUnder() {
+        search("青禾"); // by trademark name
+        fromSearchBar(R.id.ll_search_trademark);
+        SearchTradeMarkActivity search = next(searchFrom, SearchTradeMarkActivity.class);
+        click(search.findViewById(R.id.rl_search_patent));
+        click(row(search.findViewById(R.id.rv_recent_search), 0).findViewById(R.id.tv_text));
+        SearchTradeMarkFilterActivity result = next(search, SearchTradeMarkFilterActivity.class);
+        assertTrue(AppRun.waitFor(() -> text(result, R.id.tv_search_quantity).startsWith("已为您找到")));
+        assertEquals("已为您找到3个结果", text(result, R.id.tv_search_quantity));
+    }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Search screen with three tabs: trademark (menuType 0), patent (1) and patent fee (2). Recent
- * searches are cached in ACache under "TradeMarkRecentSearch" as a list of text and type pairs.
+ * searches are cached in ACache under "TradeMarkRecentSearch" as a list of text, type and tab.
  */
 public class SearchTradeMarkActivity extends GourdBaseActivity {
 
@@ -87,7 +87,8 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
     private PopupWindow mPopupWindow;
 
     /**
-     * Picks the result activity in launchResultActivity. A value outside 0 to 2 launches nothing.
+     * The current tab, which a new search is saved under and routed by in launchResultActivity. A
+     * value outside 0 to 2 launches nothing.
      */
     private int menuType = 0;
 
@@ -264,18 +265,19 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
             @Override
             public void onItemClick(View v, int position) {
                 RecentSearchBean recentSearchBean = mRecentSearchList.get(position);
-                // Relaunches with the saved type code but routes by the current menuType, not by
-                // the tab the entry was saved under.
-                launchResultActivity(recentSearchBean.getSearchContent(), recentSearchBean.getType());
+                // Relaunches with the saved type code on the tab the entry was saved under, since
+                // the same code names another field on another tab.
+                launchResultActivity(recentSearchBean.getSearchContent(), recentSearchBean.getType(), menuTypeOf(recentSearchBean));
             }
         });
 
     }
 
     /**
-     * The result screen receives the text as "searchContent" and the field code as "type".
+     * The tab menuType picks the result screen, which receives the text as "searchContent" and the
+     * field code as "type".
      */
-    private void launchResultActivity(String searchContent, String type) {
+    private void launchResultActivity(String searchContent, String type, int menuType) {
         if (menuType == 0) {
             Bundle bundle = new Bundle();
             bundle.putString("searchContent", searchContent);
@@ -364,15 +366,16 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
     }
 
     /**
-     * Empty input only shows a toast. A history entry counts as a duplicate when both the exact
-     * text and mType match, so the same text under another field is saved again.
+     * Empty input only shows a toast. A history entry counts as a duplicate when the exact text,
+     * mType and tab all match, so the same text under another field is saved again.
      */
     private void search() {
         if (!TextUtils.isEmpty(etSearch.getText())) {
             boolean isNew = true;
             for (int i = 0; i < mRecentSearchList.size(); i++) {
                 if (etSearch.getText().toString().equals(mRecentSearchList.get(i).getSearchContent())
-                        && mType.equals(mRecentSearchList.get(i).getType())) {
+                        && mType.equals(mRecentSearchList.get(i).getType())
+                        && menuType == menuTypeOf(mRecentSearchList.get(i))) {
                     isNew = false;
                     break;
                 }
@@ -385,7 +388,7 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
             // action calls search() directly and is not blocked.
             tvSearch.setClickable(false);
 
-            launchResultActivity(etSearch.getText().toString(), mType);
+            launchResultActivity(etSearch.getText().toString(), mType, menuType);
 
             searchClick();
 
@@ -407,10 +410,29 @@ public class SearchTradeMarkActivity extends GourdBaseActivity {
 
     private void saveRecentSearch() {
         // Puts the entry first in the shown list and rewrites the whole cached list, oldest first.
-        mRecentSearchList.add(0, new RecentSearchBean(etSearch.getText().toString(), mType));
+        mRecentSearchList.add(0, new TabSearchBean(etSearch.getText().toString(), mType, menuType));
         ArrayList<RecentSearchBean> saved = new ArrayList<>(mRecentSearchList);
         Collections.reverse(saved);
         ACache.get(this).put("TradeMarkRecentSearch", saved);
+    }
+
+    /**
+     * The tab an entry was saved under. An entry that holds none counts as the current tab.
+     */
+    private int menuTypeOf(RecentSearchBean recentSearchBean) {
+        return recentSearchBean instanceof TabSearchBean ? ((TabSearchBean) recentSearchBean).menuType : menuType;
+    }
+
+    /**
+     * A recent search that also keeps the tab it was made on.
+     */
+    private static class TabSearchBean extends RecentSearchBean {
+        private final int menuType;
+
+        TabSearchBean(String searchContent, String type, int menuType) {
+            super(searchContent, type);
+            this.menuType = menuType;
+        }
     }
 
     @Override
