@@ -25,6 +25,7 @@ import com.brasaro.yunhulu.cloudgourd.R;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ApproximateQueryActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.ApproximateQueryResultActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.QueryHelpResultActivity;
+import com.brasaro.yunhulu.cloudgourd.ui.fragment.QueryAccurateFragment;
 import com.brasaro.yunhulu.cloudgourd.ui.fragment.QueryHelpFragment;
 import com.brasaro.yunhulu.cloudgourd.ui.fragment.QuerySampleFragment;
 
@@ -168,5 +169,25 @@ public class PrefilingQueryTest {
                 && AppRun.texts(row(crossRows, 1)).contains("3509-替他人推销"));
         click(cross.findViewById(R.id.atv_copy));
         assertEquals("2507,3509", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void clearedSubClassesReturnToThoseQueried() {
+        click(query.findViewById(R.id.rl_approxi));
+        View accurate = page(QueryAccurateFragment.class);
+        ((EditText) accurate.findViewById(R.id.et_trade_mark_name)).setText("青禾");
+        ((EditText) accurate.findViewById(R.id.et_sub_class)).setText("2501");
+        click(accurate.findViewById(R.id.tv_same_query));
+        click(accurate.findViewById(R.id.btn_query));
+        ApproximateQueryResultActivity same = next(query, ApproximateQueryResultActivity.class);
+        assertEquals("检索到 1件 商标", total(same));
+        RecyclerView rows = same.findViewById(R.id.rv_results), subs = same.findViewById(R.id.rv_trade_sub_type);
+        assertTrue(AppRun.waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() == 3));
+        click(row(subs, 2).findViewById(R.id.cb_sub_check)); // 3509-替他人推销
+        click(same.findViewById(R.id.tv_sure));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(row(rows, 0)).contains("广告销售")));
+        click(row(subs, 2).findViewById(R.id.cb_sub_check));
+        click(same.findViewById(R.id.tv_sure));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(row(rows, 0)).contains("服装鞋帽")));
     }
 }

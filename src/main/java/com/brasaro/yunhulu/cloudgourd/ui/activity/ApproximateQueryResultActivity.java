@@ -100,6 +100,10 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
     private String tradeMarkName = "";
     private String groupType = ""; // 商标大类
     private String subClass; // 商标小类
+    /**
+     * The sub classes the screen was opened with. A filter submitted with no choice returns to them.
+     */
+    private String openSubClass;
 
     private boolean enable90, enable100;
 
@@ -140,6 +144,7 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
             tradeMarkName = extras.getString("trade_mark_name", "");
             groupType = extras.getString("group_type", "");
             subClass = extras.getString("sub_class", "");
+            openSubClass = subClass;
         }
         multiCrossClassChoiceHelper = new MultiCrossClassChoiceHelper();
         queryTradeMarkPresenter = new QueryTradeMarkPresenter(this, this, this, this);
@@ -354,9 +359,11 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
     private String getAccurateFilterClass() {
         String choiceClass = multiCrossClassChoiceHelper.getChoiceClass();
         if (!TextUtils.isEmpty(choiceClass)) {
-            // An empty choice from the helper keeps the previous subClass rather than clearing the
-            // filter. A non-empty choice is written back so that paging reuses it.
+            // A non-empty choice is written back so that paging reuses it. An empty choice from
+            // the helper returns to the sub classes the screen was opened with.
             subClass = choiceClass;
+        } else {
+            subClass = openSubClass;
         }
         return subClass;
     }
@@ -377,9 +384,11 @@ public class ApproximateQueryResultActivity extends GourdBaseActivity implements
                 sameClass.deleteCharAt(sameClass.lastIndexOf(","));
             }
             // This overwrites subClass, so later load-more and pull-to-refresh requests, which
-            // pass subClass directly, keep this filter. With no choices, the previous value is
-            // returned unchanged.
+            // pass subClass directly, keep this filter. With no choices, the sub classes the
+            // screen was opened with are restored.
             subClass = sameClass.toString();
+        } else {
+            subClass = openSubClass;
         }
         return subClass;
     }
