@@ -96,9 +96,9 @@ public class PatentDescActivity extends GourdBaseActivity {
         if(patent==null) return;
         if (flag == 0) {
             tvDescTitle.setText("专利说明书");
-            if (patent.getClaimsArray() != null) {
-                for (int i = 0; i < patent.getClaimsArray().size(); i++) {
-                    String imgPath = patent.getClaimsArray().get(i);
+            if (patent.getInstructionArray() != null) {
+                for (int i = 0; i < patent.getInstructionArray().size(); i++) {
+                    String imgPath = patent.getInstructionArray().get(i);
                     // Only one leading slash is removed before the path is appended to
                     // Constant.IMAGE_URL, e.g. "/a/b.png" becomes "a/b.png".
                     if ("/".equals(imgPath.substring(0, 1))) {
@@ -109,9 +109,9 @@ public class PatentDescActivity extends GourdBaseActivity {
             }
         } else {
             tvDescTitle.setText("权利要求书");
-            if (patent.getInstructionArray() != null) {
-                for (int i = 0; i < patent.getInstructionArray().size(); i++) {
-                    String imgPath = patent.getInstructionArray().get(i);
+            if (patent.getClaimsArray() != null) {
+                for (int i = 0; i < patent.getClaimsArray().size(); i++) {
+                    String imgPath = patent.getClaimsArray().get(i);
                     if ("/".equals(imgPath.substring(0, 1))) {
                         imgPath = imgPath.substring(1);
                     }
