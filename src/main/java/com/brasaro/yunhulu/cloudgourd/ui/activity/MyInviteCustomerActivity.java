@@ -383,10 +383,11 @@ public class MyInviteCustomerActivity extends GourdBaseActivity {
         // The link carries the invite code and the id taken from the extras.
         String url = "http://join.invite-portal.example/sign/register.html?inviteCode=" + mInviteCode + "&temporaryInviteCode=" + mId + "&source=bj_yunhulu";
         String themePicture = url;
-        // When mBean is set, its description and remark take the place of the resource texts.
+        // When mBean is set, its description and remark, where not empty, take the place of the
+        // resource texts.
         if (mBean != null) {
-            title = mBean.getDescription();
-            description = mBean.getRemark();
+            if (!TextUtils.isEmpty(mBean.getDescription())) title = mBean.getDescription();
+            if (!TextUtils.isEmpty(mBean.getRemark())) description = mBean.getRemark();
         }
         ShareHelper shareHelper = new ShareHelper(MyInviteCustomerActivity.this, title, url, description, themePicture);
         shareHelper.show();
