@@ -420,4 +420,21 @@ public class ContractTest {
         ContractModelActivity fromQyb = next(hub, ContractModelActivity.class);
         assertTrue(AppRun.texts(list(fromQyb, R.id.rv_results, 3)).contains("专利实施许可合同"));
     }
+
+    @Test
+    public void partyBSealsAfterSavingAndSubmitsWithoutSavingAgain() throws Exception {
+        passwordAndSeal(AppRun.login("13933330031"), "4321");
+        sentTo(AppRun.login(DEMO), "13933330031");
+        AppRun.login("13933330031");
+        ReadySignElectronicSecondActivity sign = firstPending(ReadySignElectronicSecondActivity.class);
+        type(sign, R.id.et_name, "乙方公司");
+        type(sign, R.id.et_address, "上海市");
+        type(sign, R.id.et_phone, "13933330031");
+        tap(sign.findViewById(R.id.tv_save_contract));
+        assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE));
+        seal(sign, R.id.sdv_sign_b, "4321");
+        tap(sign.findViewById(R.id.tv_submit));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
 }

@@ -794,7 +794,8 @@ public class ReadySignElectronicSecondActivity extends GourdBaseActivity {
     }
 
     /**
-     * Asks the user to confirm before submitting. Confirm closes the popup and then submits.
+     * Asks the user to confirm before submitting. Confirm closes the popup, sends a seal or
+     * signature chosen since the last save, and submits once that is stored.
      */
     private void submitContractPop() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_submit_contract, null);
@@ -806,7 +807,26 @@ public class ReadySignElectronicSecondActivity extends GourdBaseActivity {
                     @Override
                     public void onClick(View v) {
                         mPopupWindow.dismiss();
-                        submitContract();
+                        if (TextUtils.isEmpty(mPassword) && TextUtils.isEmpty(mPaint64)) {
+                            submitContract();
+                            return;
+                        }
+                        QybNetWork.SubmitContract(ReadySignElectronicSecondActivity.this, StringUtils.toString(PreferencesUtils.get("token", "")),
+                                StringUtils.toString(mBean.getId()), String.valueOf(mSubmitType), mPassword, mPaint64, new SuccessCallBack<BaseRequestBean>() {
+                                    @Override
+                                    public void onSuccess(BaseRequestBean successBean) {
+                                        if (successBean.isSucc()) {
+                                            submitContract();
+                                        } else {
+                                            showToast(successBean.getMsg());
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onFailure(RespondBean failureBean) {
+                                        showToast(failureBean.getMsg());
+                                    }
+                                });
                     }
                 });
         contentView.findViewById(R.id.tv_cancel)
