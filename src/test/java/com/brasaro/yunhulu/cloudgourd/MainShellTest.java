@@ -351,4 +351,29 @@ public class MainShellTest {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void minusOnAMovedServiceTakesThatService() {
+        AllServiceActivity all = Robolectric.buildActivity(AllServiceActivity.class).setup().get();
+        click(all, all.findViewById(R.id.tv_edit));
+        RecyclerView mine = all.findViewById(R.id.rv_my_service_edit);
+        View first = mine.getChildAt(0);
+        float x = first.getLeft() + first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        mine.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 12; step++) { // 商标注册 dragged onto 商标设计's place
+            long now = android.os.SystemClock.uptimeMillis();
+            mine.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x + step * first.getWidth() / 8f, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        long up = android.os.SystemClock.uptimeMillis();
+        mine.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x + 1.5f * first.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppRun.texts(mine), AppRun.texts(mine).startsWith("商标设计 | 商标注册"));
+
+        click(all, first.findViewById(R.id.iv_minus)); // the moved 商标注册 out
+        String left = AppRun.texts(mine);
+        assertTrue(left, left.contains("商标设计") && !left.contains("商标注册"));
+    }
 }

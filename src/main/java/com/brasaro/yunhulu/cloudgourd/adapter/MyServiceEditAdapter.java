@@ -79,7 +79,7 @@ public class MyServiceEditAdapter extends RecyclerView.Adapter<MyServiceEditAdap
         holder.ivMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mClickListener.onItemClick(v,position);
+                mClickListener.onItemClick(v,holder.getAdapterPosition());
             }
         });
     }
