@@ -128,11 +128,14 @@ public class MyServiceEditAdapter extends RecyclerView.Adapter<MyServiceEditAdap
 
     /**
      * Removes the item from the shared list before notifying, so the count and data stay
-     * consistent.
+     * consistent. While 11 or more remain, the next one moves into the last shown place.
      */
     @Override
     public void onSwiped(int position) {
         mList.remove(position);
         notifyItemRemoved(position);
+        if (mList.size() >= 11) {
+            notifyItemInserted(10);
+        }
     }
 }
