@@ -33,11 +33,11 @@ public class PatentResponseDemandAdapter extends BaseQuickAdapter<TMResponseDema
             // The result of getPatentLowStatus is passed to getString, so it must be a valid
             // string resource id.
             holder.setText(R.id.tv_law_status, mContext.getResources().getString(R.string.yhl_law_status_colon) + mContext.getResources().getString(PatentHelper.getPatentLowStatus(demandDetail.getAuthorizationType())));
-            if ("A1".equals(demandDetail.getTransferType())) {
+            if ("A1".equals(demandDetail.getType())) {
                 holder.setText(R.id.tv_patent_type, "专利类型：外观专利");
-            } else if ("A2".equals(demandDetail.getTransferType())) {
+            } else if ("A2".equals(demandDetail.getType())) {
                 holder.setText(R.id.tv_patent_type, "专利类型：实用新型专利");
-            } else if ("A3".equals(demandDetail.getTransferType())) {
+            } else if ("A3".equals(demandDetail.getType())) {
                 holder.setText(R.id.tv_patent_type, "专利类型：发明专利");
             } else {
                 holder.setText(R.id.tv_patent_type, "专利类型：-");

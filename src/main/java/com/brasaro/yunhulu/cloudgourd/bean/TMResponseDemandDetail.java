@@ -4,6 +4,7 @@ package com.brasaro.yunhulu.cloudgourd.bean;
  * The demand a response answers.
  */
 public class TMResponseDemandDetail {
+    private String type;
     private int authorizationType;
     private String transferType;
     private String groupTypes;
@@ -11,6 +12,10 @@ public class TMResponseDemandDetail {
     private int clueNum;
     private int planNum;
     private int pviews;
+
+    public String getType() {
+        return type;
+    }
 
     public int getAuthorizationType() {
         return authorizationType;

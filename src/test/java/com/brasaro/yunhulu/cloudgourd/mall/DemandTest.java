@@ -257,4 +257,18 @@ public class DemandTest {
         MyDemandActivity my = open(MyDemandActivity.class);
         assertFalse(shown(my).contains("求购"));
     }
+
+    @Test
+    public void answeredPatentDemandShowsItsPatentType() throws Exception {
+        AppRun.post("/mall/demand/addPlan", "token", token, "id", "3", "content", "我有一件合适的专利");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, R.id.tv_my_response);
+        MyResponseDemandActivity answered = next(mall, MyResponseDemandActivity.class);
+        click(answered, R.id.rl_classify);
+        clickRowWith(pop(), "专利");
+        assertTrue(shows(answered, "我有一件合适的专利"));
+        String row = shown(answered);
+        assertTrue(row, row.contains("专利类型：实用新型专利") && row.contains("全部转让"));
+    }
 }
