@@ -58,6 +58,7 @@ public class ManageTabLayout extends LinearLayout implements View.OnClickListene
         if (getChildCount() == manageTabs.size()) {//已初始化
             switchCheckState(checkedPosition);
         } else {
+            removeAllViews();
             for (int i = 0; i < manageTabs.size(); i++) {
                 View itemView = createItemView(i, manageTabs.get(i));
                 addView(itemView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
