@@ -271,4 +271,22 @@ public class DemandTest {
         String row = shown(answered);
         assertTrue(row, row.contains("专利类型：实用新型专利") && row.contains("全部转让"));
     }
+
+    @Test
+    public void myPatentDemandDetailCountsSolutionsApartFromClues() throws Exception {
+        String id = AppRun.post("/mall/demand/addPatent", "token", token, "type_id", "1622", "type", "A2", "authorization_type", "0",
+                "content", "求购折叠椅实用新型", "price", "6000").get("data").getAsString();
+        AppRun.post("/mall/demand/addPlan", "token", token, "id", id, "content", "我有一件折叠椅专利");
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, R.id.tv_my_demand);
+        MyDemandActivity my = next(mall, MyDemandActivity.class);
+        click(my, R.id.rl_classify);
+        clickRowWith(pop(), "专利");
+        assertTrue(shows(my, "求购折叠椅实用新型"));
+        clickRowWith(my, "专利需求：求购折叠椅实用新型");
+        MyPatentDemandDetailActivity detail = next(my, MyPatentDemandDetailActivity.class);
+        assertEquals("0", text(detail, R.id.tv_clue));
+        assertEquals("one solution, no clue", "1", text(detail, R.id.tv_solve));
+    }
 }

@@ -99,7 +99,7 @@ public class MyPatentDemandDetailActivity extends GourdBaseActivity {
         // a string resource id.
         tvView.setText(mBean.getPviews() + "");
         tvClue.setText(mBean.getClueNum() + "");
-        tvSolve.setText(mBean.getClueNum() + "");
+        tvSolve.setText(mBean.getPlanNum() + "");
     }
 
     /**
