@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.brasaro.yunhulu.cloudgourd.AppRun;
 import com.brasaro.yunhulu.cloudgourd.R;
+import com.brasaro.yunhulu.cloudgourd.bean.BaseServiceBean;
+import com.brasaro.yunhulu.cloudgourd.helper.MyBaseServiceDataHelper;
+import com.brasaro.yunhulu.cloudgourd.ui.activity.BOfficerReductionActivity;
 import com.brasaro.yunhulu.cloudgourd.ui.activity.BusCMPatentActivity;
 
 import org.junit.After;
@@ -19,7 +23,9 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -347,5 +353,25 @@ public class PatentServiceOrderTest {
         assertEquals("￥1500.00", ServiceRun.payAmount(pay));
         String shown = AppRun.texts(pay.getWindow().getDecorView());
         assertTrue(shown, shown.contains("软件著作权") && shown.contains("特急(7个工作日)"));
+    }
+
+    @Test
+    public void baseServiceReductionPageAppliesAndGoesBack() throws Exception {
+        // the page the base-service catalogue opens for 官费减免申请, with the bean it passes
+        Intent intent = new Intent();
+        for (BaseServiceBean bean : MyBaseServiceDataHelper.getAllBaseService(RuntimeEnvironment.getApplication())) {
+            if ("video_details_proj_zlgfjm".equals(bean.getDict_value())) {
+                intent.setClassName(RuntimeEnvironment.getApplication(), bean.getTargetPage());
+                intent.putExtra("BaseServiceBean", bean);
+            }
+        }
+        BOfficerReductionActivity page = Robolectric.buildActivity(BOfficerReductionActivity.class, intent).setup().get();
+        AppRun.settle();
+        page.findViewById(R.id.tv_entrust_handle).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        assertEquals("请求已发送成功", text(ServiceRun.pop().getContentView(), R.id.tv_send_status));
+        AppRun.settle();
+        page.findViewById(R.id.iv_title_back).performClick();
+        assertTrue(page.isFinishing());
     }
 }

@@ -500,11 +500,17 @@ public class BOfficerReductionActivity extends BasePageCollectActivity {
     }
 
 
-    @OnClick({R.id.tv_custom_service, R.id.tv_entrust_handle, R.id.rl_title_layout_left_layout})
+    @OnClick({R.id.tv_custom_service, R.id.tv_entrust_handle, R.id.iv_title_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_custom_service:
                 KFHelper.startKF(this, R.string.patent_reduction_apply);
+                break;
+            case R.id.tv_entrust_handle:
+                confirmEntrust();
+                break;
+            case R.id.iv_title_back:
+                finish();
                 break;
         }
     }
