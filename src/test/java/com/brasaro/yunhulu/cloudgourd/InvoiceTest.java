@@ -144,4 +144,21 @@ public class InvoiceTest {
         InvoiceListBean.DataBean picked = (InvoiceListBean.DataBean) shadowOf(info).getResultIntent().getSerializableExtra("Invoice");
         assertEquals("付款用抬头", picked.getTitle());
     }
+
+    @Test
+    public void deleteAfterEditingAgainAsksForAFreshPick() throws Exception {
+        AppRun.post("/consumerInvoice/save", "token", token, "title", "留下的抬头", "type", "1", "contacts", "张三",
+                "phone", "13922220001", "address", "北京");
+        ActivityController<InvoiceInfoActivity> info = invoiceInfoFromMine();
+        list(info.get(), R.id.rv_invoice, 1);
+        tap(info.get().findViewById(R.id.btn_right_text));   // 编辑
+        tap(row(list(info.get(), R.id.rv_invoice, 1), 0, R.id.rl_layout));
+        tap(info.get().findViewById(R.id.btn_right_text));   // 完成
+        list(info.get(), R.id.rv_invoice, 1);
+        tap(info.get().findViewById(R.id.btn_right_text));   // 编辑 again, nothing picked
+        tap(info.get().findViewById(R.id.tv_delete));
+        AppRun.settle();
+        assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppRun.post("/consumerInvoice/list", "token", token).getAsJsonArray("data").size());
+    }
 }

@@ -271,9 +271,11 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
             });
 
         } else {
-            // Leaving edit mode drops the selected ids and reloads, which rebuilds the adapter in
-            // check mode.
+            // Leaving edit mode drops the selected ids and their count and reloads, which rebuilds
+            // the adapter in check mode.
             mStringList.clear();
+            mId = null;
+            mIndex = 0;
             getData();
             llEditor.setVisibility(View.GONE);
             tvAddInvoiceInfo.setVisibility(View.VISIBLE);
