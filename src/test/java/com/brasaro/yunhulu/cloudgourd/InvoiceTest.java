@@ -161,4 +161,16 @@ public class InvoiceTest {
         assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppRun.post("/consumerInvoice/list", "token", token).getAsJsonArray("data").size());
     }
+
+    @Test
+    public void aListThatFailsToLoadSaysSo() throws Exception {
+        MineInfoActivity mine = OrdersTest.next(OrdersTest.fromMine(R.id.civ_head_image), MineInfoActivity.class);
+        AppRun.settle();
+        tap(mine.findViewById(R.id.tv_invoice_info));
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        BackendServer.stop();   // the list request fails
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitFor(() -> info.findViewById(R.id.rl_loading).getVisibility() == View.GONE));
+        assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -87,8 +87,7 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
         ButterKnife.bind(this);
         getBundle();
         initView();
-        // No data is requested here. onResume calls getData, and hideLoading runs only after a
-        // successful load.
+        // No data is requested here. onResume calls getData, whose answer hides the loading view.
         showLoading();
     }
 
@@ -147,7 +146,8 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
 
             @Override
             public void onFailure(RespondBean mRespondBean) {
-
+                hideLoading();
+                showToast(TextUtils.isEmpty(mRespondBean.getMsg()) ? "请求失败，请稍后重试" : mRespondBean.getMsg());
             }
         });
 
