@@ -163,7 +163,7 @@ public class InvoiceTest {
     }
 
     @Test
-    public void aListThatFailsToLoadSaysSo() throws Exception {
+    public void aListThatFailsToLoadSaysSoAndEditWaitsForIt() throws Exception {
         MineInfoActivity mine = OrdersTest.next(OrdersTest.fromMine(R.id.civ_head_image), MineInfoActivity.class);
         AppRun.settle();
         tap(mine.findViewById(R.id.tv_invoice_info));
@@ -172,5 +172,7 @@ public class InvoiceTest {
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, intent).setup().get();
         assertTrue(AppRun.waitFor(() -> info.findViewById(R.id.rl_loading).getVisibility() == View.GONE));
         assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        tap(info.findViewById(R.id.btn_right_text));   // 编辑, with no list to edit
+        assertFalse(info.findViewById(R.id.tv_delete).isShown());
     }
 }

@@ -218,6 +218,10 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
     };
 
     private void updataEditMode() {
+        // Before the first successful load there is no adapter, so the tap is ignored.
+        if (mAdapter == null) {
+            return;
+        }
         mEditMode = (mEditMode == MODE_CHECK) ? MODE_EDIT : MODE_CHECK;
         if (mEditMode == MODE_EDIT) {
             tvAddInvoiceInfo.setVisibility(View.GONE);
