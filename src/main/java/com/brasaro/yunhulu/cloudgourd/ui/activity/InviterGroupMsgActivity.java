@@ -117,7 +117,8 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
             return;
         }
         // One message per checked customer; the loading dialog stays up until every send has
-        // reported success.
+        // reported success. The count starts afresh for each batch.
+        sendCount = 0;
         for (InviteCustomer checkedInviter : checkedInviters) {
             // The chat username is used when present; the cellphone is the fallback only when that
             // username is null.
