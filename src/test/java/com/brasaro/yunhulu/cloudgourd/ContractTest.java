@@ -437,4 +437,19 @@ public class ContractTest {
         tap(pop().getContentView().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
+
+    @Test
+    public void partyASealsAfterSavingAndSubmitsWithoutSavingAgain() throws Exception {
+        passwordAndSeal(AppRun.login(DEMO), "1234");
+        ReadySignElectronicFirstActivity sign = firstPending(ReadySignElectronicFirstActivity.class);
+        type(sign, R.id.et_name, "演示科技有限公司");
+        type(sign, R.id.et_address, "北京市海淀区");
+        type(sign, R.id.et_phone, DEMO);
+        tap(sign.findViewById(R.id.tv_save_contract));
+        assertTrue(AppRun.waitFor(() -> sign.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE));
+        seal(sign, R.id.sdv_sign_a, "1234");
+        tap(sign.findViewById(R.id.tv_submit));
+        tap(pop().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
 }

@@ -814,9 +814,34 @@ public class ReadySignElectronicFirstActivity extends GourdBaseActivity {
             @Override
             public void onClick(View view) {
                 // The popup is closed before the request, so a second tap cannot send it twice
-                // from this popup.
+                // from this popup. A seal or signature chosen since the last save is sent first,
+                // and the contract is submitted once that is stored.
                 mPopupWindow.dismiss();
-                submitContract();
+                if (TextUtils.isEmpty(mPassword) && TextUtils.isEmpty(mPaint64)) {
+                    submitContract();
+                    return;
+                }
+                QybNetWork.SubmitContract(ReadySignElectronicFirstActivity.this,
+                        StringUtils.toString(PreferencesUtils.get("token", "")),
+                        StringUtils.toString(mBean.getId()),
+                        String.valueOf(mSubmitType),
+                        mPassword,
+                        mPaint64,
+                        new SuccessCallBack<BaseRequestBean>() {
+                            @Override
+                            public void onSuccess(BaseRequestBean bean) {
+                                if (bean.isSucc()) {
+                                    submitContract();
+                                } else {
+                                    showToast(bean.getMsg());
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(RespondBean errorRespond) {
+                                showToast(errorRespond.getMsg());
+                            }
+                        });
             }
         });
         tvCancel.setOnClickListener(new OnClickListener() {
