@@ -406,10 +406,10 @@ public class InviteNewCustomerActivity extends GourdBaseActivity {
             String title = getResources().getString(R.string.share_title);
             String content = getResources().getString(R.string.share_text);
             String url = "http://join.invite.example/sign/register.html?inviteCode=" + mInviteCode + "&temporaryInviteCode=" + mId + "&source=bj_yunhulu";
-            // Falls back to the resource strings only when mBean is null.
+            // Falls back to the resource strings when mBean is null or its text is empty.
             if (null != mBean) {
-                title = mBean.getDescription();
-                content = mBean.getRemark();
+                if (!TextUtils.isEmpty(mBean.getDescription())) title = mBean.getDescription();
+                if (!TextUtils.isEmpty(mBean.getRemark())) content = mBean.getRemark();
             }
             shareHelper = new ShareHelper(this, title, url, content, url);
         }
