@@ -27,6 +27,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -138,11 +139,16 @@ public class NetworkUtils {
     }
 
     public static <T> void postRAW(String url, HashMap<String, String> parameters, final StringCallback callback) {
-        publicParams(parameters);
+        // The common fields go out as form fields beside the caller's own, which keep their values.
+        for (Map.Entry<String, Object> field : publicParams(null).entrySet()) {
+            if (!parameters.containsKey(field.getKey())) {
+                parameters.put(field.getKey(), (String) field.getValue());
+            }
+        }
         // 先打印请求参数，避免把 token 写进日志
         LogUtils.e("postBody", JSONUtils.toJson(parameters));
-        // Mutates the caller's map: a non-empty stored token is added and stays in the map after
-        // the call. parameters must be non-null whenever a token is stored.
+        // Mutates the caller's map: the common fields and a non-empty stored token are added and
+        // stay in the map after the call. parameters must be non-null.
         if (!TextUtils.isEmpty(StringUtils.toString(PreferencesUtils.get("token", "")))) {
             parameters.put("token",StringUtils.toString(PreferencesUtils.get("token", "")));
         }
