@@ -35,6 +35,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -174,8 +175,13 @@ public class NetworkUtils {
      * 发送post请求, 不加密
      */
     public static <T> void postRAW(final Activity activity, String url, HashMap<String, String> params, final StringCallback callback) {
-         // params must not be null once a token is stored, because put is called on it directly.
-         publicParams(params);
+         // params must not be null, because put is called on it directly. The common fields go out
+         // as form fields beside the caller's own, which keep their values.
+         for (Map.Entry<String, Object> field : publicParams(null).entrySet()) {
+             if (!params.containsKey(field.getKey())) {
+                 params.put(field.getKey(), (String) field.getValue());
+             }
+         }
         // The stored token overwrites any "token" the caller already put in params, and it changes
         // the caller's own map.
         if (!TextUtils.isEmpty(StringUtils.toString(PreferencesUtils.get("token", "")))) {
@@ -213,7 +219,11 @@ public class NetworkUtils {
     public static <T> void postRAW(String url, HashMap<String, String> params, final StringCallback callback) {
         // Unlike the Activity overload, this one checks for the expired-login code and uses the
         // application context for the User-Agent.
-        publicParams(params);
+        for (Map.Entry<String, Object> field : publicParams(null).entrySet()) {
+            if (!params.containsKey(field.getKey())) {
+                params.put(field.getKey(), (String) field.getValue());
+            }
+        }
         String token = StringUtils.toString(PreferencesUtils.get("token", ""));
         if (!TextUtils.isEmpty(token)) {
             params.put("token", token);

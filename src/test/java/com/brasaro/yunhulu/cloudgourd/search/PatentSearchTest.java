@@ -44,6 +44,7 @@ import java.util.Calendar;
 
 import backend.AnnualFeeRecords;
 import backend.BackendServer;
+import backend.Received;
 
 /** Patent search from the main search bar: results, advanced filters, detail with fees, add to management, fee search, quota. */
 @RunWith(RobolectricTestRunner.class)
@@ -239,5 +240,30 @@ public class PatentSearchTest {
         assertEquals("已为您找到0个结果", text(limited, R.id.tv_search_quantity));
         click(limited.findViewById(R.id.tv_vip_submit));
         assertEquals(OpenMemberActivity.class.getName(), shadowOf(limited).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void detailPostsCarryTheCommonFields() throws Exception {
+        System.setProperty("backend.url", Received.start());
+        try {
+            PatentNewDetailActivity detail = detailOfFirst(search(R.id.ll_search_patent, QueryPatentActivity.class, "诺联"));
+            AppRun.settle();
+            click(detail.findViewById(R.id.bt_jrgl));
+            click(latestPop().getContentView().findViewById(R.id.tv_confirm));
+            click(detail.findViewById(R.id.bt_wtgm));
+            AppRun.settle();
+            long now = System.currentTimeMillis() / 1000;
+            // the sale list, add to management and entrust purchase: one of each way the app posts a form
+            for (String path : new String[]{"/mall/patent/saleList", "/patent/annualFeePayment/addTo", "/patentEntrustedPurchase/add"}) {
+                assertEquals(path, "Android", Received.param(path, "platform"));
+                assertEquals(path, "1.0.0", Received.param(path, "frameworkVersion"));
+                assertEquals(path, "1.0.0", Received.param(path, "appVersion"));
+                String timestamp = Received.param(path, "timestamp");
+                assertTrue(path + " " + timestamp, timestamp != null && Math.abs(now - Long.parseLong(timestamp)) < 60);
+            }
+        } finally {
+            Received.stop();
+            System.setProperty("backend.url", BackendServer.url());
+        }
     }
 }
