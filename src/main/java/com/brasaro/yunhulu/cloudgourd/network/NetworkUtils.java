@@ -83,6 +83,18 @@ public class NetworkUtils {
     }
 
     /**
+     * Puts the common fields into a form's params as plain fields. A field the caller set keeps its
+     * value.
+     */
+    private static void putPublicParams(HashMap<String, String> params) {
+        for (Map.Entry<String, Object> field : publicParams(null).entrySet()) {
+            if (!params.containsKey(field.getKey())) {
+                params.put(field.getKey(), (String) field.getValue());
+            }
+        }
+    }
+
+    /**
      * 日志用的参数, 去掉token
      */
     private static String toLogJson(HashMap<String, String> params) {
@@ -175,13 +187,8 @@ public class NetworkUtils {
      * 发送post请求, 不加密
      */
     public static <T> void postRAW(final Activity activity, String url, HashMap<String, String> params, final StringCallback callback) {
-         // params must not be null, because put is called on it directly. The common fields go out
-         // as form fields beside the caller's own, which keep their values.
-         for (Map.Entry<String, Object> field : publicParams(null).entrySet()) {
-             if (!params.containsKey(field.getKey())) {
-                 params.put(field.getKey(), (String) field.getValue());
-             }
-         }
+         // params must not be null, because put is called on it directly.
+         putPublicParams(params);
         // The stored token overwrites any "token" the caller already put in params, and it changes
         // the caller's own map.
         if (!TextUtils.isEmpty(StringUtils.toString(PreferencesUtils.get("token", "")))) {
@@ -219,11 +226,7 @@ public class NetworkUtils {
     public static <T> void postRAW(String url, HashMap<String, String> params, final StringCallback callback) {
         // Unlike the Activity overload, this one checks for the expired-login code and uses the
         // application context for the User-Agent.
-        for (Map.Entry<String, Object> field : publicParams(null).entrySet()) {
-            if (!params.containsKey(field.getKey())) {
-                params.put(field.getKey(), (String) field.getValue());
-            }
-        }
+        putPublicParams(params);
         String token = StringUtils.toString(PreferencesUtils.get("token", ""));
         if (!TextUtils.isEmpty(token)) {
             params.put("token", token);
