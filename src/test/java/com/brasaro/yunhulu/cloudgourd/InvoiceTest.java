@@ -163,6 +163,21 @@ public class InvoiceTest {
     }
 
     @Test
+    public void aPickAfterThePausedEditScreenResumesIsDeleted() throws Exception {
+        AppRun.post("/consumerInvoice/save", "token", token, "title", "删掉的抬头", "type", "1", "contacts", "张三",
+                "phone", "13922220001", "address", "北京");
+        ActivityController<InvoiceInfoActivity> info = invoiceInfoFromMine();
+        list(info.get(), R.id.rv_invoice, 1);
+        tap(info.get().findViewById(R.id.btn_right_text));   // 编辑
+        info.pause().resume();
+        AppRun.settle();
+        tap(row(list(info.get(), R.id.rv_invoice, 1), 0, R.id.rl_layout));
+        tap(info.get().findViewById(R.id.tv_delete));
+        list(info.get(), R.id.rv_invoice, 0);
+        assertEquals(0, AppRun.post("/consumerInvoice/list", "token", token).getAsJsonArray("data").size());
+    }
+
+    @Test
     public void aListThatFailsToLoadSaysSoAndEditWaitsForIt() throws Exception {
         MineInfoActivity mine = OrdersTest.next(OrdersTest.fromMine(R.id.civ_head_image), MineInfoActivity.class);
         AppRun.settle();

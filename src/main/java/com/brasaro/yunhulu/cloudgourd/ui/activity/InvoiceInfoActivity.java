@@ -394,9 +394,13 @@ public class InvoiceInfoActivity extends GourdBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, so invoices added or changed in AddInvoiceInfoActivity show up
-        // on return.
-        getData();
+        // Reloads on every resume outside edit mode, so invoices added or changed in
+        // AddInvoiceInfoActivity show up on return. In edit mode a reload would rebuild the adapter
+        // without edit mode and drop the picks; nothing here changes the list while editing (add
+        // is hidden, modify leaves edit mode first), and leaving edit mode reloads.
+        if (mEditMode != MODE_EDIT) {
+            getData();
+        }
     }
 
 }
