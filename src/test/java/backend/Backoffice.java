@@ -29,6 +29,15 @@ public final class Backoffice {
         Store.coll("vips").add(v);
     }
 
+    /** Leaves the account of that phone without a user name (consumername), as the back office may file one. */
+    public static void clearName(String phone) {
+        JsonObject u = BackendServer.userByPhone(phone);
+        if (u == null) {
+            throw new IllegalArgumentException("no account " + phone);
+        }
+        u.remove("consumername");
+    }
+
     /** Marks the order of that number paid (status 5: paid, waiting for materials). */
     public static void markPaid(String orderno) {
         JsonObject o = Store.coll("orders").find("orderno", orderno);

@@ -366,6 +366,42 @@ public class VipRewardsTest {
         assertTrue("继续发送 leaves the screen", success.isFinishing());
     }
 
+    /** Whether the list's row at that position shows its check box checked, laid out afresh. */
+    private static boolean rowChecked(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 4000);
+        return ((CheckBox) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_check)).isChecked();
+    }
+
+    /** 群发消息: an invited customer without a user name is unchecked by a second tap on its row, and by a tap on its cell in the strip. */
+    @Test
+    public void groupMessageUnchecksACustomerWithoutAName() throws Exception {
+        String phone = "13900000055";
+        AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", phone, "serialNum", "t");
+        AppRun.post("/consumer/smsLogin2", "consumername", phone, "serialNum", "t",
+                "smsCode", BackendServer.lastSmsCode(phone), "inviteCode", "DEMO01");
+        Backoffice.clearName(phone);
+        InviterGroupMsgActivity msg = open(InviterGroupMsgActivity.class);
+        RecyclerView rows = msg.findViewById(R.id.rv_results);
+        RecyclerView strip = msg.findViewById(R.id.rv_checked_inviter);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("-", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+
+        clickItem(rows, 0);
+        assertTrue(rowChecked(rows, 0));
+        assertEquals("已选择1位用户", text(msg, R.id.tv_checked_count));
+        clickItem(rows, 0);
+        assertFalse(rowChecked(rows, 0));
+        assertEquals("已选择0位用户", text(msg, R.id.tv_checked_count));
+        assertEquals(0, strip.getAdapter().getItemCount());
+
+        clickItem(rows, 0);
+        clickItem(strip, 0);
+        assertFalse(rowChecked(rows, 0));
+        assertEquals("已选择0位用户", text(msg, R.id.tv_checked_count));
+        assertEquals(0, strip.getAdapter().getItemCount());
+    }
+
     @Test
     public void partnerAppliesForInviteCodeOnce() throws Exception {
         JoinActivity join = open(JoinActivity.class, "Url", "http://join.partner-site.example/partner/hehuoren.html");

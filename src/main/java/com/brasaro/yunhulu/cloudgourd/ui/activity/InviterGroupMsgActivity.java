@@ -271,10 +271,10 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
 
             List<InviteCustomer> inviteCustomers = inviterGroupMsgAdapter.getData();
 
-            // Only the first result row with the same consumername is unselected; rows with a null
-            // consumername are never matched.
+            // Only the first result row that is the same object or has the same consumername is
+            // unselected; a row with a null consumername matches only as the same object.
             for (InviteCustomer customer : inviteCustomers) {
-                if (customer.getConsumername() != null && inviteCustomer.getConsumername() != null && customer.getConsumername().equals(inviteCustomer.getConsumername())) {
+                if (customer == inviteCustomer || customer.getConsumername() != null && inviteCustomer.getConsumername() != null && customer.getConsumername().equals(inviteCustomer.getConsumername())) {
                     customer.setSelected(false);
                     break;
                 }
@@ -302,12 +302,12 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
     }
 
     /**
-     * Matches by consumername, not by index, and stops at the first hit. Breaking right after
-     * remove also keeps the for-each from touching the modified list.
+     * Matches the same object or by consumername, not by index, and stops at the first hit.
+     * Breaking right after remove also keeps the for-each from touching the modified list.
      */
     private void removeCheckedByName(InviteCustomer inviteCustomer) {
         for (InviteCustomer checkedInviter : checkedInviters) {
-            if (checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
+            if (checkedInviter == inviteCustomer || checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
                 checkedInviters.remove(checkedInviter);
                 break;
             }
@@ -320,7 +320,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
             removeCheckedByName(inviteCustomer);
             if (!currentCheckedInviters.isEmpty()) {
                 for (InviteCustomer checkedInviter : currentCheckedInviters) {
-                    if (checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
+                    if (checkedInviter == inviteCustomer || checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
                         currentCheckedInviters.remove(checkedInviter);
                         break;
                     }
@@ -374,12 +374,12 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
     }
 
     /**
-     * Customers with a null consumername never count as already checked.
+     * Customers with a null consumername count as already checked only as the same object.
      */
     private boolean alreadyChecked(InviteCustomer inviteCustomer) {
         boolean isChecked = false;
         for (InviteCustomer checkedInviter : checkedInviters) {
-            if (checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
+            if (checkedInviter == inviteCustomer || checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
                 isChecked = true;
                 break;
             }
