@@ -402,6 +402,34 @@ public class VipRewardsTest {
         assertEquals(0, strip.getAdapter().getItemCount());
     }
 
+    /** 群发消息: a customer checked before a new search shows checked in its results, and a tap there unchecks it. */
+    @Test
+    public void groupMessageRowCheckedBeforeASearchStaysInStepWithTheCount() throws Exception {
+        for (String phone : new String[]{"13900000066", "13900000077"}) {
+            AppRun.post("/consumer/sendNewSmsVerifyCode", "phone", phone, "serialNum", "t");
+            AppRun.post("/consumer/smsLogin2", "consumername", phone, "serialNum", "t",
+                    "smsCode", BackendServer.lastSmsCode(phone), "inviteCode", "DEMO01");
+        }
+        InviterGroupMsgActivity msg = open(InviterGroupMsgActivity.class);
+        RecyclerView rows = msg.findViewById(R.id.rv_results);
+        EditText query = msg.findViewById(R.id.cet_query_content);
+        query.setText("0066");
+        click(msg.findViewById(R.id.atv_query));
+        AppRun.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        clickItem(rows, 0);
+        assertEquals("已选择1位用户", text(msg, R.id.tv_checked_count));
+
+        query.setText("66");
+        click(msg.findViewById(R.id.atv_query));
+        AppRun.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rowChecked(rows, 0));
+        clickItem(rows, 0);
+        assertFalse(rowChecked(rows, 0));
+        assertEquals("已选择0位用户", text(msg, R.id.tv_checked_count));
+    }
+
     @Test
     public void partnerAppliesForInviteCodeOnce() throws Exception {
         JoinActivity join = open(JoinActivity.class, "Url", "http://join.partner-site.example/partner/hehuoren.html");

@@ -462,7 +462,10 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
     private void dispatchQueryResults(List<InviteCustomer> customers, int totalCount) {
         // Page one replaces the list and later pages append. Loading stops once the loaded row
         // count equals the server total; for example, a total of 23 ends on page 3 with 10+10+3
-        // rows.
+        // rows. Each loaded row shows as checked when its customer is already in the selection.
+        for (InviteCustomer customer : customers) {
+            customer.setSelected(alreadyChecked(customer));
+        }
         if (mPageNo == 1) {
             inviterGroupMsgAdapter.setNewData(customers);
             if (inviterGroupMsgAdapter.getItemCount() == totalCount) {
