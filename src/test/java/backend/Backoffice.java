@@ -60,6 +60,14 @@ public final class Backoffice {
         Store.coll("videoClasses").add(c);
     }
 
+    /** Files a trademark class under that parent (0: a category), in front of the others; answers its id. */
+    public static long addTrademarkClass(long parentId, String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("parentid", parentId);
+        c.addProperty("name", name);
+        return Store.num(Store.coll("trademarkTypes").add(c), "id");
+    }
+
     /** Publishes a newer app version (versionCode and name) in the update config. */
     public static void publishVersion(int code, String name) {
         JsonObject c = Store.coll("configs").find("key", "bj_yunhulu_android_version");

@@ -232,6 +232,21 @@ public class TrademarkServiceOrderTest {
     }
 
     @Test
+    public void classesOfTheHighlightedFirstCategoryAreLabelledWithItsName() throws Exception {
+        long hot = backend.Backoffice.addTrademarkClass(0, "热门类别");   // filed last, listed first
+        backend.Backoffice.addTrademarkClass(hot, "35类 广告销售");
+        Activity ina = ServiceRun.openService(2);
+        ina.findViewById(R.id.rl_madrid).performClick();
+        Activity madrid = ServiceRun.startNext(ina);
+        madrid.findViewById(R.id.atv_request).performClick();
+        Activity reg = ServiceRun.startNext(madrid);
+        reg.findViewById(R.id.rl_international_classify).performClick();
+        // the first category is highlighted with its items shown; one is picked without tapping the category
+        pickClasses(reg, "35类 广告销售");
+        assertEquals("热门类别-35类 广告销售", ((TextView) reg.findViewById(R.id.tv_international_classify)).getText().toString());
+    }
+
+    @Test
     public void singleCountryRegistrationPricedByCountryAndClassCount() throws Exception {
         Activity ina = ServiceRun.openService(2);
         ina.findViewById(R.id.rl_paris).performClick();

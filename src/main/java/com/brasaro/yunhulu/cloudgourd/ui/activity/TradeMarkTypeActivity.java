@@ -61,7 +61,8 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
     private String mTradeMarkId = "";
     private String mTradeMarkName = "";
     /**
-     * Used as the label prefix until a category is tapped.
+     * The label prefix: the name of the highlighted category, set when the categories load and on
+     * each category tap.
      */
     private String mTradeMarkClassify = "全品类";
     @BindView(R.id.rv_trade_mark_type)
@@ -131,10 +132,11 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
                 // The list reference is replaced by the server's list, so the clear() above only
                 // empties the old list.
                 mTradeMarkType = returnValue.getData();
-                // The first category is swapped for a copy marked selected, so it is highlighted
-                // and its id loads the initial item list.
+                // The first category is swapped for a copy marked selected, so it is highlighted,
+                // its id loads the initial item list and its name is the label prefix.
                 mTradeMarkType.set(0, new TradeMarkTypeBean.DataBean(true, mTradeMarkType.get(0).getId(), mTradeMarkType.get(0).getName()));
                 mFiledId = StringUtils.toString(mTradeMarkType.get(0).getId());
+                mTradeMarkClassify = StringUtils.toString(mTradeMarkType.get(0).getName());
                 initTradeMarkType();
                 getTradeMarkList(mFiledId);
             }
