@@ -247,6 +247,26 @@ public class TrademarkServiceOrderTest {
     }
 
     @Test
+    public void anotherCategoryWhoseItemsFailToLoadKeepsNoEarlierPick() throws Exception {
+        Activity ina = ServiceRun.openService(2);
+        ina.findViewById(R.id.rl_madrid).performClick();
+        Activity madrid = ServiceRun.startNext(ina);
+        madrid.findViewById(R.id.atv_request).performClick();
+        Activity reg = ServiceRun.startNext(madrid);
+        reg.findViewById(R.id.rl_international_classify).performClick();
+        TradeMarkTypeActivity types = ServiceRun.startNext(reg);
+        View typeRoot = types.getWindow().getDecorView();
+        ServiceRun.clickItem(typeRoot, "25类 服装鞋帽");
+
+        BackendServer.stop();   // the items of the next category do not load
+        ServiceRun.clickItem(typeRoot, "餐饮美食");
+        types.findViewById(R.id.btn_right_text).performClick();
+        // nothing of the first category is returned under the second one's name
+        assertEquals("请选择商标类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!types.isFinishing());
+    }
+
+    @Test
     public void singleCountryRegistrationPricedByCountryAndClassCount() throws Exception {
         Activity ina = ServiceRun.openService(2);
         ina.findViewById(R.id.rl_paris).performClick();

@@ -166,8 +166,10 @@ public class TradeMarkTypeActivity extends GourdBaseActivity {
                     }
                 }
                 mTradeMarkTypeAdapter.notifyDataSetChanged();
-                // Switching category reloads the items, and initTradeMarkList drops every item
-                // selection made so far.
+                // Switching category drops the old items and every item selection at the tap,
+                // before the new items load, so a failed load leaves nothing of the old category.
+                mTradeMarkList.clear();
+                initTradeMarkList();
                 getTradeMarkList(StringUtils.toString(mTradeMarkType.get(position).getId()));
             }
         });
