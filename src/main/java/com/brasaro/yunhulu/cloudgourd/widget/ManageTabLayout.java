@@ -63,8 +63,8 @@ public class ManageTabLayout extends LinearLayout implements View.OnClickListene
                 View itemView = createItemView(i, manageTabs.get(i));
                 addView(itemView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
             }
-            // A fresh build always highlights the first tab, whatever checkedPosition was passed.
-            switchCheckState(0);
+            // A fresh build highlights checkedPosition (0 when it was past the end).
+            switchCheckState(checkedPosition);
         }
     }
 
