@@ -145,6 +145,19 @@ public class MallTest {
         assertTrue(shown(search), shown(search).contains("一种茶叶低温烘焙方法"));
     }
 
+    @Test
+    public void patentSearchNegotiatedPriceChoiceFilters() throws Exception {
+        NewPatentMallSearchActivity search = open(new Intent(RuntimeEnvironment.getApplication(),
+                NewPatentMallSearchActivity.class).putExtra("All", "All"));
+        assertTrue(shows(search, "已为您找到3个结果"));
+        click(search, R.id.tv_filter);
+        ((DrawerLayout) search.findViewById(R.id.dl_drawer_layout)).openDrawer(Gravity.END, false);
+        click(search, R.id.cbt_discuss_personally);
+        click(search, R.id.tv_confirm);
+        assertTrue("no patent is priced for negotiation", AppRun.waitFor(() ->
+                search.findViewById(R.id.rl_null_layout).getVisibility() == View.VISIBLE));
+    }
+
     /** The mall's 我的 → the list of that entry → 青禾: its 商标详情, which offers no 分享 / 购买 / 客服 bar. */
     private static void detailWithoutBuyBar(int entry, Class<? extends Activity> list) throws Exception {
         NewMallActivity mall = open(NewMallActivity.class);

@@ -220,7 +220,7 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
             }
         });
         // Typing any price unchecks the negotiated-price choice, so the two are mutually
-        // exclusive. The click on that choice clears both prices in return.
+        // exclusive. The click on that choice sets both prices to 0 in return.
         etStartPrice.addTextChangedListener(new OnTextWatcher() {
             @Override
             protected void onTextChange(CharSequence s, int start, int before, int count) {
@@ -398,10 +398,10 @@ public class NewPatentMallSearchActivity extends GourdBaseActivity {
                 refresh();
                 break;
             case R.id.cbt_discuss_personally:
-                // Clearing the text fires the watchers above, which uncheck the box. The box must
-                // therefore be checked after the prices are emptied, or it would end up unchecked.
-                etStartPrice.setText("");
-                etEndPrice.setText("");
+                // 面议 is asked as the price range 0 to 0. Setting the text fires the watchers above,
+                // which uncheck the box, so the box must be checked after the prices are set.
+                etStartPrice.setText("0");
+                etEndPrice.setText("0");
                 cbtDiscussPersonally.setChecked(true);
                 getGroupNum();
                 break;
