@@ -274,7 +274,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
             // Only the first result row that is the same object or has the same consumername is
             // unselected; a row with a null consumername matches only as the same object.
             for (InviteCustomer customer : inviteCustomers) {
-                if (customer == inviteCustomer || customer.getConsumername() != null && inviteCustomer.getConsumername() != null && customer.getConsumername().equals(inviteCustomer.getConsumername())) {
+                if (sameCustomer(customer, inviteCustomer)) {
                     customer.setSelected(false);
                     break;
                 }
@@ -307,7 +307,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
      */
     private void removeCheckedByName(InviteCustomer inviteCustomer) {
         for (InviteCustomer checkedInviter : checkedInviters) {
-            if (checkedInviter == inviteCustomer || checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
+            if (sameCustomer(checkedInviter, inviteCustomer)) {
                 checkedInviters.remove(checkedInviter);
                 break;
             }
@@ -320,7 +320,7 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
             removeCheckedByName(inviteCustomer);
             if (!currentCheckedInviters.isEmpty()) {
                 for (InviteCustomer checkedInviter : currentCheckedInviters) {
-                    if (checkedInviter == inviteCustomer || checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
+                    if (sameCustomer(checkedInviter, inviteCustomer)) {
                         currentCheckedInviters.remove(checkedInviter);
                         break;
                     }
@@ -374,12 +374,20 @@ public class InviterGroupMsgActivity extends GourdBaseActivity {
     }
 
     /**
+     * The same object, or both with the same non-null consumername; a customer with a null
+     * consumername matches only itself.
+     */
+    private static boolean sameCustomer(InviteCustomer a, InviteCustomer b) {
+        return a == b || a.getConsumername() != null && b.getConsumername() != null && a.getConsumername().equals(b.getConsumername());
+    }
+
+    /**
      * Customers with a null consumername count as already checked only as the same object.
      */
     private boolean alreadyChecked(InviteCustomer inviteCustomer) {
         boolean isChecked = false;
         for (InviteCustomer checkedInviter : checkedInviters) {
-            if (checkedInviter == inviteCustomer || checkedInviter.getConsumername() != null && inviteCustomer.getConsumername() != null && checkedInviter.getConsumername().equals(inviteCustomer.getConsumername())) {
+            if (sameCustomer(checkedInviter, inviteCustomer)) {
                 isChecked = true;
                 break;
             }
