@@ -202,13 +202,18 @@ public class TrademarkServiceOrderTest {
                 shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
     }
 
-    @Test
-    public void madridRegistrationPricedInFrancsForCountriesAndClasses() throws Exception {
+    /** The Madrid registration form, reached from the international trademark service through 马德里 and 立即申请. */
+    static Activity madridRegistration() {
         Activity ina = ServiceRun.openService(2);
         ina.findViewById(R.id.rl_madrid).performClick();
         Activity madrid = ServiceRun.startNext(ina);
         madrid.findViewById(R.id.atv_request).performClick();
-        Activity reg = ServiceRun.startNext(madrid);
+        return ServiceRun.startNext(madrid);
+    }
+
+    @Test
+    public void madridRegistrationPricedInFrancsForCountriesAndClasses() throws Exception {
+        Activity reg = madridRegistration();
         TextView total = reg.findViewById(R.id.tv_total_price);
         // (653 CHF basic fee) x 7.8 + 2000 agency fee
         assertTrue(total.getText().toString(), AppRun.waitFor(() -> total.getText().toString().contains("7094")));
@@ -235,11 +240,7 @@ public class TrademarkServiceOrderTest {
     public void classesOfTheHighlightedFirstCategoryAreLabelledWithItsName() throws Exception {
         long hot = backend.Backoffice.addTrademarkClass(0, "热门类别");   // filed last, listed first
         backend.Backoffice.addTrademarkClass(hot, "35类 广告销售");
-        Activity ina = ServiceRun.openService(2);
-        ina.findViewById(R.id.rl_madrid).performClick();
-        Activity madrid = ServiceRun.startNext(ina);
-        madrid.findViewById(R.id.atv_request).performClick();
-        Activity reg = ServiceRun.startNext(madrid);
+        Activity reg = madridRegistration();
         reg.findViewById(R.id.rl_international_classify).performClick();
         // the first category is highlighted with its items shown; one is picked without tapping the category
         pickClasses(reg, "35类 广告销售");
@@ -248,11 +249,7 @@ public class TrademarkServiceOrderTest {
 
     @Test
     public void anotherCategoryWhoseItemsFailToLoadKeepsNoEarlierPick() throws Exception {
-        Activity ina = ServiceRun.openService(2);
-        ina.findViewById(R.id.rl_madrid).performClick();
-        Activity madrid = ServiceRun.startNext(ina);
-        madrid.findViewById(R.id.atv_request).performClick();
-        Activity reg = ServiceRun.startNext(madrid);
+        Activity reg = madridRegistration();
         reg.findViewById(R.id.rl_international_classify).performClick();
         TradeMarkTypeActivity types = ServiceRun.startNext(reg);
         View typeRoot = types.getWindow().getDecorView();
