@@ -77,6 +77,14 @@ public class DemandTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Mall → its demand tab → 我的需求 or 我的响应 → the list that button opens. */
+    private static <T extends Activity> T fromMyDemands(int button, Class<T> screen) throws Exception {
+        NewMallActivity mall = open(NewMallActivity.class);
+        tab(mall, R.id.ctl_tab_layout, 2);
+        click(mall, button);
+        return next(mall, screen);
+    }
+
     /** Mall → 需求广场 → its release button → the release screen the pop's entry opens. */
     private static <T extends Activity> T releaseFromSquare(int entry, Class<T> screen) throws Exception {
         NewMallActivity mall = open(NewMallActivity.class);
@@ -131,10 +139,7 @@ public class DemandTest {
         TradeMarkDemandDetailActivity answered = demandAgain("求购25类服装商标，两个字，好记");
         assertEquals("1", text(answered, R.id.tv_clue));
         assertEquals("1", text(answered, R.id.tv_solve_number));
-        NewMallActivity mall = open(NewMallActivity.class);
-        tab(mall, R.id.ctl_tab_layout, 2);
-        click(mall, R.id.tv_my_response);
-        MyResponseDemandActivity mine = next(mall, MyResponseDemandActivity.class);
+        MyResponseDemandActivity mine = fromMyDemands(R.id.tv_my_response, MyResponseDemandActivity.class);
         click(mine, R.id.rl_type);
         clickRowWith(pop(), "我的线索");
         assertTrue(shows(mine, "青禾在商城出售，25类"));
@@ -172,10 +177,7 @@ public class DemandTest {
         click(patent, R.id.tv_release);
         next(patent, ReleaseSuccessActivity.class);
 
-        NewMallActivity mall = open(NewMallActivity.class);
-        tab(mall, R.id.ctl_tab_layout, 2);
-        click(mall, R.id.tv_my_demand);
-        MyDemandActivity my = next(mall, MyDemandActivity.class);
+        MyDemandActivity my = fromMyDemands(R.id.tv_my_demand, MyDemandActivity.class);
         assertTrue(shows(my, "想要一个好记的鞋类商标"));
         clickRowWith(my, "商标需求：想要一个好记的鞋类商标");
         String tm = shown(next(my, TmMyDemandDetailActivity.class));
@@ -261,10 +263,7 @@ public class DemandTest {
     @Test
     public void answeredPatentDemandShowsItsPatentType() throws Exception {
         AppRun.post("/mall/demand/addPlan", "token", token, "id", "3", "content", "我有一件合适的专利");
-        NewMallActivity mall = open(NewMallActivity.class);
-        tab(mall, R.id.ctl_tab_layout, 2);
-        click(mall, R.id.tv_my_response);
-        MyResponseDemandActivity answered = next(mall, MyResponseDemandActivity.class);
+        MyResponseDemandActivity answered = fromMyDemands(R.id.tv_my_response, MyResponseDemandActivity.class);
         click(answered, R.id.rl_classify);
         clickRowWith(pop(), "专利");
         assertTrue(shows(answered, "我有一件合适的专利"));
@@ -277,10 +276,7 @@ public class DemandTest {
         String id = AppRun.post("/mall/demand/addPatent", "token", token, "type_id", "1622", "type", "A2", "authorization_type", "0",
                 "content", "求购折叠椅实用新型", "price", "6000").get("data").getAsString();
         AppRun.post("/mall/demand/addPlan", "token", token, "id", id, "content", "我有一件折叠椅专利");
-        NewMallActivity mall = open(NewMallActivity.class);
-        tab(mall, R.id.ctl_tab_layout, 2);
-        click(mall, R.id.tv_my_demand);
-        MyDemandActivity my = next(mall, MyDemandActivity.class);
+        MyDemandActivity my = fromMyDemands(R.id.tv_my_demand, MyDemandActivity.class);
         click(my, R.id.rl_classify);
         clickRowWith(pop(), "专利");
         assertTrue(shows(my, "求购折叠椅实用新型"));
